@@ -1,0 +1,6 @@
+package com.misazo.qq.ymqcserviceapp.api
+
+//自定义Exception
+class ApiException(val errorCode : Int,val msg : String) : Throwable(msg){
+
+}

@@ -1,0 +1,10 @@
+package com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench
+
+import com.google.gson.reflect.TypeToken
+import com.misazo.qq.ymqcserviceapp.ui.entity.customer.ViteLabelEntity
+
+/**
+ * Subclass keeps the element type at runtime so Gson can parse a JSON array into ViteLabelEntity
+ * items.
+ */
+class ViteLabelListType : TypeToken<MutableList<ViteLabelEntity>>() {}

@@ -1,0 +1,10 @@
+package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home
+
+import com.google.gson.reflect.TypeToken
+import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.ContractEntity
+
+/**
+ * 合同列表解析1
+ *
+ */
+internal class ContractEntityListToken1 : TypeToken<List<ContractEntity>>() {}

@@ -1,0 +1,25 @@
+package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
+
+import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.DealContractEntity
+import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
+
+/**
+ * Voids the contract of the DealContractEntity at position. Nothing is sent if that item or its
+ * contract is null.
+ */
+internal class VoidContractAction(
+    private val activity: com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeFlowDetail2Activity,
+    private val position: Int
+) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        (activity.detailAdapter.getItemData(position) as DealContractEntity?)?.let {
+            it.contract?.let { contract ->
+                activity.isContract = true
+                // isContract is set only when a request is actually sent. The id goes through
+                // getDes inside a one-element array.
+                activity.mViewModel.voidedContract(arrayOf(contract.id.getDes()).toRequestBody())
+            }
+        }
+    }
+}

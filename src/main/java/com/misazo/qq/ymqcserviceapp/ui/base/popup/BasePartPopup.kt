@@ -1,0 +1,57 @@
+package com.misazo.qq.ymqcserviceapp.ui.base.popup
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.viewbinding.ViewBinding
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
+import com.misazo.qq.ymqcserviceapp.utils.clicks
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+abstract class BasePartPopup<VB: ViewBinding>(context: Context): PartShadowPopupView(context) {
+
+    lateinit var binding: VB
+        protected set
+
+    private var mCompositeDisposable: CompositeDisposable? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before initView so subclasses can use binding there. Reading it before onCreate
+        // throws UninitializedPropertyAccessException.
+        binding = getViewBinding()
+        initView()
+    }
+
+    protected abstract fun getViewBinding(): VB
+    protected abstract fun initView()
+
+    /**添加点击监听*/
+    fun addClick(view: View, func: () -> Unit){
+        // Created lazily, and again after each dismissal resets it to null.
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = CompositeDisposable()
+        }
+        mCompositeDisposable!!.add(view.clicks(func))
+    }
+
+    /**添加输入框监听*/
+    fun addEditText(editText: EditText, func: (text: String) -> Unit){
+        // Shares the click listeners' container, so text listeners are also disposed on dismiss.
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = CompositeDisposable()
+        }
+        mCompositeDisposable!!.add(editText.addEditTextListener(func))
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        // Disposes every click and text listener added so far. The next add call starts a fresh
+        // container.
+        mCompositeDisposable?.apply {
+            clear()
+            mCompositeDisposable = null
+        }
+    }
+}

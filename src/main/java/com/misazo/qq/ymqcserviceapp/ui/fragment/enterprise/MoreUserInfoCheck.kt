@@ -1,0 +1,34 @@
+package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
+
+import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
+import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import kotlin.jvm.internal.Ref
+
+internal class MoreUserInfoCheck(
+    private val owner: EnterpriseSignFragment,
+    private val selectList: Ref.ObjectRef<MutableList<FlowManageEntity>>,
+) :
+    Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        // Loading starts before either branch; the callback clears it on a null result.
+        owner.loading(true)
+        // With no cached name, user info is fetched first and MoreUserInfoCallback then adds the
+        // same state 5.
+        if (Constant.userName.isNullOrBlank()) {//去获取userinfo
+            (owner.mViewModel as EnterpriseViewModel).getUserInformation(
+                MoreUserInfoCallback(
+                    owner,
+                    selectList,
+                )
+            )
+        } else {
+            owner.addFlowState(
+                selectList.element,
+                backReason = "",
+                state = 5, "", interviewEndType = 1
+            )
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
+
+import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
+import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Callback whose Int argument is ignored. mState is a shared holder, so its element is read when
+ * the action runs, not when it is built.
+ */
+class ShowBottomStateAction(
+    private val entity: FlowManageEntity?,
+    private val fragment: EnterpriseSignFragment,
+    private val mState: Ref.ObjectRef<String>
+) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        val flowList = Ref.ObjectRef<MutableList<FlowManageEntity>>()
+        flowList.element = mutableListOf()
+        // Throws if entity is null; the flow list always holds exactly this one entity.
+        flowList.element!!.add(entity!!)
+        fragment.loading(true)
+        // Without a cached user name, load the user information first
+        if (Constant.userName.isNullOrBlank()) {
+            (fragment.mViewModel as EnterpriseViewModel).getUserInformation(
+                ShowBottomUserInformationAction(
+                    fragment,
+                    flowList,
+                    entity,
+                    mState
+                )
+            )
+        } else
+            fragment.addFlowState(
+                flowUsers = flowList.element,
+                enterpriseId = entity?.userInterview?.companyadcode,
+                stateClick = 5,
+                userArea = mState.element
+            )
+    }
+}

@@ -1,0 +1,32 @@
+package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
+
+import com.misazo.qq.ymqcserviceapp.api.BaseResultEntity
+import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.ui.entity.area.AreaUserEntity
+import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
+import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.gsonToString
+import com.misazo.qq.ymqcserviceapp.utils.localCache
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same steps as the list variant, but applies flow state 4 and takes the adcode from entity rather
+ * than from the list's first element.
+ */
+internal fun EnterpriseStaffManageListFragment.userInfoCallback(selectList: Ref.ObjectRef<MutableList<FlowManageEntity>>, entity: FlowManageEntity?,
+): (BaseResultEntity<AreaUserEntity>?) -> Unit = {
+    if (null == it) {
+        loading(false)
+    } else {
+        it.data?.apply {
+            Constant.userInfo = userarea
+            requireContext().localCache(Constant.USER_KEY, Constant.userInfo.gsonToString())
+            Constant.userInfo?.apply {
+                Constant.userName = getDes(name, phone)
+                requireContext().localCache(Constant.USER_NAME_KEY, Constant.userName)
+            }
+        }
+        // Reached even when data is null, so the cached user may remain unset.
+        addFlowState(selectList.element, entity?.userinterview?.companyadcode, 4)
+    }
+}
