@@ -43,3 +43,25 @@ internal class ShowBottomUserInfoCallback(
     }
 
 }
+
+/**
+ * Same steps as the list variant, but applies flow state 4 and takes the adcode from entity rather
+ * than from the list's first element.
+ */
+internal fun EnterpriseStaffManageListFragment.userInfoCallback(selectList: Ref.ObjectRef<MutableList<FlowManageEntity>>, entity: FlowManageEntity?,
+): (BaseResultEntity<AreaUserEntity>?) -> Unit = {
+    if (null == it) {
+        loading(false)
+    } else {
+        it.data?.apply {
+            Constant.userInfo = userarea
+            requireContext().localCache(Constant.USER_KEY, Constant.userInfo.gsonToString())
+            Constant.userInfo?.apply {
+                Constant.userName = getDes(name, phone)
+                requireContext().localCache(Constant.USER_NAME_KEY, Constant.userName)
+            }
+        }
+        // Reached even when data is null, so the cached user may remain unset.
+        addFlowState(selectList.element, entity?.userinterview?.companyadcode, 4)
+    }
+}

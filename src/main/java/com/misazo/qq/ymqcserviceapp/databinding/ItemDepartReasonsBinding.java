@@ -1,0 +1,80 @@
+package com.misazo.qq.ymqcserviceapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misazo.qq.ymqcserviceapp.R;
+
+/**
+ * Holds a reference to each ID'd view in item_depart_reasons, whose root is a LinearLayoutCompat.
+ * bind throws on the first missing view, so every field is non-null once an instance exists.
+ */
+public final class ItemDepartReasonsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatTextView tvDes;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private ItemDepartReasonsBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatTextView tvDes, @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDepartReasonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDepartReasonsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_depart_reasons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDepartReasonsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.tv_des;
+      AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemDepartReasonsBinding((LinearLayoutCompat) rootView, tvDes, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,448 @@
+// Stand-in for the app's backend: the in-memory records, the route table (routes.txt), the entity
+// shapes (schema.txt) and the generic operations the table names (list, get, add, set, del, count, exists).
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+final class Store {
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    static final Set<String> PAGING = Set.of("page", "pageNo", "pageNum", "pageSize", "size", "current", "limit", "index", "token");
+    static final Set<String> FUZZY = Set.of("name", "username", "userName", "user_name", "title", "companyname", "companyName",
+            "comapnyname", "batchname", "keyword", "keyWord", "label", "labelname", "phone", "mobile", "searchWord");
+    static final Set<String> SEARCH = Set.of("keyword", "keyWord", "search", "searchKey", "searchWord", "searchName");
+
+    /** A failure answered as code + message. */
+    static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    /** One line of routes.txt. */
+    static final class Route {
+        String path, op, kind, entity;
+        String[] colls;
+        final List<String[]> opts = new ArrayList<>();
+        String opt(String k) { for (String[] o : opts) if (o[0].equals(k)) return o[1]; return null; }
+        boolean has(String k) { return opt(k) != null; }
+    }
+
+    final Map<String, List<Map<String, Object>>> data = new LinkedHashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
+    final Map<String, List<String[]>> views = new HashMap<>();
+    final Map<String, List<String[]>> schema = new HashMap<>();
+    Map<String, Object> meta = new LinkedHashMap<>();
+    private int nextId = 1000;
+
+    Store() {
+        for (String line : lines("/routes.txt")) {
+            String[] t = line.split("\\s+");
+            if (t[0].startsWith("@")) { views.put(t[0].substring(1), pairs(t, 1)); continue; }
+            Route r = new Route();
+            r.path = t[0]; r.op = t[1]; r.colls = t[2].split("\\|");
+            int c = t[3].indexOf(':');
+            r.kind = c < 0 ? t[3] : t[3].substring(0, c);
+            r.entity = c < 0 ? null : t[3].substring(c + 1);
+            r.opts.addAll(pairs(t, 4));
+            routes.put(r.path, r);
+        }
+        for (String line : lines("/schema.txt")) {
+            String[] t = line.split(" ", 2);
+            List<String[]> fs = new ArrayList<>();
+            for (String f : t[1].split(",")) {
+                boolean nul = f.startsWith("?");
+                String[] nc = (nul ? f.substring(1) : f).split(":", 2);
+                fs.add(new String[]{nc[0], nc.length > 1 ? nc[1] : "s", nul ? "?" : ""});
+            }
+            schema.put(t[0], fs);
+        }
+        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
+            Map<String, Object> seed = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() {}.getType());
+            for (Map.Entry<String, Object> e : seed.entrySet()) {
+                if (e.getKey().equals("_meta")) { meta = map(e.getValue()); continue; }
+                List<Map<String, Object>> list = coll(e.getKey());
+                for (Object o : (List<?>) e.getValue()) {
+                    Map<String, Object> rec = map(o);
+                    list.add(rec);
+                    try { nextId = Math.max(nextId, Integer.parseInt(str(rec.get("id"))) + 1); } catch (NumberFormatException ignored) { }
+                }
+            }
+        } catch (Exception e) { throw new IllegalStateException("seed.json", e); }
+    }
+
+    private static List<String> lines(String res) {
+        try (InputStream in = Store.class.getResourceAsStream(res)) {
+            List<String> out = new ArrayList<>();
+            for (String l : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n"))
+                if (!l.isBlank() && !l.startsWith("#")) out.add(l.trim());
+            return out;
+        } catch (Exception e) { throw new IllegalStateException(res, e); }
+    }
+
+    private static List<String[]> pairs(String[] t, int from) {
+        List<String[]> out = new ArrayList<>();
+        for (int i = from; i < t.length; i++) {
+            String s = t[i];
+            int eq = s.indexOf('=');
+            if (s.startsWith("-")) out.add(new String[]{"-", s.substring(1)});
+            else if (eq < 0 && s.contains(">")) out.add(new String[]{">", s});
+            else if (eq < 0) out.add(new String[]{s, ""});
+            else out.add(new String[]{s.substring(0, eq), s.substring(eq + 1)});
+        }
+        return out;
+    }
+
+    // ---- small helpers ----
+    List<Map<String, Object>> coll(String name) { return data.computeIfAbsent(name, k -> new ArrayList<>()); }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object o) { return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>(); }
+
+    static String str(Object o) {
+        if (o == null) return "";
+        if (o instanceof Double d && d == Math.rint(d) && !d.isInfinite()) return String.valueOf(d.longValue());
+        return o instanceof Map || o instanceof List ? GSON.toJson(o) : o.toString();
+    }
+
+    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+
+    synchronized String newId() { return String.valueOf(nextId++); }
+
+    Map<String, Object> find(String coll, String field, Object value) {
+        String v = str(value);
+        if (v.isEmpty()) return null;
+        for (Map<String, Object> r : coll(coll)) if (v.equals(str(r.get(field)))) return r;
+        return null;
+    }
+
+    /** Record key matching k exactly, ignoring case, or ignoring underscores. */
+    static String keyOf(Map<String, Object> rec, String k) {
+        if (rec.containsKey(k)) return k;
+        String n = k.replace("_", "");
+        for (String rk : rec.keySet()) if (rk.equalsIgnoreCase(k) || rk.equalsIgnoreCase(n)) return rk;
+        return null;
+    }
+
+    /** Value of a table option: @me, @me.f, @now, @code or a literal. */
+    static Object value(String v, Map<String, Object> me) {
+        if (v.equals("@now")) return now();
+        if (v.equals("@code")) return String.valueOf(100000 + new Random().nextInt(900000));
+        if (v.equals("@me")) return me == null ? "" : str(me.get("id"));
+        if (v.startsWith("@me.")) return me == null ? "" : str(me.get(v.substring(4)));
+        return v;
+    }
+
+    /** Request params with one level of nested maps flattened in (outer keys win). */
+    static Map<String, Object> flat(Map<String, Object> p) {
+        Map<String, Object> out = new LinkedHashMap<>(p);
+        for (Object v : p.values()) if (v instanceof Map) for (Map.Entry<String, Object> e : map(v).entrySet())
+            if (!(e.getValue() instanceof Map)) out.putIfAbsent(e.getKey(), e.getValue());
+        return out;
+    }
+
+    private static List<String> alts(Object v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof List<?> l) { for (Object o : l) if (!(o instanceof Map)) out.add(str(o)); }
+        else for (String s : str(v).split(",")) out.add(s.trim());
+        return out;
+    }
+
+    // ---- selection ----
+    boolean matches(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me, boolean fixed) {
+        for (String[] o : r.opts) {
+            if (o[0].equals("mine") && me != null && !str(me.get("id")).equals(str(rec.get(o[1])))) return false;
+            if (fixed && isField(o[0]) && !Arrays.asList(str(value(o[1], me)).split("\\|")).contains(str(rec.get(o[0])))) return false;
+        }
+        for (Map.Entry<String, Object> e : flat(p).entrySet()) {
+            String k = e.getKey();
+            Object v = e.getValue();
+            if (PAGING.contains(k) || v == null || v instanceof Map || str(v).isEmpty() || skipped(r, k)) continue;
+            List<String> want = alts(v);
+            if (want.isEmpty()) continue;
+            String f = k;
+            for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(k + ">")) f = o[1].substring(k.length() + 1);
+            String rk = keyOf(rec, f);
+            if (rk == null) {
+                if (SEARCH.contains(k) && rec.values().stream().noneMatch(x -> x instanceof String s && s.contains(want.get(0)))) return false;
+                continue;
+            }
+            String have = str(rec.get(rk));
+            if (FUZZY.contains(k) || FUZZY.contains(f)) { if (!have.contains(str(v))) return false; continue; }
+            if (Collections.disjoint(want, Arrays.asList(have.split(",")))) return false;
+        }
+        return true;
+    }
+
+    private static boolean skipped(Route r, String k) {
+        for (String[] o : r.opts) if (o[0].equals("-") && o[1].equals(k)) return true;
+        return k.equals("id") && r.op.equals("list");
+    }
+
+    static boolean isField(String k) {
+        return !k.startsWith("#") && !Set.of("-", ">", "mine", "key", "all", "by", "pluck", "into", "idas").contains(k);
+    }
+
+    /** Records of the route's collections that pass its filters and the request's, newest first. */
+    List<Map<String, Object>> select(Route r, Map<String, Object> p, Map<String, Object> me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String c : r.colls) {
+            List<Map<String, Object>> list = coll(c);
+            boolean fixed = !Set.of("set", "add", "del").contains(r.op);
+            for (int i = list.size() - 1; i >= 0; i--) if (matches(r, list.get(i), p, me, fixed)) out.add(list.get(i));
+            if (!out.isEmpty()) break;
+        }
+        return out;
+    }
+
+    /** Targets of set/del: records whose key fields hold the request's key values. */
+    List<Map<String, Object>> targets(Route r, Map<String, Object> p, Map<String, Object> me) {
+        if (r.has("all")) return select(r, p, me);
+        List<String[]> keys = new ArrayList<>();
+        for (String[] o : r.opts) if (o[0].equals("key")) { String[] pf = o[1].split(">"); keys.add(new String[]{pf[0], pf.length > 1 ? pf[1] : "id"}); }
+        if (keys.isEmpty()) for (String k : new String[]{"id", "ids", "list"}) {
+            Object v = p.get(k);
+            if (v != null && !str(v).isEmpty() && !(v instanceof List<?> l && l.isEmpty())) { keys.add(new String[]{k, "id"}); break; }
+        }
+        if (keys.isEmpty() && p.get("_array") instanceof List<?> l) { p.put("list", l); keys.add(new String[]{"list", "id"}); }
+        if (keys.isEmpty()) throw new Fail(1002, "缺少参数id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String c : r.colls) {
+            for (Map<String, Object> rec : coll(c)) {
+                boolean ok = true;
+                for (String[] k : keys) {
+                    Object v = p.get(k[0]);
+                    List<String> want = new ArrayList<>();
+                    if (v instanceof List<?> l) for (Object o : l) want.add(str(o instanceof Map ? map(o).get("id") : o));
+                    else want.addAll(alts(v));
+                    ok &= want.contains(str(rec.get(k[1]))) && !str(rec.get(k[1])).isEmpty();
+                }
+                if (ok) out.add(rec);
+            }
+            if (!out.isEmpty()) break;
+        }
+        if (out.isEmpty()) throw new Fail(1003, "记录不存在");
+        return out;
+    }
+
+    // ---- operations ----
+    Object run(Route r, String op, Map<String, Object> p, Map<String, Object> me) {
+        switch (op) {
+            case "list": return list(r, p, me);
+            case "get": {
+                List<Map<String, Object>> s = select(r, p, me);
+                return shape(r, s.isEmpty() ? new LinkedHashMap<>() : s.get(0), me, s.isEmpty() ? 0 : 1);
+            }
+            case "exists": return !select(r, p, me).isEmpty();
+            case "count": return count(r, select(r, p, me), me);
+            case "add": {
+                List<Map<String, Object>> added = new ArrayList<>();
+                List<?> items = p.get("_array") instanceof List<?> l ? l : List.of(p);
+                for (Object o : items) added.add(add(r, map(o), me));
+                return result(r, added, me);
+            }
+            case "set": {
+                List<Map<String, Object>> ts = targets(r, p, me);
+                for (Map<String, Object> t : ts) merge(r, t, p, me);
+                return result(r, ts, me);
+            }
+            case "del": {
+                List<Map<String, Object>> ts = targets(r, p, me);
+                for (String c : r.colls) coll(c).removeAll(ts);
+                return result(r, ts, me);
+            }
+            default: throw new Fail(404, "未实现: " + op);
+        }
+    }
+
+    private Object result(Route r, List<Map<String, Object>> recs, Map<String, Object> me) {
+        Map<String, Object> first = recs.isEmpty() ? new LinkedHashMap<>() : recs.get(0);
+        if (r.kind.equals("S")) return str(first.get("id"));
+        if (r.kind.equals("O")) return shape(r, first, me, recs.size());
+        return first;
+    }
+
+    Map<String, Object> add(Route r, Map<String, Object> p, Map<String, Object> me) {
+        Map<String, Object> old = r.colls.length > 0 ? find(r.colls[0], "id", p.get("id")) : null;
+        if (old != null) { merge(r, old, p, me); return old; }
+        Map<String, Object> rec = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : flat(p).entrySet()) if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_")) rec.put(e.getKey(), e.getValue());
+        String id = newId();
+        rec.put("id", id);
+        for (String[] o : r.opts) {
+            if (isField(o[0])) rec.put(o[0], value(o[1], me));
+            if (o[0].equals("mine") && me != null && str(rec.get(o[1])).isEmpty()) rec.put(o[1], me.get("id"));
+            if (o[0].equals("idas") && str(rec.get(o[1])).isEmpty()) rec.put(o[1], id);
+        }
+        rec.putIfAbsent("createtime", now());
+        coll(r.colls[0]).add(rec);
+        return rec;
+    }
+
+    void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) {
+        Set<String> keys = new HashSet<>(Set.of("id", "ids", "list", "_array"));
+        for (String[] o : r.opts) if (o[0].equals("key")) keys.add(o[1].split(">")[0]);
+        for (Map.Entry<String, Object> e : flat(p).entrySet()) {
+            if (keys.contains(e.getKey()) || PAGING.contains(e.getKey())) continue;
+            String f = e.getKey();
+            for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(f + ">")) f = o[1].substring(f.length() + 1);
+            String rk = keyOf(rec, f);
+            rec.put(rk == null ? f : rk, e.getValue());
+        }
+        for (String[] o : r.opts) if (isField(o[0])) rec.put(o[0], value(o[1], me));
+        rec.put("updatetime", now());
+    }
+
+    private Object list(Route r, Map<String, Object> p, Map<String, Object> me) {
+        List<Map<String, Object>> all = select(r, p, me);
+        if (r.has("pluck")) {
+            LinkedHashSet<String> vals = new LinkedHashSet<>();
+            for (Map<String, Object> m : all) vals.add(str(m.get(r.opt("pluck"))));
+            return new ArrayList<>(vals);
+        }
+        Object pg = firstOf(p, "page", "pageNo", "pageNum", "current");
+        int size = (int) num(firstOf(p, "pageSize", "size", "limit"), 20), page = (int) num(pg, 1), total = all.size();
+        List<Map<String, Object>> rows = all;
+        if (pg != null && size > 0) rows = all.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size));
+        String into = r.opt("into"), et = r.entity;
+        if (into != null) for (String[] f : schema.getOrDefault(et, List.of())) if (f[0].equals(into)) et = f[1].substring(2);
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> m : rows) items.add(shapeAs(et, r.colls[0], m, me));
+        if (r.kind.equals("L")) return items;
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (into != null) { out.put(into, items); return fill(r.entity, out, 0); }
+        out.put("list", items); out.put("data", items); out.put("records", items);
+        Map<String, Object> counts = specs(r, all, null, total);
+        if (r.kind.equals("P2")) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            counts.forEach((k, v) -> t.put(k, str(v)));
+            out.put("total", t);
+            return fill("Page2Entity", out, 0);
+        }
+        out.put("count", total); out.put("total", total); out.put("totalNum", total); out.put("pageNo", page);
+        out.put("totalPage", size > 0 ? (total + size - 1) / size : 1);
+        out.putAll(counts);
+        if (r.kind.equals("P3")) { if (me != null) out.put("shopUser", me); return fill("Page3Entity", out, 0); }
+        return fill("PageEntity", out, 0);
+    }
+
+    private static Object firstOf(Map<String, Object> p, String... ks) {
+        for (String k : ks) if (p.get(k) != null && !str(p.get(k)).isEmpty()) return p.get(k);
+        return null;
+    }
+
+    static double num(Object o, double def) {
+        try { return o == null || str(o).isEmpty() ? def : Double.parseDouble(str(o)); } catch (NumberFormatException e) { return def; }
+    }
+
+    private Object count(Route r, List<Map<String, Object>> sel, Map<String, Object> me) {
+        if (r.kind.equals("N")) return sel.size();
+        String by = r.opt("by");
+        if (by == null) return shape(r, specs(r, sel, null, sel.size()), me, sel.size());
+        String[] bl = by.split(":");
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> m : sel) {
+            String k = str(m.get(bl[0]));
+            if (bl.length > 1 && k.length() > Integer.parseInt(bl[1])) k = k.substring(0, Integer.parseInt(bl[1]));
+            groups.computeIfAbsent(k, x -> new ArrayList<>()).add(m);
+        }
+        List<Object> out = new ArrayList<>();
+        groups.forEach((k, g) -> out.add(shape(r, specs(r, g, k, g.size()), me, g.size())));
+        return out;
+    }
+
+    /** The route's #name=spec outputs over a group of records. */
+    private Map<String, Object> specs(Route r, List<Map<String, Object>> g, String key, int n) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String[] o : r.opts) {
+            if (!o[0].startsWith("#")) continue;
+            String s = o[1], name = o[0].substring(1);
+            Object v;
+            if (s.equals("*")) v = g.size();
+            else if (s.equals("@n")) v = n;
+            else if (s.equals("@key")) v = key;
+            else if (s.startsWith("$")) v = g.isEmpty() ? "" : g.get(0).get(s.substring(1));
+            else if (s.contains(":")) {
+                String[] fv = s.split(":", 2);
+                List<String> want = Arrays.asList(fv[1].split("\\|"));
+                v = (int) g.stream().filter(m -> want.contains(str(m.get(fv[0])))).count();
+            } else v = Long.parseLong(s);
+            out.put(name, v);
+        }
+        return out;
+    }
+
+    // ---- shaping: the route entity's view, then the schema's defaults ----
+    Map<String, Object> shape(Route r, Map<String, Object> rec, Map<String, Object> me, int n) {
+        Map<String, Object> o = new LinkedHashMap<>(rec);
+        if (r.op.equals("set") || r.op.equals("add")) o.putAll(specs(r, List.of(rec), null, n));
+        return shapeAs(r.entity, r.colls[0], o, me);
+    }
+
+    Map<String, Object> shapeAs(String entity, String own, Map<String, Object> rec, Map<String, Object> me) {
+        Map<String, Object> o = new LinkedHashMap<>(rec);
+        for (String[] v : views.getOrDefault(entity, List.of())) o.put(v[0], resolve(v[1], rec, own, me));
+        return fill(entity, o, 0);
+    }
+
+    private Object resolve(String src, Map<String, Object> rec, String own, Map<String, Object> me) {
+        if (src.equals(".")) return new LinkedHashMap<>(rec);
+        if (src.equals("@me")) return me == null ? null : new LinkedHashMap<>(me);
+        if (src.startsWith("$")) return rec.get(src.substring(1));
+        char mode = src.charAt(0);
+        String[] cf = src.substring(mode == '*' || mode == '#' ? 1 : 0).split(":", 2);
+        String[] fg = cf[1].split(">");
+        String g = fg.length > 1 ? fg[1] : "id";
+        Object local = rec.get(fg[0]);
+        if (mode != '*' && mode != '#') {
+            if (local == null && cf[0].equals(own)) return new LinkedHashMap<>(rec);
+            Map<String, Object> hit = find(cf[0], g, local);
+            return hit == null ? null : new LinkedHashMap<>(hit);
+        }
+        List<Object> hits = new ArrayList<>();
+        String lv = str(local);
+        if (!lv.isEmpty()) for (Map<String, Object> m : coll(cf[0])) if (lv.equals(str(m.get(g)))) hits.add(new LinkedHashMap<>(m));
+        return mode == '#' ? (Object) hits.size() : hits;
+    }
+
+    /** Gives every non-null field of the entity a value of its type, and coerces values Gson could not read. */
+    Map<String, Object> fill(String entity, Map<String, Object> o, int depth) {
+        List<String[]> fs = entity == null ? null : schema.get(entity);
+        if (fs == null || depth > 5) return o;
+        for (String[] f : fs) {
+            String name = f[0], t = f[1];
+            boolean nul = !f[2].isEmpty();
+            Object v = o.get(name);
+            switch (t) {
+                case "s": if (v == null) o.put(name, ""); else if (v instanceof Map || v instanceof List) o.put(name, str(v)); break;
+                case "n":
+                    if (v instanceof Boolean b) o.put(name, b ? 1 : 0);
+                    else if (v == null || !(v instanceof Number) && num(v, Double.NaN) != num(v, 0)) { if (nul) o.remove(name); else o.put(name, 0); }
+                    break;
+                case "b":
+                    if (v == null) { if (!nul) o.put(name, false); }
+                    else if (!(v instanceof Boolean)) o.put(name, Set.of("1", "true").contains(str(v)));
+                    break;
+                default:
+                    if (t.startsWith("l")) {
+                        if (!(v instanceof List)) { if (v != null || !nul) o.put(name, new ArrayList<>()); break; }
+                        List<Object> l = new ArrayList<>();
+                        String et = t.length() > 2 ? t.substring(2) : null;
+                        for (Object x : (List<?>) v) if (et == null) l.add(x); else if (x instanceof Map) l.add(fill(et, new LinkedHashMap<>(map(x)), depth + 1));
+                        o.put(name, l);
+                    } else if (v instanceof Map) o.put(name, fill(t, new LinkedHashMap<>(map(v)), depth + 1));
+                    else if (nul) o.remove(name);
+                    else o.put(name, fill(t, new LinkedHashMap<>(), depth + 1));
+            }
+        }
+        return o;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the XXPermissions library: the permission names the app asks for.
+ */
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    public static final String CAMERA = "android.permission.CAMERA";
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String READ_MEDIA_IMAGES = "android.permission.READ_MEDIA_IMAGES";
+    public static final String READ_MEDIA_VIDEO = "android.permission.READ_MEDIA_VIDEO";
+    public static final String READ_MEDIA_AUDIO = "android.permission.READ_MEDIA_AUDIO";
+
+    private Permission() {}
+}
