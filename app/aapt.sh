@@ -5,6 +5,9 @@
 set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd); top=$(dirname "$app"); t="$app/target"; libs="$top/libs/target"
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+# The binding classes, under a package root of their own (the given R pieces stay out).
+b="$t/binding-src/com/misazo/qq/ymqcserviceapp"; mkdir -p "$b"
+ln -sfn "$top/src/main/java/com/misazo/qq/ymqcserviceapp/databinding" "$b/databinding"
 args=(-S "$top/src/main/res")
 for d in "$libs"/aar-res/*/res; do args+=(-S "$d"); done
 pkgs=$(paste -sd: "$libs/aar-packages.txt")

@@ -11,8 +11,8 @@ for aar in "$t"/aars/*.aar; do
   d="$t/aar-tmp/$n"
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    # unzip exits 11 when a jar holds nothing but META-INF
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$t/classes" -x 'META-INF/*' || [ $? -eq 11 ]; fi
+    # unzip exits 11 when nothing in a jar is left to extract
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' || [ $? -eq 11 ]; fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     mkdir -p "$t/aar-res/$n"; cp -r "$d/res" "$t/aar-res/$n/"

@@ -18,6 +18,7 @@ final class Store {
     static final Set<String> PAGING = Set.of("page", "pageNo", "pageNum", "pageSize", "size", "current", "limit", "index", "token");
     static final Set<String> FUZZY = Set.of("name", "username", "userName", "user_name", "title", "companyname", "companyName",
             "comapnyname", "batchname", "keyword", "keyWord", "label", "labelname", "phone", "mobile", "searchWord");
+    static final String DATE = "\\d{4}-\\d{2}.*";
     static final Set<String> SEARCH = Set.of("keyword", "keyWord", "search", "searchKey", "searchWord", "searchName");
 
     /** A failure answered as code + message. */
@@ -68,10 +69,12 @@ final class Store {
             Map<String, Object> seed = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
                     new TypeToken<Map<String, Object>>() {}.getType());
             for (Map.Entry<String, Object> e : seed.entrySet()) {
-                if (e.getKey().equals("_meta")) { meta = map(e.getValue()); continue; }
+                if (e.getKey().equals("_meta")) meta = map(e.getValue());
+                if (e.getKey().startsWith("_")) continue;
                 List<Map<String, Object>> list = coll(e.getKey());
                 for (Object o : (List<?>) e.getValue()) {
                     Map<String, Object> rec = map(o);
+                    rec.replaceAll((k, v) -> v instanceof String s && s.matches("@(now|today)([-+]\\d+d)?") ? seedDate(s) : v);
                     list.add(rec);
                     try { nextId = Math.max(nextId, Integer.parseInt(str(rec.get("id"))) + 1); } catch (NumberFormatException ignored) { }
                 }
@@ -113,6 +116,13 @@ final class Store {
         return o instanceof Map || o instanceof List ? GSON.toJson(o) : o.toString();
     }
 
+    /** "@now" or "@today", optionally "-Nd"/"+Nd" days off, as the seed writes relative dates. */
+    private static String seedDate(String s) {
+        long days = s.length() > 6 && s.matches(".*[-+]\\d+d") ? Long.parseLong(s.replaceAll("^@\\w+|d$", "")) : 0;
+        String f = s.startsWith("@now") ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+        return new SimpleDateFormat(f).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+    }
+
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
     synchronized String newId() { return String.valueOf(nextId++); }
@@ -133,7 +143,8 @@ final class Store {
     }
 
     /** Value of a table option: @me, @me.f, @now, @code or a literal. */
-    static Object value(String v, Map<String, Object> me) {
+    static Object value(String v, Map<String, Object> me, Map<String, Object> p) {
+        if (v.startsWith("$")) return flat(p).get(v.substring(1));
         if (v.equals("@now")) return now();
         if (v.equals("@code")) return String.valueOf(100000 + new Random().nextInt(900000));
         if (v.equals("@me")) return me == null ? "" : str(me.get("id"));
@@ -160,7 +171,7 @@ final class Store {
     boolean matches(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me, boolean fixed) {
         for (String[] o : r.opts) {
             if (o[0].equals("mine") && me != null && !str(me.get("id")).equals(str(rec.get(o[1])))) return false;
-            if (fixed && isField(o[0]) && !Arrays.asList(str(value(o[1], me)).split("\\|")).contains(str(rec.get(o[0])))) return false;
+            if (fixed && isField(o[0]) && !Arrays.asList(str(value(o[1], me, p)).split("\\|")).contains(str(rec.get(o[0])))) return false;
         }
         for (Map.Entry<String, Object> e : flat(p).entrySet()) {
             String k = e.getKey();
@@ -177,7 +188,11 @@ final class Store {
             }
             String have = str(rec.get(rk));
             if (FUZZY.contains(k) || FUZZY.contains(f)) { if (!have.contains(str(v))) return false; continue; }
-            if (Collections.disjoint(want, Arrays.asList(have.split(",")))) return false;
+            if (v instanceof List && want.size() == 2 && want.get(0).matches(DATE)) {
+                if (have.compareTo(want.get(0)) < 0 || !want.get(1).isEmpty() && have.compareTo(want.get(1)) > 0) return false;
+                continue;
+            }
+            if (want.stream().noneMatch(w -> w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.split(",")).contains(w))) return false;
         }
         return true;
     }
@@ -206,20 +221,21 @@ final class Store {
     /** Targets of set/del: records whose key fields hold the request's key values. */
     List<Map<String, Object>> targets(Route r, Map<String, Object> p, Map<String, Object> me) {
         if (r.has("all")) return select(r, p, me);
+        Map<String, Object> fp = flat(p);
         List<String[]> keys = new ArrayList<>();
         for (String[] o : r.opts) if (o[0].equals("key")) { String[] pf = o[1].split(">"); keys.add(new String[]{pf[0], pf.length > 1 ? pf[1] : "id"}); }
         if (keys.isEmpty()) for (String k : new String[]{"id", "ids", "list"}) {
-            Object v = p.get(k);
+            Object v = fp.get(k);
             if (v != null && !str(v).isEmpty() && !(v instanceof List<?> l && l.isEmpty())) { keys.add(new String[]{k, "id"}); break; }
         }
-        if (keys.isEmpty() && p.get("_array") instanceof List<?> l) { p.put("list", l); keys.add(new String[]{"list", "id"}); }
+        if (keys.isEmpty() && p.get("_array") instanceof List<?> l) { fp.put("list", l); keys.add(new String[]{"list", "id"}); }
         if (keys.isEmpty()) throw new Fail(1002, "缺少参数id");
         List<Map<String, Object>> out = new ArrayList<>();
         for (String c : r.colls) {
             for (Map<String, Object> rec : coll(c)) {
                 boolean ok = true;
                 for (String[] k : keys) {
-                    Object v = p.get(k[0]);
+                    Object v = fp.get(k[0]);
                     List<String> want = new ArrayList<>();
                     if (v instanceof List<?> l) for (Object o : l) want.add(str(o instanceof Map ? map(o).get("id") : o));
                     else want.addAll(alts(v));
@@ -251,7 +267,13 @@ final class Store {
             }
             case "set": {
                 List<Map<String, Object>> ts = targets(r, p, me);
-                for (Map<String, Object> t : ts) merge(r, t, p, me);
+                Map<String, Map<String, Object>> items = new HashMap<>();
+                for (String k : new String[]{"list", "_array"}) if (flat(p).get(k) instanceof List<?> l)
+                    for (Object o : l) if (o instanceof Map) items.put(str(map(o).get("id")), map(o));
+                for (Map<String, Object> t : ts) {
+                    merge(r, t, p, me);
+                    if (items.containsKey(str(t.get("id")))) merge(r, t, items.get(str(t.get("id"))), me);
+                }
                 return result(r, ts, me);
             }
             case "del": {
@@ -274,11 +296,12 @@ final class Store {
         Map<String, Object> old = r.colls.length > 0 ? find(r.colls[0], "id", p.get("id")) : null;
         if (old != null) { merge(r, old, p, me); return old; }
         Map<String, Object> rec = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> e : flat(p).entrySet()) if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_")) rec.put(e.getKey(), e.getValue());
+        for (Map.Entry<String, Object> e : flat(p).entrySet())
+            if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(e.getKey(), e.getValue());
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
-            if (isField(o[0])) rec.put(o[0], value(o[1], me));
+            if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
             if (o[0].equals("mine") && me != null && str(rec.get(o[1])).isEmpty()) rec.put(o[1], me.get("id"));
             if (o[0].equals("idas") && str(rec.get(o[1])).isEmpty()) rec.put(o[1], id);
         }
@@ -289,7 +312,7 @@ final class Store {
 
     void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) {
         Set<String> keys = new HashSet<>(Set.of("id", "ids", "list", "_array"));
-        for (String[] o : r.opts) if (o[0].equals("key")) keys.add(o[1].split(">")[0]);
+        for (String[] o : r.opts) if (o[0].equals("key") || o[0].equals("-")) keys.add(o[1].split(">")[0]);
         for (Map.Entry<String, Object> e : flat(p).entrySet()) {
             if (keys.contains(e.getKey()) || PAGING.contains(e.getKey())) continue;
             String f = e.getKey();
@@ -297,7 +320,7 @@ final class Store {
             String rk = keyOf(rec, f);
             rec.put(rk == null ? f : rk, e.getValue());
         }
-        for (String[] o : r.opts) if (isField(o[0])) rec.put(o[0], value(o[1], me));
+        for (String[] o : r.opts) if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
         rec.put("updatetime", now());
     }
 
@@ -309,7 +332,7 @@ final class Store {
             return new ArrayList<>(vals);
         }
         Object pg = firstOf(p, "page", "pageNo", "pageNum", "current");
-        int size = (int) num(firstOf(p, "pageSize", "size", "limit"), 20), page = (int) num(pg, 1), total = all.size();
+        int size = (int) num(firstOf(p, "pageSize", "size", "limit", "index"), 20), page = (int) num(pg, 1), total = all.size();
         List<Map<String, Object>> rows = all;
         if (pg != null && size > 0) rows = all.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size));
         String into = r.opt("into"), et = r.entity;
@@ -348,7 +371,7 @@ final class Store {
         String by = r.opt("by");
         if (by == null) return shape(r, specs(r, sel, null, sel.size()), me, sel.size());
         String[] bl = by.split(":");
-        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> groups = bl.length > 1 ? new TreeMap<>() : new LinkedHashMap<>();
         for (Map<String, Object> m : sel) {
             String k = str(m.get(bl[0]));
             if (bl.length > 1 && k.length() > Integer.parseInt(bl[1])) k = k.substring(0, Integer.parseInt(bl[1]));
@@ -422,7 +445,7 @@ final class Store {
             boolean nul = !f[2].isEmpty();
             Object v = o.get(name);
             switch (t) {
-                case "s": if (v == null) o.put(name, ""); else if (v instanceof Map || v instanceof List) o.put(name, str(v)); break;
+                case "s": if (v == null) { if (!nul) o.put(name, ""); } else if (v instanceof Map || v instanceof List) o.put(name, str(v)); break;
                 case "n":
                     if (v instanceof Boolean b) o.put(name, b ? 1 : 0);
                     else if (v == null || !(v instanceof Number) && num(v, Double.NaN) != num(v, 0)) { if (nul) o.remove(name); else o.put(name, 0); }

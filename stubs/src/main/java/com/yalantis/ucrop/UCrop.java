@@ -20,6 +20,8 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -74,7 +76,7 @@ public class UCrop {
 
     private int[] crop(ContentResolver resolver) throws IOException {
         Bitmap bitmap;
-        try (InputStream in = resolver.openInputStream(source)) {
+        try (InputStream in = isFile(source) ? new FileInputStream(source.getPath()) : resolver.openInputStream(source)) {
             bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) throw new IOException("not an image: " + source);
@@ -85,11 +87,15 @@ public class UCrop {
             int ch = Math.min(h, Math.round(cw / ratio));
             bitmap = Bitmap.createBitmap(bitmap, (w - cw) / 2, (h - ch) / 2, Math.max(1, cw), Math.max(1, ch));
         }
-        try (OutputStream out = resolver.openOutputStream(destination)) {
+        try (OutputStream out = isFile(destination) ? new FileOutputStream(destination.getPath()) : resolver.openOutputStream(destination)) {
             if (out == null) throw new IOException("cannot write " + destination);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return new int[]{bitmap.getWidth(), bitmap.getHeight()};
+    }
+
+    private static boolean isFile(Uri uri) {
+        return "file".equals(uri.getScheme());
     }
 
     /** Crop settings; only the aspect ratio changes the result here, the rest is screen styling. */

@@ -318,11 +318,12 @@ public class ByRecyclerView extends RecyclerView {
                 return new BoxHolder(box);
             }
             ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
+            if (holder.itemView.hasOnClickListeners()) return holder; // the adapter handles its own clicks
             holder.itemView.setOnClickListener(v -> {
                 int position = dataPosition(holder);
                 if (itemClickListener != null && position != NO_POSITION) itemClickListener.onClick(v, position);
             });
-            holder.itemView.setOnLongClickListener(v -> {
+            if (!holder.itemView.isLongClickable()) holder.itemView.setOnLongClickListener(v -> {
                 int position = dataPosition(holder);
                 return itemLongClickListener != null && position != NO_POSITION
                         && itemLongClickListener.onLongClick(v, position);

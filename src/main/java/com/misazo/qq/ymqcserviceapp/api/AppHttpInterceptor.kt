@@ -11,7 +11,7 @@ class AppHttpInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
-        val responseBody = response.body()!!
+        val responseBody = response.body!!
         val source = responseBody.source()
         // Reading a clone of the fully buffered body leaves the original unread, so the caller can
         // still parse the response after it is logged.
@@ -23,10 +23,10 @@ class AppHttpInterceptor : Interceptor {
 
 
         // Last responded URL, appended by ExceptionUtil to error toasts.
-        Constant.httpUrl = response.request().url().toString()
+        Constant.httpUrl = response.request.url.toString()
         log("TAG------>result", "------------------- start ------------------")
         log("TAG------>", Constant.httpUrl)
-        log("TAG------>", response.request().headers().toString())
+        log("TAG------>", response.request.headers.toString())
         val str = buffer.clone().readString(charset)
         log("TAG------>", str)
         log("TAG------>result", "-------------------- end -------------------")

@@ -26,7 +26,7 @@ class AppTokenHttpInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
-        val responseBody = response.body()!!
+        val responseBody = response.body!!
         val source = responseBody.source()
         source.request(Long.MAX_VALUE) // Buffer the entire body.
         val buffer = source.buffer
@@ -43,10 +43,10 @@ class AppTokenHttpInterceptor : Interceptor {
         }
         // Read from a clone so the body returned below is not consumed.
         val resultStr = buffer.clone().readString(charset)
-        Constant.httpUrl = response.request().url().toString()
+        Constant.httpUrl = response.request.url.toString()
         log("TAG------>result", "------------------- start ------------------")
         log("TAG------>", Constant.httpUrl)
-        log("TAG------>", response.request().headers().toString())
+        log("TAG------>", response.request.headers.toString())
         log("TAG------>", resultStr)
         log("TAG------>result", "-------------------- end -------------------")
         if (isJson(resultStr)) {

@@ -127,7 +127,7 @@ object Repository {
     /**
      * 校验返回码，非1000时抛出ApiException
      */
-    private suspend fun <T : Any> preprocessData(baseBean: BaseResultEntity<T>): BaseResultEntity<T> {
+    private suspend fun <T> preprocessData(baseBean: BaseResultEntity<T>): BaseResultEntity<T> {
         // Only 1000 counts as success; every other code fails, with no range of accepted values.
         if (baseBean.code != 1000) {
             // The server's code and message travel in the exception, so callers can tell failures

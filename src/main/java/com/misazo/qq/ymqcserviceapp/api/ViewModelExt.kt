@@ -118,11 +118,11 @@ fun ViewModel.launch(
                     JPushInterface.stopPush(MyApplication.getInstance())
                     SPUtils.clear(MyApplication.getInstance())
                     Constant.TOKEN = ""
-                    Constant.LoginId = ""
-                    Constant.UserAreaId = ""
+                    Constant.loginId = ""
+                    Constant.userAreaId = ""
 
-                    Constant.UserName = ""
-                    Constant.UserPhone = ""
+                    Constant.userName = ""
+                    Constant.userPhone = ""
                     Constant.areaCustomer = null
                     Constant.userInfo = null
                     // Login2Activity is on the whitelist, so it stays once the other activities

@@ -53,28 +53,28 @@ object Constant {
     val WX_CODE_URL = "http://wx.service.example"
 
     // 用户类型 0企业用户 1 客户用户
-    var LoginType = "1"
+    var loginType = "1"
 
     // token
     var TOKEN = ""
 
     // loginId
-    var LoginId = ""
+    var loginId = ""
 
     // 地区 id
-    var UserAreaId = ""
+    var userAreaId = ""
 
     // 当前用户的手机号
-    var UserPhone = ""
+    var userPhone = ""
 
     // 当前用户的名称
-    var UserName = ""
+    var userName = ""
 
     // IM账号
-    var ImAccount = ""
+    var imAccount = ""
 
     // IM密码
-    var ImPsw = ""
+    var imPsw = ""
 
     // 行政号
     var adCode = ""
@@ -175,97 +175,97 @@ object Constant {
     var DORMID = "dormId"
 
     // 招聘轮次
-    val RefreshRound = "refreshRound"
+    val refreshRound = "refreshRound"
 
     // 复工流程
-    val RefreshFlow = "refreshFlow"
+    val refreshFlow = "refreshFlow"
 
     // 直播点阅
-    val RefreshLive = "refreshLive"
+    val refreshLive = "refreshLive"
 
     // 我的打卡
-    val RefreshPunch = "refreshPunch"
+    val refreshPunch = "refreshPunch"
 
     // 客户工作台
-    val RefreshCustomerWorkbench = "refreshCustomerWorkbench"
+    val refreshCustomerWorkbench = "refreshCustomerWorkbench"
 
     // 客户报表
-    val RefreshCustomerReport = "refreshCustomerReport"
+    val refreshCustomerReport = "refreshCustomerReport"
 
     // 人才岗位投递
-    val RefreshPost = "refreshPost"
+    val refreshPost = "refreshPost"
 
     // 客户岗位投递情况
-    val RefreshCustomerPost = "refreshCustomerPost"
+    val refreshCustomerPost = "refreshCustomerPost"
 
     // 客户管理
-    val RefreshCustomer = "refreshCustomer"
+    val refreshCustomer = "refreshCustomer"
 
     // 人才管理
-    val RefreshCjv = "refreshCjv"
+    val refreshCjv = "refreshCjv"
 
     // 绑定关系
-    val RefreshRelation = "refreshRelation"
+    val refreshRelation = "refreshRelation"
 
     // 工地人员
-    val RefreshSeaRole = "refreshSeaRole"
+    val refreshSeaRole = "refreshSeaRole"
 
     // 人员管理
-    val RefreshVita = "refreshVita"
+    val refreshVita = "refreshVita"
 
     // 跟进记录
-    val RefreshFollowRecord = "refreshFollowRecord"
+    val refreshFollowRecord = "refreshFollowRecord"
 
     // 动态标签
-    val RefreshTemplateLabel = "refreshTemplateLabel"
+    val refreshTemplateLabel = "refreshTemplateLabel"
 
     // 卓越课程
-    val RefreshVideo = "refreshVideo"
+    val refreshVideo = "refreshVideo"
 
     // 打款列表
-    val RefreshMoney = "refreshMoney"
+    val refreshMoney = "refreshMoney"
 
     // 人事公司
-    val RefreshCompany = "refreshCompany"
+    val refreshCompany = "refreshCompany"
 
     // 合同管理
-    val RefreshContract = "refreshContract"
+    val refreshContract = "refreshContract"
 
     // 用工管理 - 批量创建
-    val RefreshContractBatch = "refreshContractBatch"
+    val refreshContractBatch = "refreshContractBatch"
 
     //  用工管理 - 员工管理
-    val RefreshContractStaff = "refreshContractStaff"
+    val refreshContractStaff = "refreshContractStaff"
 
     // 桌面刷新
-    val RefreshTable = "refreshTable"
+    val refreshTable = "refreshTable"
 
     // 标题阅读了消息刷新
-    val RefreshRead = "refreshRead"
+    val refreshRead = "refreshRead"
 
     // 我的待办
-    val RefreshResignWarnDeal = "refreshResignWarnDeal"
+    val refreshResignWarnDeal = "refreshResignWarnDeal"
 
     // 报备配置
-    val RefreshReportConfig = "refreshReportConfig"
+    val refreshReportConfig = "refreshReportConfig"
 
     // 官方问答
-    val RefreshQa = "refreshQa"
+    val refreshQa = "refreshQa"
 
     // 公告刷新
-    val RefreshNotice = "refreshNotice"
+    val refreshNotice = "refreshNotice"
 
     // 面试排期
-    val RefreshInterpolate = "refreshInterpolate"
+    val refreshInterpolate = "refreshInterpolate"
 
     // 招聘会管理
-    val RefreshJobFair = "refreshJobFair"
+    val refreshJobFair = "refreshJobFair"
 
     // 联系师傅
-    val RefreshApprentice = "refreshApprentice"
+    val refreshApprentice = "refreshApprentice"
 
     // 企业官方问答
-    val RefreshEnterpriseFaq = "refreshEnterpriseFaq"
+    val refreshEnterpriseFaq = "refreshEnterpriseFaq"
 
     // 微信appId
     val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"

@@ -73,40 +73,47 @@ import org.json.JSONObject
 
 val x_pi = Math.PI
 
+@JvmName("logExt") fun String.log(isLog: Boolean = true) = log(this, isLog)
 @JvmOverloads
 fun log(msg: String, isLog: Boolean = true) {
     // Always logs at error level, whatever the message.
     if (isLog) Log.e("TAG", msg)
 }
 
+@JvmName("logExt") fun String.log(msg: String, isLog: Boolean = true) = log(this, msg, isLog)
 @JvmOverloads
 fun log(tag: String, msg: String, isLog: Boolean = true) {
     if (isLog) Log.e(tag, msg)
 }
 
+@JvmName("loadingOf") fun loading(activity: Context, isShow: Boolean) = activity.loading(isShow)
 //全局加载框
 fun Context.loading(show: Boolean) {
     if (show) MProgressDialog.showProgress(this)
     else MProgressDialog.dismissProgress()
 }
 
+@JvmName("loadingOf") fun loading(activity: Context, isShow: Boolean, msg: String) = activity.loading(isShow, msg)
 //全局加载框
 fun Context.loading(show: Boolean, msg: String) {
     if (show) MProgressDialog.showProgress(this, msg)
     else MProgressDialog.dismissProgress()
 }
 
+@JvmName("localCacheOf") fun localCache(context: Context, key: String, defaultValue: Any?) = context.localCache(key, defaultValue)
 //全局存储
-fun Context.localCache(key: String, defaultValue: Any) {
+fun Context.localCache(key: String, defaultValue: Any?) {
     SPUtils.put(this, key, defaultValue)
 }
 
+@JvmName("getLocalCacheOf") fun <T> getLocalCache(context: Context, key: String, defaultValue: T): T = context.getLocalCache(key, defaultValue)
 //全局获取存储数据
 @Suppress("UNCHECKED_CAST")
 fun <T> Context.getLocalCache(key: String, defaultValue: T): T {
     return SPUtils.get(this, key, defaultValue) as T
 }
 
+@JvmName("showMsgExt") fun String?.showMsg() = showMsg(this)
 /**
  * 弹出提示
  * @msg 显示文字
@@ -131,6 +138,7 @@ fun showMsg(msg: String?) {
     }
 }
 
+@JvmName("md5Ext") fun String.md5(): String = md5(this)
 /**
  * 使用md5对字符串加密
  */
@@ -156,6 +164,7 @@ fun md5(plainText: String): String {
     return md5code
 }
 
+@JvmName("initWxOf") fun initWx(context: Context): IWXAPI = context.initWx()
 //初始化微信sdk
 fun Context.initWx(): IWXAPI {
     val iwxapi = WXAPIFactory.createWXAPI(this, Constant.WECHAT_APP_ID)
@@ -163,6 +172,7 @@ fun Context.initWx(): IWXAPI {
     return iwxapi
 }
 
+@JvmName("shareBitmapExt") fun IWXAPI?.shareBitmap(bitmap: Bitmap) = shareBitmap(this, bitmap)
 /**
  * 分享图片到微信好友
  *
@@ -186,6 +196,7 @@ fun shareBitmap(
     iwxapi!!.sendReq(req)
 }
 
+@JvmName("shareProgramExt") fun IWXAPI.shareProgram(title: String, path: String, bitmap: Bitmap) = shareProgram(this, title, path, bitmap)
 /**
  * 分享小程序给微信好友
  * @param api 微信iWXAPI
@@ -209,7 +220,7 @@ fun shareProgram(api: IWXAPI, title: String, path: String, bitmap: Bitmap) {
             if (Constant.isTest)
                 miniProgramObj.miniprogramType = 2
             else miniProgramObj.miniprogramType =
-                    WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+                    WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             miniProgramObj.userName = "YOUR_MINIPROGRAM_ID" // 小程序原始id
             //页面路径
             miniProgramObj.path = path
@@ -296,8 +307,9 @@ fun bmpToByteArray(bmp: Bitmap, needRecycle: Boolean): ByteArray {
     return result
 }
 
+@JvmName("setWhiteBackgroundExt") fun Bitmap.setWhiteBackground(): Bitmap = setWhiteBackground(this)
 fun setWhiteBackground(src: Bitmap): Bitmap {
-    val bitmap = Bitmap.createBitmap(src.width, src.height, src.config)
+    val bitmap = Bitmap.createBitmap(src.width, src.height, src.config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     canvas.drawColor(Color.WHITE)
     canvas.drawBitmap(src, 0f, 0f, null)
@@ -305,6 +317,7 @@ fun setWhiteBackground(src: Bitmap): Bitmap {
 }
 
 
+@JvmName("loadImageExt") fun Any?.loadImage(view: ImageView, @DrawableRes resIcon: Int = R.mipmap.default_icon) = loadImage(this, view, resIcon)
 /**
  *  加载图片
  *  @param url 图片资源
@@ -316,6 +329,7 @@ fun loadImage(url: Any?, view: ImageView, @DrawableRes resIcon: Int = R.mipmap.d
             .error(resIcon).into(view)
 }
 
+@JvmName("loadSexImgExt") fun Any?.loadSexImg(view: ImageView, sex: String?, des: String = "女") = loadSexImg(this, view, sex, des)
 /**
  *  加载图片
  *  @param url 图片资源
@@ -328,6 +342,7 @@ fun loadSexImg(url: Any?, view: ImageView, sex: String?, des: String = "女") {
     )
 }
 
+@JvmName("loadUrlImgExt") fun Any?.loadUrlImg(iv: ImageView) = loadUrlImg(this, iv)
 fun loadUrlImg(url: Any?, iv: ImageView) {
     Glide.with(iv)
             .setDefaultRequestOptions(
@@ -354,6 +369,7 @@ fun getScreenHeight(): Int {
     return displayMetrics.heightPixels
 }
 
+@JvmName("dp2pxExt") fun Float.dp2px(): Int = dp2px(this)
 /**
  * dpi转px
  * */
@@ -364,6 +380,7 @@ fun dp2px(dpValue: Float): Int {
     return (dpValue * scale + 0.5f).toInt()
 }
 
+@JvmName("pxToDpExt") fun Float.pxToDp(): Int = pxToDp(this)
 /**
  * px转dpi
  * */
@@ -372,6 +389,7 @@ fun pxToDp(px: Float): Int {
     return ((px / scale) + 0.5f).toInt()
 }
 
+@JvmName("sp2pxExt") fun Float.sp2px(): Float = sp2px(this)
 /**
  * sp转px
  * */
@@ -389,6 +407,7 @@ fun getResDrawable(@DrawableRes res: Int): Drawable {
     return ContextCompat.getDrawable(MyApplication.instance, res)!!
 }
 
+@JvmName("getResColorExt") fun Int.getResColor(): Int = getResColor(this)
 /**
  * 获取资源颜色
  * @param res 颜色资源
@@ -401,19 +420,21 @@ fun getResColor(@ColorRes res: Int): Int {
     } else ContextCompat.getColor(MyApplication.instance, res)
 }
 
+@JvmName("getVersionNameOf") fun getVersionName(context: Context): String = context.getVersionName()
 fun Context.getVersionName(): String {
     var versionName = ""
     val packageManager = packageManager
     // Returns "" if the package lookup fails.
     try {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
-        versionName = packageInfo.versionName
+        versionName = packageInfo.versionName ?: ""
     } catch (e: Exception) {
         e.printStackTrace()
     }
     return versionName
 }
 
+@JvmName("closeSoftKeyInputOf") fun closeSoftKeyInput(activity: Activity) = activity.closeSoftKeyInput()
 //关闭键盘
 fun Activity.closeSoftKeyInput() {
     // Does nothing when no view has focus.
@@ -423,6 +444,7 @@ fun Activity.closeSoftKeyInput() {
     }
 }
 
+@JvmName("filterSpaceExt") fun EditText.filterSpace() = filterSpace(this)
 fun filterSpace(editText: EditText) {
     // Assigning the array replaces any filters already on the field, such as a max length.
     // Whitespace is removed from every inserted chunk, pasted text included.
@@ -434,6 +456,7 @@ fun filterSpace(editText: EditText) {
 
 /***全局get业务*********************************************************/
 
+@JvmName("getTextViewBlankExt") fun TextView.getTextViewBlank(msg: String? = ""): Boolean = getTextViewBlank(this, msg)
 /**
  * 获取TextView输入并判断是否为空
  * @param textView
@@ -447,6 +470,7 @@ fun getTextViewBlank(textView: TextView, msg: String? = ""): Boolean {
     return r
 }
 
+@JvmName("getEditTextBlankExt") fun EditText.getEditTextBlank(msg: String? = ""): Boolean = getEditTextBlank(this, msg)
 /**
  * 获取EditText输入并判断是否为空
  *
@@ -460,6 +484,7 @@ fun getEditTextBlank(editText: EditText, msg: String? = ""): Boolean {
     return r
 }
 
+@JvmName("getEditStrExt") fun EditText.getEditStr(): String = getEditStr(this)
 /**
  * 获取EditText输入
  *
@@ -469,6 +494,7 @@ fun getEditStr(editText: EditText): String {
     return editText.text.toString()
 }
 
+@JvmName("getTextStrExt") fun TextView.getTextStr(): String = getTextStr(this)
 /**
  * 获取TextView输入
  *
@@ -479,6 +505,7 @@ fun getTextStr(textView: TextView): String {
 }
 
 
+@JvmName("setTextViewExt") fun TextView.setTextView(msg: String?, defaultDes: String = "") = setTextView(this, msg, defaultDes)
 /***全局set业务*********************************************************/
 /**
  * 设置TextView值
@@ -500,6 +527,7 @@ fun setTextViewHint(textView: TextView, msg: String?, defaultDes: String = "") {
     textView.hint = getDes(msg, defaultDes)
 }
 
+@JvmName("setEditTextExt") fun EditText.setEditText(msg: String?, defaultDes: String = "") = setEditText(this, msg, defaultDes)
 /**
  * 设置EditText值
  *
@@ -510,6 +538,7 @@ fun setEditText(editText: EditText, msg: String?, defaultDes: String = "") {
     editText.setText(getDes(msg, defaultDes))
 }
 
+@JvmName("setEditTextHintExt") fun EditText.setEditTextHint(msg: String?, defaultDes: String = "") = setEditTextHint(this, msg, defaultDes)
 /**
  * 设置EditText Hint值
  *
@@ -520,6 +549,7 @@ fun setEditTextHint(editText: EditText, msg: String?, defaultDes: String = "") {
     editText.hint = getDes(msg, defaultDes)
 }
 
+@JvmName("getIfTextExt") fun Boolean.getIfText(msg1: String?, msg2: String?): String = getIfText(this, msg1, msg2)
 /**
  * 设置自定义单选显示
  *
@@ -531,6 +561,7 @@ fun getIfText(isTrue: Boolean, msg1: String?, msg2: String?): String {
     return if (isTrue) getDes(msg1) else getDes(msg2)
 }
 
+@JvmName("setViewEnabledExt") infix fun View.setViewEnabled(isEnabled: Boolean) = setViewEnabled(this, isEnabled)
 /**
  * 设置View可用或者不可用
  *
@@ -541,6 +572,7 @@ fun setViewEnabled(view: View, isEnabled: Boolean) {
     view.isEnabled = isEnabled
 }
 
+@JvmName("setViewBackgroundExt") infix fun View.setViewBackground(@DrawableRes resId: Int) = setViewBackground(this, resId)
 /**
  * 设置View 背景图
  *
@@ -551,6 +583,7 @@ fun setViewBackground(view: View, @DrawableRes resId: Int) {
     view.setBackgroundResource(resId)
 }
 
+@JvmName("getIfIntExt") fun Boolean.getIfInt(res1: Int, res2: Int): Int = getIfInt(this, res1, res2)
 /**
  * 获取int if 设置值
  *
@@ -562,6 +595,7 @@ fun getIfInt(isTrue: Boolean, res1: Int, res2: Int): Int {
     return if (isTrue) res1 else res2
 }
 
+@JvmName("setViewBgColorExt") fun View.setViewBgColor(@ColorRes resId: Int) = setViewBgColor(this, resId)
 /**
  * 设置View 背景色
  *
@@ -572,6 +606,7 @@ fun setViewBgColor(view: View, @ColorRes resId: Int) {
     view.setBackgroundColor(getResColor(resId))
 }
 
+@JvmName("setImgResourceExt") fun ImageView.setImgResource(@DrawableRes resId: Int) = setImgResource(this, resId)
 /**
  * 设置Imageview图片
  *
@@ -582,6 +617,7 @@ fun setImgResource(imageView: ImageView, @DrawableRes resId: Int) {
     imageView.setImageResource(resId)
 }
 
+@JvmName("setTextColorExt") infix fun TextView.setTextColor(@ColorRes resId: Int) = setTextColor(this, resId)
 /**
  * 设置View 字体颜色(颜色id)
  *
@@ -592,6 +628,7 @@ fun setTextColor(textView: TextView, @ColorRes resId: Int) {
     textView.setTextColor(getResColor(resId))
 }
 
+@JvmName("setEditTextColorExt") fun EditText.setEditTextColor(@ColorRes resId: Int) = setEditTextColor(this, resId)
 /**
  * 设置View 字体颜色(颜色id)
  *
@@ -602,6 +639,7 @@ fun setEditTextColor(editText: EditText, @ColorRes resId: Int) {
     editText.setTextColor(getResColor(resId))
 }
 
+@JvmName("setViewSelectedExt") fun View.setViewSelected(isSelected: Boolean) = setViewSelected(this, isSelected)
 /**
  * 设置View 选中或者不选中
  *
@@ -632,6 +670,7 @@ fun setTextGravity(textView: AppCompatTextView, des: String?) {
 }
 
 
+@JvmName("formatPhoneExt") fun EditText.formatPhone() = formatPhone(this)
 //设置手机号码格式 11位 3 4 4
 fun formatPhone(text: EditText) {
     text.addTextChangedListener(object : TextWatcher {
@@ -667,6 +706,7 @@ fun formatPhone(text: EditText) {
 }
 
 
+@JvmName("formatPhoneNumberExt") fun String?.formatPhoneNumber(): String = formatPhoneNumber(this)
 fun formatPhoneNumber(phoneNumber: String?): String {
     if (phoneNumber.isNullOrBlank() || phoneNumber.length < 11) return getDes(phoneNumber)
     val pattern = "(\\d{3})(\\d{4})(\\d{4})"
@@ -675,6 +715,7 @@ fun formatPhoneNumber(phoneNumber: String?): String {
 
 /***全局部分扩展方法******************************************************************/
 
+@JvmName("isRichTextExt") fun String?.isRichText(): Boolean = isRichText(this)
 fun isRichText(text: String?): Boolean {
     val htmlTagRegex = Regex("<\\w+\\s*[^>]*>")  // 检查 HTML 标签
     val htmlEndTagRegex = Regex("</\\w+\\s*>")  // 检查 HTML 标签结束
@@ -687,6 +728,7 @@ fun isRichText(text: String?): Boolean {
     return regexes.any { it.containsMatchIn(getDes(text)) }
 }
 
+@JvmName("toRequestBodyExt") fun Any?.toRequestBody(isFilterNull: Boolean = true): RequestBody = toRequestBody(this, isFilterNull)
 //gson 对象转换json (默认过滤空字段)
 fun toRequestBody(any: Any?, isFilterNull: Boolean = true): RequestBody {
     // The full JSON body is written to the log.
@@ -695,6 +737,7 @@ fun toRequestBody(any: Any?, isFilterNull: Boolean = true): RequestBody {
     return json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }
 
+@JvmName("createBodyExt") fun String.createBody(): MultipartBody.Part? = createBody(this)
 /**
  * 根据文件地址获取请求文件
  *
@@ -713,10 +756,12 @@ fun createBody(path: String): MultipartBody.Part? {
     return part
 }
 
+@JvmName("getCompressPathExt") fun LocalMedia?.getCompressPath(): String = getCompressPath(this)
 fun getCompressPath(entity: LocalMedia?): String {
     return (if (entity != null && entity.isCompressed) entity.compressPath else entity?.realPath).toString()
 }
 
+@JvmName("getCutPathExt") fun LocalMedia?.getCutPath(): String = getCutPath(this)
 fun getCutPath(entity: LocalMedia?): String {
     return (if (entity != null && entity.isCompressed) entity.compressPath else entity?.cutPath).toString()
 }
@@ -729,6 +774,7 @@ fun getUserId(): RequestBody {
 }
 
 
+@JvmName("isJsonExt") fun String.isJson(): Boolean = isJson(this)
 /**
  * 判断字符串是否为JSON
  */
@@ -742,6 +788,7 @@ fun isJson(json: String): Boolean {
     }
 }
 
+@JvmName("getQueryParamsExt") fun String?.getQueryParams(key: String): String? = getQueryParams(this, key)
 //获取url指定的key值
 fun getQueryParams(url: String?, key: String): String? {
     if (url.isNullOrBlank()) return ""
@@ -751,6 +798,7 @@ fun getQueryParams(url: String?, key: String): String? {
     return uri.getQueryParameter(key)
 }
 
+@JvmName("isUrlValidExt") fun String?.isUrlValid(): Boolean = isUrlValid(this)
 //判断url是否可以解析带有链接,非空判断
 fun isUrlValid(url: String?): Boolean {
     if (url.isNullOrBlank()) return false
@@ -763,6 +811,7 @@ fun isUrlValid(url: String?): Boolean {
     }
 }
 
+@JvmName("checkPhoneExt") fun String.checkPhone(): Boolean = checkPhone(this)
 fun checkPhone(phone: String): Boolean {
     if (phone.isBlank() || !isMobileNO(phone)) {
         showMsg("请输入正确的手机号")
@@ -771,6 +820,7 @@ fun checkPhone(phone: String): Boolean {
     return true
 }
 
+@JvmName("isMobileNOExt") fun String.isMobileNO(): Boolean = isMobileNO(this)
 fun isMobileNO(mobiles: String): Boolean {
     if (mobiles.isEmpty()) {
         return false
@@ -780,6 +830,7 @@ fun isMobileNO(mobiles: String): Boolean {
     return mobiles.replace(" ", "").matches("[1][3456789]\\d{9}".toRegex())
 }
 
+@JvmName("hidePhoneExt") fun String?.hidePhone(): String = hidePhone(this)
 fun hidePhone(phonenum: String?): String {
     if (phonenum.isNullOrBlank()) return ""
     var s = ""
@@ -792,6 +843,7 @@ fun hidePhone(phonenum: String?): String {
     return s
 }
 
+@JvmName("hideCardExt") fun String?.hideCard(): String = hideCard(this)
 fun hideCard(card: String?): String {
     var card = card
     var s = ""
@@ -806,6 +858,7 @@ fun hideCard(card: String?): String {
     return s
 }
 
+@JvmName("hideCard2Ext") fun String?.hideCard2(): String = hideCard2(this)
 fun hideCard2(card: String?): String {
     var card = card
     var s = ""
@@ -819,6 +872,7 @@ fun hideCard2(card: String?): String {
     return s
 }
 
+@JvmName("copyToClipboardOf") fun copyToClipboard(context: Context, text: String?, type: Int = 1) = context.copyToClipboard(text, type)
 fun Context.copyToClipboard(text: String?, type: Int = 1) {
     // 复制到剪贴板
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -837,6 +891,7 @@ fun Context.copyToClipboard(text: String?, type: Int = 1) {
 }
 
 
+@JvmName("isValidIdNumberExt") fun String?.isValidIdNumber(): Boolean = isValidIdNumber(this)
 fun isValidIdNumber(card: String?): Boolean {
     if (card.isNullOrBlank()) return false
     // 身份证号码长度为18位
@@ -849,11 +904,13 @@ fun isValidIdNumber(card: String?): Boolean {
     return matcher.matches()
 }
 
+@JvmName("isNumericExt") fun String.isNumeric(): Boolean = isNumeric(this)
 fun isNumeric(str: String): Boolean {
     return str.matches("\\d+".toRegex())
 }
 
 
+@JvmName("getImgStrExt") fun String.getImgStr(): List<String> = getImgStr(this)
 /**
  * 抓取图片的url地址
  * @param htmlStr
@@ -880,6 +937,7 @@ fun getImgStr(htmlStr: String): List<String> {
     return pics
 }
 
+@JvmName("getBigDecimalExt") fun Double?.getBigDecimal(): String = getBigDecimal(this)
 fun getBigDecimal(d: Double?): String {
     if (d == null || d.isNaN()) return "0.00"
     // Rounds to three places first, then to two, so a value can end up differently than with one
@@ -889,6 +947,7 @@ fun getBigDecimal(d: Double?): String {
             .setScale(2, RoundingMode.HALF_UP).toString()
 }
 
+@JvmName("getBigDecimalExt") fun String?.getBigDecimal(): String = getBigDecimal(this)
 fun getBigDecimal(d: String?): String {
     if (d.isNullOrBlank()) return "0.00"
     return BigDecimal(d).setScale(2, RoundingMode.HALF_UP).toString()
@@ -906,6 +965,7 @@ fun numFormat(num: Int): String {
     }
 }
 
+@JvmName("getFilePathFromUriExt") fun Context.getFilePathFromUri(uri: Uri): String? = getFilePathFromUri(this, uri)
 //获取绝对路径
 fun getFilePathFromUri(context: Context, uri: Uri): String? {
     val contentResolver: ContentResolver = context.contentResolver
@@ -939,6 +999,7 @@ fun getFilePathFromUri(context: Context, uri: Uri): String? {
     return null
 }
 
+@JvmName("startGaoDeNaviOf") fun startGaoDeNavi(activity: Activity, endPoint: LatLng, endName: String) = activity.startGaoDeNavi(endPoint, endName)
 /**
  * 启动高德APP坐标导航功能
  * @param endPoint 终点坐标
@@ -962,6 +1023,7 @@ fun Activity.startGaoDeNavi(endPoint: LatLng, endName: String) {
 }
 
 
+@JvmName("startBaiduMapNaviOf") fun startBaiduMapNavi(activity: Activity, endPoint_: LatLng, endName: String) = activity.startBaiduMapNavi(endPoint_, endName)
 /**
  * 启动百度地图导航(Native)
  */
@@ -1018,6 +1080,7 @@ fun Context.isInstalled(packageName: String): Boolean {
     }
 }
 
+@JvmName("getAddressByLatLngOf") fun getAddressByLatLng(context: Context, coordinate: String?, type: Int, func: (String) -> Unit) = context.getAddressByLatLng(coordinate, type, func)
 /**
  * 根据经纬度("经度,纬度")逆地理编码获取地址
  * @param coordinate 经纬度
@@ -1100,6 +1163,7 @@ fun getDistance(startLatLng: String, endLatLng: String): String {
     }
 }
 
+@JvmName("setPostTitleExt") fun TextView.setPostTitle(title: String?, type: String?) = setPostTitle(this, title, type)
 /**
  * 动态文章标题
  * @param textView
@@ -1123,10 +1187,12 @@ fun setPostTitle(textView: TextView, title: String?, type: String?) {
     }
 }
 
+@JvmName("setViewVisibleExt") infix fun View.setViewVisible(isVisible: Boolean) = setViewVisible(this, isVisible)
 fun setViewVisible(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+@JvmName("setViewInVisibleExt") infix fun View.setViewInVisible(isVisible: Boolean) = setViewInVisible(this, isVisible)
 fun setViewInVisible(view: View, isVisible: Boolean) {
     // Inverted compared with setViewVisible: true hides the view but keeps its space, and false
     // shows it.

@@ -8,11 +8,13 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+@JvmName("getYMDHMSDataTimeExt") fun Date.getYMDHMSDataTime(): String = getYMDHMSDataTime(this)
 fun getYMDHMSDataTime(date: Date): String {
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getYMDHMSServerTimeExt") fun String?.getYMDHMSServerTime(defaultDes: String = ""): String = getYMDHMSServerTime(this, defaultDes)
 fun getYMDHMSServerTime(serverTime: String?, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -46,6 +48,7 @@ fun getYMDHMDateTime(date: Date, type: Int = 1): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getYMDHMServerTimeExt") fun String?.getYMDHMServerTime(type: Int = 1, defaultDes: String = ""): String = getYMDHMServerTime(this, type, defaultDes)
 fun getYMDHMServerTime(serverTime: String?, type: Int = 1, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -54,6 +57,7 @@ fun getYMDHMServerTime(serverTime: String?, type: Int = 1, defaultDes: String = 
     return defaultDes
 }
 
+@JvmName("getYMDDateTimeExt") fun Date.getYMDDateTime(type: Int = 1): String = getYMDDateTime(this, type)
 fun getYMDDateTime(date: Date, type: Int = 1): String {
     val format = when (type) {
         1 -> "yyyy-MM-dd"
@@ -75,6 +79,7 @@ fun getYMDateTime(date: Date, type: Int = 1): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getYMDServerTimeExt") fun String?.getYMDServerTime(type: Int = 1, defaultDes: String = ""): String = getYMDServerTime(this, type, defaultDes)
 fun getYMDServerTime(serverTime: String?, type: Int = 1, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -83,6 +88,7 @@ fun getYMDServerTime(serverTime: String?, type: Int = 1, defaultDes: String = ""
     return defaultDes
 }
 
+@JvmName("getYMServerTimeExt") fun String?.getYMServerTime(type: Int = 1, defaultDes: String = ""): String = getYMServerTime(this, type, defaultDes)
 fun getYMServerTime(serverTime: String?, type: Int = 1, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -96,6 +102,7 @@ fun getMDHMDateTime(date: Date): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getMDHMServerTimeExt") fun String?.getMDHMServerTime(defaultDes: String = ""): String = getMDHMServerTime(this, defaultDes)
 fun getMDHMServerTime(serverTime: String?, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -104,6 +111,7 @@ fun getMDHMServerTime(serverTime: String?, defaultDes: String = ""): String {
     return defaultDes
 }
 
+@JvmName("getMDServerTimeExt") fun String?.getMDServerTime(type: Int = 1, defaultDes: String = ""): String = getMDServerTime(this, type, defaultDes)
 fun getMDServerTime(serverTime: String?, type: Int = 1, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -123,6 +131,7 @@ fun getMDDateTime(date: Date, type: Int = 1): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getHMDateTimeExt") fun Date.getHMDateTime(type: Int = 1): String = getHMDateTime(this, type)
 fun getHMDateTime(date: Date, type: Int = 1): String {
     val format = when (type) {
         1 -> "HH:mm"
@@ -134,6 +143,7 @@ fun getHMDateTime(date: Date, type: Int = 1): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getHMServerTimeExt") fun String?.getHMServerTime(type: Int = 1, defaultDes: String = ""): String = getHMServerTime(this, type, defaultDes)
 fun getHMServerTime(serverTime: String?, type: Int = 1, defaultDes: String = ""): String {
     if (!serverTime.isNullOrBlank()) {
         val date = parseServerTime(serverTime)
@@ -142,6 +152,7 @@ fun getHMServerTime(serverTime: String?, type: Int = 1, defaultDes: String = "")
     return defaultDes
 }
 
+@JvmName("getAmExt") fun String?.getAm(): Boolean = getAm(this)
 //isAm
 fun getAm(serverTime: String?): Boolean {
     // Unlike the other wrappers there is no blank check, so null or blank input throws here.
@@ -151,6 +162,7 @@ fun getAm(serverTime: String?): Boolean {
     return calendar.get(Calendar.AM_PM) == Calendar.AM
 }
 
+@JvmName("parseServerTimeExt") fun String?.parseServerTime(format: String = "yyyy-MM-dd'T'HH:mm:ss"): Date = parseServerTime(this, format)
 /**
  * Parses in GMT+8 whatever the device zone, while the formatters below print in the device zone.
  * Null or unparsable input leaves date null, so the final !! throws.
@@ -179,6 +191,7 @@ type：7  "yyyy年MM月dd日 HH:mm:ss"
 type：8  "yyyy-MM"
  */
 
+@JvmName("dateToTimeStampExt") fun String?.dateToTimeStamp(type: Int = 1): Long = dateToTimeStamp(this, type)
 fun dateToTimeStamp(dateStr: String?, type: Int = 1): Long {
     // Blank input gives 0; an unparsable string throws ParseException. Parsing uses the device
     // zone, unlike parseServerTime.
@@ -199,6 +212,7 @@ fun dateToTimeStamp(dateStr: String?, type: Int = 1): Long {
     return sdf.parse(dateStr).time
 }
 
+    @JvmName("timestampToStringExt") fun Long.timestampToString(format: String = "yyyy-MM-dd'T'HH:mm:ss"): String = timestampToString(this, format)
     /**
      * 时间戳转换成日期格式字符串
      * @param time 时间戳（毫秒）
@@ -210,6 +224,7 @@ fun dateToTimeStamp(dateStr: String?, type: Int = 1): Long {
         return sdf.format(Date(time))
     }
 
+@JvmName("getStringToDateExt") fun String.getStringToDate(pattern: String = "yyyy年MM月dd日"): Calendar = getStringToDate(this, pattern)
 fun getStringToDate(strDate: String, pattern: String = "yyyy年MM月dd日"): Calendar {
     val dateFormat = SimpleDateFormat(pattern)
     val date = Calendar.getInstance()
@@ -240,6 +255,7 @@ fun getLastDayOfWeek(): Date {
     return calendar.time
 }
 
+@JvmName("getDayExt") fun Int.getDay(): Date = getDay(this)
 fun getDay(num: Int): Date {
     val calendar = Calendar.getInstance()
     calendar.time = Date()
@@ -247,6 +263,7 @@ fun getDay(num: Int): Date {
     return calendar.time
 }
 
+@JvmName("getWeekOfDateExt") fun Date.getWeekOfDate(): String? = getWeekOfDate(this)
 fun getWeekOfDate(date: Date): String? {
     val weekdays = arrayOf("日", "一", "二", "三", "四", "五", "六")
     val cal = Calendar.getInstance()
@@ -267,13 +284,14 @@ fun getRounds(): MutableList<RoundTypeEntity> {
         list.add(RoundTypeEntity().apply {
             // i = 0 is today; each row keeps the current time of day before formatting.
             date = getYMDDateTime(getDay(i))
-            day = getWeekOfDate(getDay(i))
+            day = getWeekOfDate(getDay(i)) ?: ""
         })
     }
 
     return list
 }
 
+@JvmName("getDayExt") fun String?.getDay(type: Int = 1): String = getDay(this, type)
 //type==1 与当前时间比较  type==2 与当日比较
 fun getDay(time: String?, type: Int = 1): String {
     if (time.isNullOrBlank()) return ""
@@ -289,6 +307,7 @@ fun getDay(time: String?, type: Int = 1): String {
     return (value / 1000 / 60 / 60 / 24).toString()
 }
 
+@JvmName("getDayExt") fun String?.getDay(updatetime: String?, type: Int = 3): String = getDay(this, updatetime, type)
 //用于时间比较，返回相差天数
 //type 为 dateToTimeStamp 的格式类型
 fun getDay(createtime: String?, updatetime: String?, type: Int = 3): String {
@@ -353,6 +372,7 @@ fun getLastDayOfLastMonth(): Date {
     return calendar.time
 }
 
+@JvmName("timeConversionExt") fun Long.timeConversion(type: Int = 1): String = timeConversion(this, type)
 //时间转换
 fun timeConversion(len: Long, type: Int = 1): String {
     val day = 1000 * 3600 * 24
@@ -376,6 +396,7 @@ fun timeConversion(len: Long, type: Int = 1): String {
 }
 
 
+@JvmName("formatMillisToDHMExt") fun Long.formatMillisToDHM(): String = formatMillisToDHM(this)
 fun formatMillisToDHM(millis: Long): String {
     // Negative input returns a fixed text whose units differ from the normal output.
     if (millis < 0) return "0天0小时0分"
@@ -395,6 +416,7 @@ fun formatMillisToDHM(millis: Long): String {
     return builder.toString()
 }
 
+@JvmName("getDayDesExt") fun String?.getDayDes(): String = getDayDes(this)
 /**
  * 根据时间转换
  * 0—今天跟进

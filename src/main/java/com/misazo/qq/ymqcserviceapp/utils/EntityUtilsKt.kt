@@ -20,6 +20,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.login.UserEntity
 import java.util.Date
 
+@JvmName("getDesExt") fun String?.getDes(defaultDes: String? = ""): String = getDes(this, defaultDes)
 /**
  * The default is used only when des is null or empty. A des of only spaces is returned as it is. A
  * blank default gives "".
@@ -36,6 +37,7 @@ fun getDes(des: String?, defaultDes: String? = ""): String {
     }
 }
 
+@JvmName("changeStringExt") fun String?.changeString(): String = changeString(this)
 fun changeString(label: String?): String {
     if (label.isNullOrBlank()) {
         return ""
@@ -44,6 +46,7 @@ fun changeString(label: String?): String {
     return "\"$label\""
 }
 
+@JvmName("getCityExt") fun String?.getCity(type: Int = 1, des: String = ""): String = getCity(this, type, des)
 fun getCity(adcode: String?, type: Int = 1, des: String = ""): String {
     if (adcode.isNullOrEmpty()) {
         return des
@@ -96,6 +99,7 @@ fun getCity(adcode: String?, type: Int = 1, des: String = ""): String {
     return ""
 }
 
+@JvmName("getRemoveFirstListExt") fun MutableList<DetailEntity>.getRemoveFirstList(): MutableList<DetailEntity> = getRemoveFirstList(this)
 fun getRemoveFirstList(list: MutableList<DetailEntity>): MutableList<DetailEntity> {
     // subList is a view backed by the given list, so changes to either one show in the other. A
     // list of one element (or none) is returned as it is, not emptied.
@@ -269,6 +273,7 @@ fun getConfigList() {
     }
 }
 
+@JvmName("getLabelDesExt") fun String?.getLabelDes(type: Int, des: String = ""): String = getLabelDes(this, type, des)
 //根据labelid获取对应描述
 fun getLabelDes(labels: String?, type: Int, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
@@ -356,6 +361,7 @@ fun getLabelDes(labels: String?, type: Int, des: String = ""): String {
     }
 }
 
+@JvmName("getEnterpriseSizeExt") fun String?.getEnterpriseSize(des: String = ""): String = getEnterpriseSize(this, des)
 //获取企业规模
 fun getEnterpriseSize(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
@@ -371,6 +377,7 @@ fun getEnterpriseSize(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getEnterpriseWideExt") fun String?.getEnterpriseWide(des: String = ""): String = getEnterpriseWide(this, des)
 //企业所属领域
 fun getEnterpriseWide(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
@@ -387,6 +394,7 @@ fun getEnterpriseWide(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getPostIdExt") fun String?.getPostId(): String = getPostId(this)
 fun getPostId(labels: String?): String {
     // The shortest usable value is one id inside a bracket pair, e.g. [7], which is three
     // characters. Anything shorter returns "" before the brackets are cut.
@@ -419,6 +427,7 @@ fun getPostId(labels: String?): String {
     return ""
 }
 
+@JvmName("getPostNameExt") fun String?.getPostName(): String = getPostName(this)
 fun getPostName(labels: String?): String {
     if (labels.isNullOrBlank() || labels.length < 3) {
         return ""
@@ -442,6 +451,7 @@ fun getPostName(labels: String?): String {
     return ""
 }
 
+@JvmName("getPostSearchExt") fun String.getPostSearch(): MutableList<DetailEntity> = getPostSearch(this)
 //搜职位类别
 fun getPostSearch(key: String): MutableList<DetailEntity> {
     // String.contains("") is true, so an empty key returns every third-level entry. Matching is
@@ -474,6 +484,7 @@ fun getEnterpriseType(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getPostNameByIdExt") fun String?.getPostNameById(des: String = ""): String = getPostNameById(this, des)
 fun getPostNameById(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -564,6 +575,7 @@ fun getPostTypeId(labels: String?): String {
     return ""
 }
 
+@JvmName("getCooperateExt") fun String?.getCooperate(): String = getCooperate(this)
 fun getCooperate(labels: String?): String {
     if (labels.isNullOrEmpty() || labels.length < 3) {
         return ""
@@ -594,6 +606,7 @@ fun getCooperateIdByLabel(labels: String?): String {
     return ""
 }
 
+@JvmName("getCooperateNameExt") fun String?.getCooperateName(): String = getCooperateName(this)
 fun getCooperateName(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -606,6 +619,7 @@ fun getCooperateName(labels: String?): String {
     return ""
 }
 
+@JvmName("getCooperateIdExt") fun String?.getCooperateId(): String = getCooperateId(this)
 fun getCooperateId(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -729,6 +743,7 @@ fun getSalaryUnitByLabelId(labels: String?): String {
     return ""
 }
 
+val String?.salaryUnitById: String get() = getSalaryUnitById(this)
 fun getSalaryUnitById(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -804,6 +819,7 @@ fun getEducationName(labels: String?): String {
     return ""
 }
 
+@JvmName("getEducationExt") fun String?.getEducation(): String = getEducation(this)
 fun getEducation(labels: String?): String {
     if (labels.isNullOrEmpty() || labels.length < 3) {
         return ""
@@ -942,6 +958,7 @@ fun getMaxAgeByLabelId(labels: String?): String {
     return ""
 }
 
+@JvmName("getExperienceExt") fun String?.getExperience(): String = getExperience(this)
 fun getExperience(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -954,6 +971,7 @@ fun getExperience(labels: String?): String {
     return ""
 }
 
+@JvmName("getWorkExperienceExt") fun String?.getWorkExperience(): String = getWorkExperience(this)
 fun getWorkExperience(labels: String?): String {
     if (labels.isNullOrEmpty() || labels.length < 3) {
         return ""
@@ -984,6 +1002,7 @@ fun getWorkExperienceId(labels: String?): String {
     return ""
 }
 
+@JvmName("getSexExt") fun String?.getSex(des: String = ""): String = getSex(this, des)
 fun getSex(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -996,6 +1015,7 @@ fun getSex(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getSexIdExt") fun String?.getSexId(): String = getSexId(this)
 fun getSexId(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -1023,6 +1043,7 @@ fun getSexByLabelName(labels: String?): String {
     return ""
 }
 
+@JvmName("isSexExt") fun String?.isSex(): Int = isSex(this)
 //判断性别
 fun isSex(idCard: String?): Int {
     var sex = 1
@@ -1065,6 +1086,7 @@ fun getWorkTime(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getNationExt") fun String?.getNation(des: String = ""): String = getNation(this, des)
 fun getNation(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -1077,6 +1099,7 @@ fun getNation(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getMarriageExt") fun String?.getMarriage(des: String = ""): String = getMarriage(this, des)
 fun getMarriage(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -1089,6 +1112,7 @@ fun getMarriage(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getPoliticalExt") fun String?.getPolitical(des: String = ""): String = getPolitical(this, des)
 fun getPolitical(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -1101,6 +1125,7 @@ fun getPolitical(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getRelationshipExt") fun String?.getRelationship(des: String = ""): String = getRelationship(this, des)
 fun getRelationship(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -1113,6 +1138,7 @@ fun getRelationship(labels: String?, des: String = ""): String {
     return ""
 }
 
+@JvmName("getEnterpriseDesExt") fun CompanyEntity?.getEnterpriseDes(): String = getEnterpriseDes(this)
 //企业描述
 fun getEnterpriseDes(entity: CompanyEntity?): String {
     val list = mutableListOf<String>()
@@ -1166,6 +1192,7 @@ fun getEnterpriseDes2(entity: CompanyEntity?): String {
     return TextUtils.join(" | ", list)
 }
 
+@JvmName("getEnterpriseDesExt") fun TextView.getEnterpriseDes(entity: CompanyEntity?) = getEnterpriseDes(this, entity)
 fun getEnterpriseDes(textView: TextView, entity: CompanyEntity?) {
     var p1 = ""
     var p2 = ""
@@ -1211,6 +1238,7 @@ fun getCompanyBenefitList(labels: String?): MutableList<DetailEntity> {
     return list
 }
 
+@JvmName("getCompanyBenefitListByIdExt") fun String?.getCompanyBenefitListById(): MutableList<DetailEntity> = getCompanyBenefitListById(this)
 //获取公司福利列表
 fun getCompanyBenefitListById(labels: String?): MutableList<DetailEntity> {
     if (labels.isNullOrEmpty()) {
@@ -1230,6 +1258,7 @@ fun getCompanyBenefitListById(labels: String?): MutableList<DetailEntity> {
     return list
 }
 
+@JvmName("getBenefitListExt") fun String?.getBenefitList(): MutableList<DetailEntity> = getBenefitList(this)
 //获取福利标签列表
 fun getBenefitList(labels: String?): MutableList<DetailEntity> {
     val list = mutableListOf<DetailEntity>()
@@ -1247,6 +1276,7 @@ fun getBenefitList(labels: String?): MutableList<DetailEntity> {
     return list
 }
 
+@JvmName("getInternshipExt") fun String?.getInternship(): DetailEntity? = getInternship(this)
 //获取是否实习
 fun getInternship(labels: String?): DetailEntity? {
     // Returns the first entry of internshipList whose id appears in labels, or null when there is
@@ -1265,6 +1295,7 @@ fun getInternship(labels: String?): DetailEntity? {
     return null
 }
 
+@JvmName("getFlowInfoExt") fun DepartEntity?.getFlowInfo(type: Int = 1): String = getFlowInfo(this, type)
 //员工信息
 fun getFlowInfo(entity: DepartEntity?, type: Int = 1): String {
     val list = mutableListOf<String>()
@@ -1288,6 +1319,7 @@ fun getFlowInfo(entity: DepartEntity?, type: Int = 1): String {
     return TextUtils.join(" ", list)
 }
 
+@JvmName("getFlowInfoExt") fun FlowEntity?.getFlowInfo(type: Int = 1): String = getFlowInfo(this, type)
 fun getFlowInfo(entity: FlowEntity?, type: Int = 1): String {
     val list = mutableListOf<String>()
     entity?.let {
@@ -1409,6 +1441,7 @@ fun getFlowInfo(entity: FlowEntity?, type: Int = 1): String {
     }
 }
 
+@JvmName("getFlowInfoExt") fun FlowManageEntity?.getFlowInfo(type: Int = 1): String = getFlowInfo(this, type)
 fun getFlowInfo(entity: FlowManageEntity?, type: Int = 1): String {
     val list = mutableListOf<String>()
     entity?.let {
@@ -1443,6 +1476,7 @@ fun getFlowInfo(entity: FlowManageEntity?, type: Int = 1): String {
     return TextUtils.join(" ", list)
 }
 
+@JvmName("getChannelExt") fun String?.getChannel(companyName: String?, des: String = "—"): String = getChannel(this, companyName, des)
 fun getChannel(type: String?, companyName: String?, des: String = "—"): String {
     var p = des
     // Type "3" shows companyName and falls back to des when it is empty. Unknown or null types
@@ -1463,6 +1497,7 @@ fun getChannel(type: String?, companyName: String?, des: String = "—"): String
     return p
 }
 
+@JvmName("getReasonListExt") fun String?.getReasonList(): MutableList<DetailEntity> = getReasonList(this)
 fun getReasonList(labels: String?): MutableList<DetailEntity> {
     val list = mutableListOf<DetailEntity>()
     if (labels.isNullOrEmpty()) {
@@ -1495,6 +1530,7 @@ fun getJobStatus(jobStatus: String?): String {
     return ""
 }
 
+@JvmName("getPostListExt") fun String?.getPostList(): MutableList<String> = getPostList(this)
 fun getPostList(labels: String?): MutableList<String> {
     val list = mutableListOf<String>()
     if (labels.isNullOrEmpty()) {
@@ -1519,6 +1555,7 @@ fun getPostList(labels: String?): MutableList<String> {
     return list
 }
 
+@JvmName("getPostList2Ext") fun String?.getPostList2(): MutableList<DetailEntity> = getPostList2(this)
 //获取职位的具体信息（3级）
 fun getPostList2(labels: String?): MutableList<DetailEntity> {
     val list = mutableListOf<DetailEntity>()
@@ -1544,6 +1581,7 @@ fun getPostList2(labels: String?): MutableList<DetailEntity> {
     return list
 }
 
+@JvmName("getFollowWayListExt") fun String?.getFollowWayList(): MutableList<String> = getFollowWayList(this)
 fun getFollowWayList(labels: String?): MutableList<String> {
     val list = mutableListOf<String>()
     if (labels.isNullOrEmpty()) {
@@ -1564,6 +1602,7 @@ fun getFollowWayList(labels: String?): MutableList<String> {
     return list
 }
 
+@JvmName("getFollowResultExt") fun String?.getFollowResult(): String = getFollowResult(this)
 fun getFollowResult(id: String?): String {
     if (id.isNullOrEmpty()) {
         return ""
@@ -1576,6 +1615,7 @@ fun getFollowResult(id: String?): String {
     return ""
 }
 
+@JvmName("getFollowDesByIdExt") fun String?.getFollowDesById(des: String = ""): String = getFollowDesById(this, des)
 fun getFollowDesById(labels: String?, des: String = ""): String {
     if (labels.isNullOrEmpty()) {
         return des
@@ -1628,6 +1668,7 @@ fun getMaxSalaryId(labels: String?): String {
     return ""
 }
 
+@JvmName("getSalaryDesExt") fun String?.getSalaryDes(partprice: String? = ""): String = getSalaryDes(this, partprice)
 fun getSalaryDes(labels: String?, partprice: String? = ""): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -1654,6 +1695,7 @@ fun getSalaryDes(labels: String?, partprice: String? = ""): String {
     }
 }
 
+@JvmName("getSalaryDesExt") fun String?.getSalaryDes(isUnit: Boolean = true, type: Int = 0): String = getSalaryDes(this, isUnit, type)
 fun getSalaryDes(worklableids: String?, isUnit: Boolean = true, type: Int = 0): String {
     if (worklableids.isNullOrEmpty()) {
         return ""
@@ -1751,6 +1793,7 @@ fun getPostDes(labels: String?, peopleNum: String?): String {
     return TextUtils.join(" | ", list)
 }
 
+@JvmName("getJobDesExt") fun String?.getJobDes(): String = getJobDes(this)
 fun getJobDes(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""
@@ -1768,6 +1811,7 @@ fun getJobDes(labels: String?): String {
     return TextUtils.join(" | ", list)
 }
 
+@JvmName("getBirthdayExt") fun String?.getBirthday(): String = getBirthday(this)
 fun getBirthday(cardid: String?): String {
     var p = ""
     cardid?.let {
@@ -1780,6 +1824,7 @@ fun getBirthday(cardid: String?): String {
     return p
 }
 
+@JvmName("getBirthdayExt") fun String?.getBirthday(birth: String?): String = getBirthday(this, birth)
 fun getBirthday(cardid: String?, birth: String?): String {
     if (cardid.isNullOrBlank()) {
         return getDes(birth)
@@ -1797,6 +1842,7 @@ fun getBirthday(cardid: String?, birth: String?): String {
     }
 }
 
+@JvmName("getAgeExt") fun String?.getAge(age: String?): String = getAge(this, age)
 fun getAge(cardId: String?, age: String?): String {
     if (cardId.isNullOrBlank()) {
         return getDes(age)
@@ -1813,6 +1859,7 @@ fun getAge(cardId: String?, age: String?): String {
     }
 }
 
+@JvmName("getUserInfoExt") fun FlowEntity?.getUserInfo(type: Int = 1): String = getUserInfo(this, type)
 fun getUserInfo(entity: FlowEntity?, type: Int = 1): String {
     if (entity == null) {
         return ""
@@ -1916,6 +1963,7 @@ fun getUserInfo(entity: FlowEntity?, type: Int = 1): String {
     return TextUtils.join("  ", list)
 }
 
+@JvmName("getUserInfoExt") fun EmployeeListEntity?.getUserInfo(): String = getUserInfo(this)
 fun getUserInfo(entity: EmployeeListEntity?): String {
     val list = mutableListOf<String>()
     entity?.let {
@@ -1934,6 +1982,7 @@ fun getUserInfo(entity: EmployeeListEntity?): String {
     return TextUtils.join(" | ", list)
 }
 
+@JvmName("getUserInfoExt") fun UserEntity?.getUserInfo(type: Int = 1): String = getUserInfo(this, type)
 fun getUserInfo(entity: UserEntity?, type: Int = 1): String {
     val list = mutableListOf<String>()
     entity?.let {
@@ -2010,6 +2059,7 @@ fun getUserInfo(entity: UserEntity?, type: Int = 1): String {
     }
 }
 
+@JvmName("getUserDesExt") fun TextView.getUserDes(entity: VitaInfoEntity?) = getUserDes(this, entity)
 fun getUserDes(textView: TextView, entity: VitaInfoEntity?) {
     var p1 = ""
     var p2 = ""
@@ -2033,6 +2083,7 @@ fun getUserDes(textView: TextView, entity: VitaInfoEntity?) {
     textView.text = build.build()
 }
 
+@JvmName("getUserInfoExt") fun PrivateVitaEntity?.getUserInfo(type: Int = 1): String = getUserInfo(this, type)
 fun getUserInfo(entity: PrivateVitaEntity?, type: Int = 1): String {
     val list = mutableListOf<String>()
     if (entity?.data1 != null) {
@@ -2132,6 +2183,7 @@ fun getUserInfo(entity: PrivateVitaEntity?, type: Int = 1): String {
     }
 }
 
+@JvmName("getUserInfoExt") fun VitaInfoEntity?.getUserInfo(): String = getUserInfo(this)
 fun getUserInfo(entity: VitaInfoEntity?): String {
     val list = mutableListOf<String>()
     if (entity != null) {
@@ -2160,6 +2212,7 @@ fun getUserInfo(entity: VitaInfoEntity?): String {
     return TextUtils.join("·", list)
 }
 
+@JvmName("getUserInfoExt") fun UserPersonEntity?.getUserInfo(): String = getUserInfo(this)
 fun getUserInfo(entity: UserPersonEntity?): String {
     val list = mutableListOf<String>()
     if (entity != null) {
@@ -2184,6 +2237,7 @@ fun getUserInfo(entity: UserPersonEntity?): String {
     return TextUtils.join("  ", list)
 }
 
+@JvmName("getUserInfoExt") fun DepartEntity?.getUserInfo(type: Int = 1): String = getUserInfo(this, type)
 fun getUserInfo(entity: DepartEntity?, type: Int = 1): String {
     var des = ""
     entity?.let {
@@ -2209,6 +2263,7 @@ fun getUserInfo(entity: DepartEntity?, type: Int = 1): String {
     return des
 }
 
+@JvmName("getUserInfoExt") fun JoberEntity?.getUserInfo(): String = getUserInfo(this)
 fun getUserInfo(entity: JoberEntity?): String {
     val list = mutableListOf<String>()
     if (entity != null) {
@@ -2237,6 +2292,7 @@ fun getUserInfo(entity: JoberEntity?): String {
     return TextUtils.join("  ", list)
 }
 
+@JvmName("getFlowTitleExt") fun FlowEntity?.getFlowTitle(): String = getFlowTitle(this)
 //状态码对应描述
 fun getFlowTitle(entity: FlowEntity?): String {
     var p = ""
@@ -2257,6 +2313,7 @@ fun getFlowTitle(entity: FlowEntity?): String {
     return p
 }
 
+@JvmName("getCustomerDetailExt") fun AreaCustomerEntity?.getCustomerDetail(): String = getCustomerDetail(this)
 fun getCustomerDetail(entity: AreaCustomerEntity?): String {
     val list = mutableListOf<String>()
     entity?.let {
@@ -2275,6 +2332,7 @@ fun getCustomerDetail(entity: AreaCustomerEntity?): String {
     return TextUtils.join("  ", list)
 }
 
+@JvmName("getNormalDesExt") fun String.getNormalDes(status: String, tv: AppCompatTextView) = getNormalDes(this, status, tv)
 fun getNormalDes(normal: String, status: String, tv: AppCompatTextView) {
     var color = R.color.colorFF4E26
     var content: String
@@ -2338,6 +2396,7 @@ fun getNormalDes(normal: String, status: String, tv: AppCompatTextView) {
     tv.setTextColor(getResColor(color))
 }
 
+@JvmName("getClockTimeExt") fun String?.getClockTime(): String = getClockTime(this)
 fun getClockTime(time: String?): String {
     if (time.isNullOrEmpty()) {
         return ""
@@ -2346,6 +2405,7 @@ fun getClockTime(time: String?): String {
     return time.replace("当日:", "").replace("时", "").replace("分", "")
 }
 
+@JvmName("getPunchTypeExt") fun String?.getPunchType(shiftName: String? = "", labels: String? = "班次："): String = getPunchType(this, shiftName, labels)
 fun getPunchType(
     worktype: String?,
     shiftName: String? = "",
@@ -2394,6 +2454,7 @@ fun getDuration(duration: String?, unit: String): String {
     }
 }
 
+@JvmName("getDurationTimeExt") fun String?.getDurationTime(unit: String = "小时"): String = getDurationTime(this, unit)
 /**
  *
  * @param duration  时间毫秒数
@@ -2479,6 +2540,7 @@ fun getRefreshTime(): Double {
     }
 }
 
+@JvmName("getMsgNameExt") fun MsgRecordEntity.getMsgName(): String = getMsgName(this)
 fun getMsgName(entity: MsgRecordEntity): String {
     // States "2" and "3" name the submitter as 区域客服. Every other state names the operator as 企服经理.
     return if (getDes(entity.state) == "2" || getDes(entity.state) == "3") {
@@ -2534,6 +2596,7 @@ fun getStaffState(state: String?): String {
     }
 }
 
+@JvmName("getMsgStateExt") fun MsgRecordEntity?.getMsgState(): String = getMsgState(this)
 //获取人才简历状态
 fun getMsgState(entity: MsgRecordEntity?): String {
     var content = ""
@@ -2589,6 +2652,7 @@ fun getMsgState(entity: MsgRecordEntity?): String {
     return content
 }
 
+@JvmName("getFloorCodeExt") fun Long.getFloorCode(): String = getFloorCode(this)
 fun getFloorCode(num: Long): String {
     // Zero-pads to four digits: 7 becomes "0007" and 42 becomes "0042". Values of 1000 and over
     // are left as they are, e.g. 12345 stays "12345".

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
+ @JvmName("gsonToStringExt") fun <T> T.gsonToString(isFilterNull:Boolean=true): String = gsonToString(this, isFilterNull)
  /**
   * When isFilterNull is true, null fields are left out of the JSON. When false, they are written
   * as explicit nulls.
@@ -18,11 +19,15 @@ import com.google.gson.reflect.TypeToken
     return result
 }
 
+ @JvmName("gsonToBeanExt") fun <T> String?.gsonToBean(cls: Class<T>?): T = gsonToBean(this, cls)
+ inline fun <reified T> gsonToBean(gsonString: String?): T = gsonToBean(gsonString, T::class.java)
+ @JvmName("gsonToBeanReified") inline fun <reified T> String?.gsonToBean(): T = gsonToBean(this, T::class.java)
  fun <T> gsonToBean(gsonString: String?, cls: Class<T>?): T{
     var gson=Gson()
     return gson.fromJson(gsonString, cls)
 }
 
+@JvmName("gsonToListExt") fun <T> String.gsonToList(): List<T> = gsonToList(this)
 fun<T> gsonToList(jsonString:String):List<T>{
     var gson=Gson()
     return gson.fromJson(jsonString,object :TypeToken<MutableList<T>>(){}.type)

@@ -39,6 +39,7 @@ fun initIm(context: Context) {
 }
 fun isLoginHx()=EMClient.getInstance().isLoggedIn
 
+@JvmName("imLoginOf") fun imLogin(activity: Activity) = activity.imLogin()
 fun Activity.imLogin(){
     // When either credential is empty, no login is tried and nothing is reported back.
     if(Constant.imAccount.isNotEmpty()&&Constant.imPsw.isNotEmpty()){
@@ -67,7 +68,8 @@ fun imLogout(){
     EMClient.getInstance().logout(true)
 }
 
-fun getImUserInfo(userid:String,callback: EMValueCallBack<MutableMap<String, EMUserInfo>>){
+@JvmName("getImUserInfoExt") fun String.getImUserInfo(callback: EMValueCallBack<Map<String, EMUserInfo>>) = getImUserInfo(this, callback)
+fun getImUserInfo(userid:String,callback: EMValueCallBack<Map<String, EMUserInfo>>){
     EMClient.getInstance().userInfoManager().fetchUserInfoByAttribute(arrayOf(userid),
         arrayOf(EMUserInfo.EMUserInfoType.NICKNAME,EMUserInfo.EMUserInfoType.AVATAR_URL,EMUserInfo.EMUserInfoType.GENDER),callback
         )
@@ -137,6 +139,7 @@ fun getMessage(message:EMMessage):ChatEntity {
             entity.mItemType =
                 if (message.direct() == EMMessage.Direct.RECEIVE) entity.VOICE_RECEIVE else entity.VOICE_SEND
         }
+        else -> {}
     }
     //发送已读回执
     try {

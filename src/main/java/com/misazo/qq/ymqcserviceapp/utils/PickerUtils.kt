@@ -30,6 +30,7 @@ private var pickerStringView: OptionsPickerView<String>? = null
 private var pickerView: OptionsPickerView<DetailEntity>? = null
 private var pvTime: TimePickerView? = null
 
+@JvmName("showPickerSingleExt") fun Context.showPickerSingle(options1: List<DetailEntity>, id: String, title: String, listener: OnOptionsSelectListener) = showPickerSingle(this, options1, id, title, listener)
 fun showPickerSingle(
     context: Context,
     options1: List<DetailEntity>,
@@ -100,6 +101,7 @@ fun showPickerSingle(
     pickerView !!.show()
 }
 
+@JvmName("showPickerSingle2Ext") fun Context.showPickerSingle2(options1: List<String>, id: String, listener: OnOptionsSelectListener) = showPickerSingle2(this, options1, id, listener)
 fun showPickerSingle2(
     context: Context,
     options1: List<String>,
@@ -222,6 +224,7 @@ fun pickerTwo(
     pickerStringView !!.show()
 }
 
+@JvmName("showYMDHMNowExt") fun Context.showYMDHMNow(startDay: Int, day: Int, listener: OnTimeSelectListener?) = showYMDHMNow(this, startDay, day, listener)
 fun showYMDHMNow(
     context: Context,
     startDay: Int,
@@ -283,6 +286,7 @@ fun showYMDHMNow(
     pvTime !!.show()
 }
 
+@JvmName("showYMDNowExt") fun Context.showYMDNow(startDay: Int, day: Int, listener: OnTimeSelectListener?) = showYMDNow(this, startDay, day, listener)
 fun showYMDNow(
     context: Context,
     startDay: Int,
@@ -342,6 +346,7 @@ fun showYMDNow(
     pvTime !!.show()
 }
 
+@JvmName("showYMDNow2Ext") fun Context.showYMDNow2(startDay: Int, day: Int, listener: OnTimeSelectListener?) = showYMDNow2(this, startDay, day, listener)
 /**
  * 起始日期从所在月份的1号开始
  */
@@ -410,6 +415,7 @@ fun showYMDNow2(
     pvTime !!.show()
 }
 
+@JvmName("showYMDExt") fun Context.showYMD(listener: OnTimeSelectListener?) = showYMD(this, listener)
 /**
  * 年月日，最晚可选到当前日期
  */
@@ -470,6 +476,7 @@ fun showYMD(context: Context, listener: OnTimeSelectListener?) {
     pvTime !!.show()
 }
 
+@JvmName("showYMDExt") fun Context.showYMD(start: String?, end: String?, listener: OnTimeSelectListener?) = showYMD(this, start, end, listener)
 fun showYMD(context: Context, start: String?, end: String?, listener: OnTimeSelectListener?) {
     var nowDate = Calendar.getInstance()
     val startRange = Calendar.getInstance()
@@ -658,6 +665,7 @@ fun showYMD3(context: Context, listener: OnTimeSelectListener?, func: () -> Unit
     pvTime !!.show()
 }
 
+@JvmName("showYMDNow3Ext") fun Context.showYMDNow3(startTime: String, endTime: String, type: Int, func: (String, String) -> Unit) = showYMDNow3(this, startTime, endTime, type, func)
 /**
  * 起止日期选择，type 为 2 时取消按钮变为重置，为 3 时只允许同一年份，为 5 时结束范围到 2100 年
  */

@@ -41,6 +41,7 @@ fun Context.pictureSingle(result: OnResultCallbackListener<LocalMedia>) {
     }
 }
 
+@JvmName("pictureSingleWithCameraOf") fun pictureSingleWithCamera(context: Context, result: OnResultCallbackListener<LocalMedia>) = context.pictureSingleWithCamera(result)
 /**
  * 功能描述:单选带缩略图
  */
@@ -63,6 +64,7 @@ fun Context.pictureSingleWithCamera(result: OnResultCallbackListener<LocalMedia>
     }
 }
 
+@JvmName("pictureWithCameraOf") fun pictureWithCamera(context: Context, count: Int, result: OnResultCallbackListener<LocalMedia>) = context.pictureWithCamera(count, result)
 /**
  * 功能描述:多选带缩略图
  */
@@ -87,6 +89,7 @@ fun Context.pictureWithCamera(count: Int, result: OnResultCallbackListener<Local
 }
 
 
+@JvmName("pictureSingleCutOf") fun pictureSingleCut(context: Context, result: OnResultCallbackListener<LocalMedia>, isCircle: Boolean = false) = context.pictureSingleCut(result, isCircle)
 /**
  * 功能描述:单选带裁剪
  */
@@ -125,6 +128,7 @@ fun Context.picTakePhoto(
 }
 
 
+@JvmName("picVideoOf") fun picVideo(context: Context, result: OnResultCallbackListener<LocalMedia>) = context.picVideo(result)
 /**
  * 功能描述:选择视频
  */

@@ -18,6 +18,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.EmptyLayoutBinding
 import me.jingbin.library.ByRecyclerView
 import me.jingbin.library.decoration.SpacesItemDecoration
 
+@JvmName("refreshEndRecyclerExt") fun ByRecyclerView.refreshEndRecycler() = refreshEndRecycler(this)
 /**
  * 完成刷新
  */
@@ -25,6 +26,7 @@ fun refreshEndRecycler(recyclerView: ByRecyclerView) {
     recyclerView.setRefreshing(false)
 }
 
+@JvmName("refreshRecyclerExt") fun ByRecyclerView.refreshRecycler() = refreshRecycler(this)
 /**
  * 主动执行刷新
  */
@@ -32,6 +34,7 @@ fun refreshRecycler(recyclerView: ByRecyclerView) {
     recyclerView.setRefreshing(true)
 }
 
+@JvmName("loadCompleteRecyclerExt") fun ByRecyclerView.loadCompleteRecycler() = loadCompleteRecycler(this)
 /**
  * 完成加载更多
  * 此处用来完成，每次加载更多数据后调用。
@@ -40,14 +43,17 @@ fun loadCompleteRecycler(recyclerView: ByRecyclerView) {
     recyclerView.loadMoreComplete()
 }
 
+@JvmName("loadEndRecyclerExt") fun ByRecyclerView.loadEndRecycler() = loadEndRecycler(this)
 fun loadEndRecycler(recyclerView: ByRecyclerView) {
     recyclerView.loadMoreEnd()
 }
 
+@JvmName("loadFailRecyclerExt") fun ByRecyclerView.loadFailRecycler() = loadFailRecycler(this)
 fun loadFailRecycler(recyclerView: ByRecyclerView) {
     recyclerView.loadMoreFail()
 }
 
+@JvmName("emptyRecyclerExt") fun ByRecyclerView.emptyRecycler(isEmpty: Boolean, resIcon: Int = R.mipmap.empty_icon1, title: String = "暂无内容", marginTop: Float = 0f, marginBottom: Float = 0f) = emptyRecycler(this, isEmpty, resIcon, title, marginTop, marginBottom)
 /**
  * 空布局
  * @param isEmpty 是否为空 true显示空布局
@@ -106,6 +112,7 @@ fun emptyRecycler(
     }
 }
 
+@JvmName("emptyRecycler2Ext") fun ByRecyclerView.emptyRecycler2(isEmpty: Boolean, resIcon: Int = R.mipmap.empty_icon5, title: String = "暂无内容", marginTop: Float = 0f) = emptyRecycler2(this, isEmpty, resIcon, title, marginTop)
 /**
  * 空布局2
  * @param isEmpty 是否为空 true显示空布局
@@ -140,6 +147,7 @@ fun emptyRecycler2(
     }
 }
 
+@JvmName("emptyRecycler3Ext") fun ByRecyclerView.emptyRecycler3(isEmpty: Boolean) = emptyRecycler3(this, isEmpty)
 /**
  * 空布局3
  * @param isEmpty 是否为空 true显示空布局
@@ -177,6 +185,7 @@ fun emptyRecycler5(recyclerView: ByRecyclerView, isEmpty: Boolean) {
     }
 }
 
+@JvmName("initHorizontalRecyclerExt") fun RecyclerView.initHorizontalRecycler() = initHorizontalRecycler(this)
 /**
  * 初始化水平列表
  *
@@ -188,6 +197,7 @@ fun initHorizontalRecycler(recyclerView: RecyclerView) {
     }
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler() = initRecycler(this)
 /**
  * 初始化列表
  *
@@ -197,6 +207,7 @@ fun initRecycler(recyclerView: RecyclerView) {
     recyclerView.layoutManager = ByLinearLayoutManager(recyclerView.context)
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(height: Float, color: Int = R.color.transparent) = initRecycler(this, height, color)
 /**
  * A Float second argument selects this overload, and an Int one selects the grid overload below.
  * The color is a resource id passed on as-is, while height is converted from dp.
@@ -214,6 +225,7 @@ fun initRecycler(
     recyclerView.addItemDecoration(itemDecoration)
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(count: Int, dividerWidth: Float = 0f, dividerHeight: Float = 0f, drawBorderTopAndBottom: Boolean = false) = initRecycler(this, count, dividerWidth, dividerHeight, drawBorderTopAndBottom)
 /**
  * 初始化网格列表
  * GridLayoutManager
@@ -238,6 +250,7 @@ fun initRecycler(
     recyclerView.addItemDecoration(decoration)
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(height: Float, drawBorderTopAndBottom: Boolean) = initRecycler(this, height, drawBorderTopAndBottom)
 /**
  * 初始化列表
  * LinearLayoutManager 高度
@@ -255,6 +268,7 @@ fun initRecycler(recyclerView: RecyclerView, height: Float, drawBorderTopAndBott
     recyclerView.addItemDecoration(decoration)
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(color: Int, count: Int, width: Float, height: Float, drawBorderTopAndBottom: Boolean, drawBorderLeftAndRight: Boolean = false) = initRecycler(this, color, count, width, height, drawBorderTopAndBottom, drawBorderLeftAndRight)
 /**
  * 初始化网格列表
  */

@@ -3,8 +3,8 @@ package com.misazo.qq.ymqcserviceapp.utils
 import android.view.View
 import android.widget.EditText
 
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -38,13 +38,15 @@ fun isFastClick(): Boolean {
 
 //=======================↑↑↑快速点击↑↑↑===============
 
+@JvmName("clicksExt") infix fun View.clicks(func: () -> Unit): Disposable = clicks(this, func)
+fun View.addClick(func: () -> Unit): Disposable = clicks(this, func)
 /**
  * 防抖点击，间隔内只响应第一次点击
  */
 fun clicks(view: View, func: () -> Unit): Disposable {
     // The first tap passes at once, and further taps within 500ms of it are dropped. The caller
     // disposes the result to stop listening.
-    val disposable = RxView.clicks(view).throttleFirst(
+    val disposable = view.clicks().throttleFirst(
         MIN_CLICK_DELAY_TIME,
         TimeUnit.MILLISECONDS
     ).observeOn(AndroidSchedulers.mainThread())
@@ -52,13 +54,14 @@ fun clicks(view: View, func: () -> Unit): Disposable {
     return disposable
 }
 
+@JvmName("addEditTextListenerExt") fun EditText.addEditTextListener(func: (str: String) -> Unit): Disposable = addEditTextListener(this, func)
 /**
  * 可以监听到所有的文字变化，包括回车等换行
  */
 fun addEditTextListener(editText: EditText, func: (str: String) -> Unit): Disposable {
     // textChanges also emits the current text on subscribe, so func runs once immediately.
-    val disposable = RxTextView
-        .textChanges(editText)
+    val disposable = editText
+        .textChanges()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { func.invoke(it.toString()) }
     return disposable
@@ -71,14 +74,15 @@ fun addEditTextListener(editText: EditText, func: (str: String) -> Unit): Dispos
 fun addEditTextDelayListener(editText: EditText, func: (str: String) -> Unit): Disposable {
     // debounce emits on a computation thread, which is why observeOn is needed. Typing "a", "ab",
     // "abc" less than 2s apart delivers only "abc", 2s after the last keystroke.
-    val disposable = RxTextView
-        .textChanges(editText)
+    val disposable = editText
+        .textChanges()
         .debounce(MIN_EDIT_DELAY_TIME, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { func.invoke(it.toString()) }
     return disposable
 }
 
+@JvmName("countDownExt") fun Int.countDown(): Observable<Int> = countDown(this)
 /**
  * Emits countTime down to 0, the first value at once and then one per second: 3 gives 3,2,1,0 over
  * 3 seconds. A countTime of -1 emits nothing, and lower values make take() throw.

@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.ui.popup.Tip2Popup
 import com.misazo.qq.ymqcserviceapp.ui.popup.Tip3Popup
 import com.misazo.qq.ymqcserviceapp.ui.popup.TipPopup
 
+@JvmName("showSingBottomExt") fun Context.showSingBottom(title: String, data: Array<String>, listener: OnSelectListener) = showSingBottom(this, title, data, listener)
 /**
  * The list height is capped at 600dp converted to px, and the sheet does not move up when the
  * keyboard opens.
@@ -39,6 +40,7 @@ fun showSingCenter(
         .asCenterList(title, data, listener).show()
 }
 
+@JvmName("showPopupBottomExt") fun Context.showPopupBottom(popupView: BasePopupView, isAuto: Boolean = false, isDismissOnTouchOutside: Boolean = true, enableDrag: Boolean = true, callback: SimpleCallback? = null) = showPopupBottom(this, popupView, isAuto, isDismissOnTouchOutside, enableDrag, callback)
 /**
  * One flag controls both outside-tap and back-key dismissal, so false leaves neither able to close
  * the popup. isAuto both focuses the EditText and opens the soft keyboard.
@@ -62,6 +64,7 @@ fun showPopupBottom(
         .show()
 }
 
+@JvmName("showNoBgPopupBottomExt") fun Context.showNoBgPopupBottom(popupView: BasePopupView, isDismissOnTouchOutside: Boolean = true) = showNoBgPopupBottom(this, popupView, isDismissOnTouchOutside)
 /**
  * There is no shadow and no drag. One flag covers both outside tap and the back key.
  */
@@ -79,6 +82,7 @@ fun showNoBgPopupBottom(
         .show()
 }
 
+@JvmName("showPopupRightExt") fun Context.showPopupRight(popupView: BasePopupView) = showPopupRight(this, popupView)
 fun showPopupRight(
     context: Context,
     popupView: BasePopupView,
@@ -92,6 +96,7 @@ fun showPopupRight(
         .show()
 }
 
+@JvmName("showPopupCenterExt") fun Context.showPopupCenter(popupView: BasePopupView, isDismissOnTouchOutside: Boolean = true, callback: SimpleCallback? = null) = showPopupCenter(this, popupView, isDismissOnTouchOutside, callback)
 /**
  * One flag covers both outside tap and the back key.
  */
@@ -109,6 +114,7 @@ fun showPopupCenter(
         .show()
 }
 
+@JvmName("showPopupAttachExt") fun Context.showPopupAttach(view: View, popupView: BasePopupView) = showPopupAttach(this, view, popupView)
 /**
  * The popup is destroyed when dismissed, so pass a new popupView on every call instead of keeping
  * one for reuse.
@@ -124,6 +130,7 @@ fun showPopupAttach(context: Context, view: View, popupView: BasePopupView) {
 }
 
 
+@JvmName("tipExt") fun Context.tip(title: String, func: (Int) -> Unit) = tip(this, title, func)
 fun tip(context: Context, title: String, func: (Int) -> Unit) {
     XPopup.Builder(context)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
@@ -131,6 +138,7 @@ fun tip(context: Context, title: String, func: (Int) -> Unit) {
         .show()
 }
 
+@JvmName("tipExt") fun Context.tip(tip: String, title: String, leftTip: String, rightTip: String, isDismissOnTouchOutside: Boolean, func: (Int) -> Unit) = tip(this, tip, title, leftTip, rightTip, isDismissOnTouchOutside, func)
 /**
  * Unlike the three-argument overload, this passes 1 instead of 0 and takes all texts from the
  * caller. One flag again covers outside tap and the back key.
@@ -152,6 +160,8 @@ fun tip(
         .show()
 }
 
+@JvmName("tip2Ext") fun Context.tip2(type: Int, title: String, func: () -> Unit, tip: String = "提示") = tip2(this, type, title, func, tip)
+fun tip2(context: Context, type: Int, title: String, tip: String = "提示", func: () -> Unit) = tip2(context, type, title, func, tip)
 /**
  * tip defaults to "提示", the same title the first tip overload fixes.
  */
@@ -162,6 +172,7 @@ fun tip2(context: Context, type: Int, title: String, func: () -> Unit, tip: Stri
         .show()
 }
 
+@JvmName("tip3Ext") fun Context.tip3(title: String, func: (Int) -> Unit) = tip3(this, title, func)
 fun tip3(context: Context, title: String, func: (Int) -> Unit) {
     XPopup.Builder(context)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

@@ -12,13 +12,13 @@ import com.misazo.qq.ymqcserviceapp.utils.initImmersion
  */
 abstract class BaseTitleActivity<VB : ViewBinding> : BaseActivity<ActivityBaseTitleBinding>() {
 
-    protected abstract val tViewBinding : VB
+    protected abstract fun getTViewBinding(): VB
 
      /**
-      * Lazy keeps the first tViewBinding value, so the attached root and later mBinding uses are
+      * Lazy keeps the first getTViewBinding() value, so the attached root and later mBinding uses are
       * the same binding.
       */
-     val mBinding: VB by lazy { tViewBinding }
+     val mBinding: VB by lazy { getTViewBinding() }
 
     override fun getViewBinding() = ActivityBaseTitleBinding.inflate(layoutInflater)
 

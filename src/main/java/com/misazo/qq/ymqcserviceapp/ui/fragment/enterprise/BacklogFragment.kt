@@ -96,7 +96,7 @@ class BacklogFragment : BaseMvvmFragment<FragmentBacklogBinding, EnterpriseViewM
         binding.recycler.setOnRefreshListener {
             // A refresh restarts from page 1 and captures the current filter, so onResume can
             // later tell whether the filter has changed.
-            mStatus = Constant.MStatus
+            mStatus = Constant.mStatus
             page = 1
             getData()
         }
@@ -210,9 +210,9 @@ class BacklogFragment : BaseMvvmFragment<FragmentBacklogBinding, EnterpriseViewM
     override fun onResume() {
         super.onResume()
         // The first resume always loads because isCanPost starts true. Later resumes reload only
-        // after a refresh event, or when Constant.MStatus no longer matches the filter captured by
+        // after a refresh event, or when Constant.mStatus no longer matches the filter captured by
         // the last pull-to-refresh.
-        if (isCanPost || mStatus != Constant.MStatus) {
+        if (isCanPost || mStatus != Constant.mStatus) {
             binding.recycler.refreshRecycler()
             isCanPost = false
         }

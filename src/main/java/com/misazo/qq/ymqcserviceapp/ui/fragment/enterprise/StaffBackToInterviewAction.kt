@@ -14,7 +14,7 @@ class StaffBackToInterviewAction(
         // otherwise the flow goes straight back to interview. Loading is shown in both cases.
         if (Constant.userName.isNullOrBlank()) {
             fragment.mViewModel.getUserInformation(
-                UserInformationCallback(fragment, entity)
+                fragment.backInterviewCallback(entity)
             )
         } else {
             fragment.back2interview(entity)

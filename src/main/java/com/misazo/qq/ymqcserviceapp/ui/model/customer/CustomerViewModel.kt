@@ -179,7 +179,7 @@ class CustomerViewModel:BaseViewModel(){
      * alone which call produced it.
      */
     var colletData = MutableLiveData<BaseResultEntity<CollectEntity>>()
-    private var messageNumData = MutableLiveData<BaseResultEntity<MessageNumEntity>>()
+    var messageNumData = MutableLiveData<BaseResultEntity<MessageNumEntity>>()
     var noticeData = MutableLiveData<BaseResultEntity<PageEntity<ProjectNoticeEntity>>>()
     private var systemData = MutableLiveData<BaseResultEntity<List<SystemMessageEntity>>>()
     var recordData = MutableLiveData<BaseResultEntity<MsgDetailRecordEntity>>()

@@ -787,15 +787,12 @@ class EmployeeFlowDetail2Activity :
     var detailAdapter = DealContractDetailAdapter()
 
     /**
-     * position is captured when the row is clicked, and contactid is read from the adapter only
+     * position is captured when the row is clicked, and the contract is read from the adapter only
      * once the prompt is confirmed. Success arrives through anyData.
      */
     private fun initDataDeleteAction(context: Context, position: Int): (Any?) -> Unit = {
         context.loading(true)
-        val data = hashMapOf<String, String>().apply {
-            put("contactid", detailAdapter.data[position].contactid)
-        }
-        mViewModel.deleteLightningContract(toRequestBody(data))
+        DelContractAction(this, position)(0)
     }
 
     /**
@@ -804,11 +801,7 @@ class EmployeeFlowDetail2Activity :
      */
     private fun initDataVoidAction(context: Context, position: Int): (Any?) -> Unit = {
         context.loading(true)
-        isContract = true
-        val data = hashMapOf<String, String>().apply {
-            put("contactid", detailAdapter.data[position].contactid)
-        }
-        mViewModel.voidContract(toRequestBody(data))
+        VoidContractAction(this, position)(0)
     }
 
     /**
@@ -817,7 +810,7 @@ class EmployeeFlowDetail2Activity :
      */
     private fun clickUnsignAction(context: Context): (Any?) -> Unit = {
         context.loading(true)
-        mViewModel.notSignIn(mUserId, false)
+        BackUserInterviewAction(this)(0)
     }
 
 }

@@ -48,6 +48,7 @@ import com.misazo.qq.ymqcserviceapp.utils.showSingBottom
 import com.misazo.qq.ymqcserviceapp.utils.tip
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Ref
 
 class EmployeeFlowDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeFlowDetailBinding, EnterpriseViewModel>() {
 
@@ -666,8 +667,8 @@ class EmployeeFlowDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeFlowDet
 
         //待签到——放弃
         mBinding.tvUnsign.addClick {
-            // Confirming this tip is handled by UnsignTipCallback, which holds this activity.
-            tip("是否确认签到放弃", UnsignTipCallback(this@EmployeeFlowDetailActivity));
+            // Confirming this tip is handled by BackUserInterviewCallback, which holds this activity.
+            tip("是否确认签到放弃", BackUserInterviewCallback(this@EmployeeFlowDetailActivity));
         }
 
         //面试
@@ -691,7 +692,7 @@ class EmployeeFlowDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeFlowDet
                 showSingBottom("更多状态", *list.toTypedArray()) { i, str ->
                     when (str) {
                         "回到待签到" -> {
-                            tip("是否回到待签到", BackToWaitCallback(this@EmployeeFlowDetailActivity));
+                            tip("是否回到待签到", CheckUserNameCallback(this@EmployeeFlowDetailActivity));
                         }
                         "办理入职" -> {
                             dealEntry()
@@ -783,10 +784,10 @@ class EmployeeFlowDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeFlowDet
             }
             loading(true)
             // operationname is taken from Constant.userName. When it is blank, user information is
-            // requested first through UserInformationCallback, which receives the list and the
+            // requested first through PassResultCallback, which receives the list and the
             // interview entry.
             if (Constant.userName.isNullOrBlank()) {
-                mViewModel.getUserInformation(UserInformationCallback(this@EmployeeFlowDetailActivity, newList, userInterView))
+                mViewModel.getUserInformation(PassResultCallback(this@EmployeeFlowDetailActivity, Ref.ObjectRef<MutableList<FlowManageEntity>>().apply { element = newList }, Ref.ObjectRef<FlowEntity>().apply { element = userInterView }))
             } else {
                 // State 5 is sent, with the interview's companyadcode as the request-level adcode.
                 addFlowState(newList, userInterView?.companyadcode, 5)

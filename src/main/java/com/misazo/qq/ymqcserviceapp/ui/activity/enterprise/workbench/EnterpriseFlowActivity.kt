@@ -4,9 +4,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResult
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.common.Constant.PageSize
-import com.misazo.qq.ymqcserviceapp.common.Constant.RefreshFlow
-import com.misazo.qq.ymqcserviceapp.common.Constant.UserName
+import com.misazo.qq.ymqcserviceapp.common.Constant.pageSize
+import com.misazo.qq.ymqcserviceapp.common.Constant.refreshFlow
+import com.misazo.qq.ymqcserviceapp.common.Constant.userName
 import com.misazo.qq.ymqcserviceapp.databinding.ActivityEnterpriseFlowBinding
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.ScanActivity
 import com.misazo.qq.ymqcserviceapp.ui.adapter.enterprise.EnterpriseFlowAdapter

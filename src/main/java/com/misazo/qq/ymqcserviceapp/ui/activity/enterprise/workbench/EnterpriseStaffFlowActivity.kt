@@ -669,8 +669,9 @@ class EnterpriseStaffFlowActivity :
                     }
                 }
                 val request = hashMapOf<String, Any?>()
-                request["data"] = map
-                mViewModel.addFlowChange(request.toRequestBody())
+                request["list"] = map
+                request["operationname"] = userName
+                mViewModel.addFlowStateList(request.toRequestBody(), true)
             }
         )
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class PassResultCallback(
     private val activity: EmployeeFlowDetailActivity,
-    private val selectList: Ref.ObjectRef<List<FlowManageEntity>>,
+    private val selectList: Ref.ObjectRef<MutableList<FlowManageEntity>>,
     private val mFlowEntity: Ref.ObjectRef<FlowEntity>
 ) : Function1<BaseResultEntity<AreaUserEntity>?, Unit> {
 
