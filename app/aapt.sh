@@ -8,6 +8,8 @@ rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r" "$t/test-clas
 # The binding classes, under a package root of their own (the given R pieces stay out).
 b="$t/binding-src/com/misazo/qq/ymqcserviceapp"; mkdir -p "$b"
 ln -sfn "$top/src/main/java/com/misazo/qq/ymqcserviceapp/databinding" "$b/databinding"
+# The one Java class among the Kotlin sources.
+mkdir -p "$b/custom/tag"; ln -sfn "$top/src/main/java/com/misazo/qq/ymqcserviceapp/custom/tag/TagAdapter.java" "$b/custom/tag/TagAdapter.java"
 args=(-S "$top/src/main/res")
 for d in "$libs"/aar-res/*/res; do args+=(-S "$d"); done
 pkgs=$(paste -sd: "$libs/aar-packages.txt")

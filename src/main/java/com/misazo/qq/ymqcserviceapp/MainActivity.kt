@@ -39,7 +39,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, LoginViewModel>() {
     }
 
     override fun initView() {
-        setGetConfig(false)
+        isGetConfig = false
         this.hideBar()
         //是否是第一次进来
         val isFirst = SPUtils.get(this, Constant.ISFIRST, true, Constant.FIRSTTABLE) as Boolean
@@ -76,7 +76,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, LoginViewModel>() {
             map["password"] = getLocalCache(this, Constant.USER_PASSWORD_KEY, "")
             map["type"] = Constant.loginType
             mViewModel.login(map.toRequestBody())
-            mViewModel.getLoginData().observe(this) {
+            mViewModel.loginData.observe(this) {
                 // A null login result hides the loading dialog here. The config observer never
                 // fires on this path, so nothing else would hide it.
                 if (it == null) {
@@ -126,7 +126,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, LoginViewModel>() {
                 //获取登录配置
                 mViewModel.getDict(false)
             }
-            mViewModel.getStringData().observe(this) {
+            mViewModel.stringData.observe(this) {
                 loading(this, false)
                 // If the config request fails, the config cached by an earlier successful
                 // intentMain is used. With none cached, the user goes to intentSwitch.

@@ -1151,7 +1151,7 @@ interface ApiService {
     suspend fun smsLogin(@Query("auth") authCode: String, @Query("phone") mobile: String,@Query("type") type: String): BaseResultEntity<LoginEntity>
 
     @GET("app/my/modifyUserPassword")
-    suspend fun forgetPassword(@Query("authCode") authCode: String, @Query("phone") mobile: String,@Query("password") password: String, @Query("type") type: String = Constant.loginType): BaseResultEntity<Any?>
+    suspend fun forgetPassword(@Query("authCode") authCode: String, @Query("phone") mobile: String,@Query("password") password: String, @Query("type") type: String = Constant.loginType): BaseResultEntity<Any>
 
     //根据人员名称模糊查询人员信息
     @GET("app/notice/list/person")
@@ -1225,7 +1225,7 @@ interface ApiService {
         @Query("worktype") worktype: String,
         @Query("title") title: String,
         @Query("companyid") companyid: String
-    ): BaseResultEntity<Any?>
+    ): BaseResultEntity<Any>
 
     @POST("app/userperson/getByHxId")
     suspend fun getByHxId(@Body requestBody: RequestBody): BaseResultEntity<UserEntity>

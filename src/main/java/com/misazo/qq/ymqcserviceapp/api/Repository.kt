@@ -127,7 +127,8 @@ object Repository {
     /**
      * 校验返回码，非1000时抛出ApiException
      */
-    private suspend fun <T> preprocessData(baseBean: BaseResultEntity<T>): BaseResultEntity<T> {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> preprocessData(baseBean: BaseResultEntity<out T>): BaseResultEntity<T> {
         // Only 1000 counts as success; every other code fails, with no range of accepted values.
         if (baseBean.code != 1000) {
             // The server's code and message travel in the exception, so callers can tell failures
@@ -136,7 +137,7 @@ object Repository {
         }
         // The same instance is returned unchanged, so each wrapper can hand it straight back as
         // its own result.
-        return baseBean
+        return baseBean as BaseResultEntity<T>
     }
 
 
@@ -310,9 +311,7 @@ object Repository {
     /**
      * 教练状态中的 获取流程招聘中所有信息
      */
-    suspend fun allFlowData(requestBody: RequestBody): BaseResultEntity<MutableList<FlowInfoEntity?>> {
-        // Items in this list are declared nullable, so callers must expect null entries; the paged
-        // variant below declares non-null items.
+    suspend fun allFlowData(requestBody: RequestBody): BaseResultEntity<List<FlowInfoEntity>> {
         return preprocessData(ApiServiceClient.apiService.allFlowData(requestBody))
     }
 
@@ -634,7 +633,7 @@ object Repository {
         return preprocessData(response)
     }
     //模板查询
-    suspend fun getTemplateList(requestBody: RequestBody): BaseResultEntity<List<TemplateEntity>> {
+    suspend fun getTemplateList(requestBody: RequestBody): BaseResultEntity<MutableList<TemplateEntity>> {
         // Only this call and getTemplateListById declare a typed list result. The others return
         // BaseResultEntity<Any>, so their data carries no element type for callers.
         val response = ApiServiceClient.apiService.getTemplateList(requestBody)
@@ -2236,23 +2235,22 @@ object Repository {
         return preprocessData(ApiServiceClient.apiService.getUserNotConnectList(no))
     }
     //***********添加人脉部分*********************************************************
-    suspend fun addUserConnectMaster(requestBody: RequestBody?): BaseResultEntity<Any> {
-        // A null body is passed to the service unchanged, as in delUserConnect and addUserConnect.
+    suspend fun addUserConnectMaster(requestBody: RequestBody): BaseResultEntity<Any> {
         return preprocessData(ApiServiceClient.apiService.addUserConnectMaster(requestBody))
     }
 
     //删除人脉/删除黑名单
-    suspend fun delUserConnect(requestBody: RequestBody?): BaseResultEntity<Any> {
+    suspend fun delUserConnect(requestBody: RequestBody): BaseResultEntity<Any> {
         return preprocessData(ApiServiceClient.apiService.delUserConnect(requestBody))
     }
 
     //添加人脉/加入黑名单
-    suspend fun addUserConnect(requestBody: RequestBody?): BaseResultEntity<Any> {
+    suspend fun addUserConnect(requestBody: RequestBody): BaseResultEntity<Any> {
         return preprocessData(ApiServiceClient.apiService.addUserConnect(requestBody))
     }
 
     //查询员工企业流水
-    suspend fun getUserEntry(requestBody: RequestBody?): BaseResultEntity<PageEntity<FlowEntity>> {
+    suspend fun getUserEntry(requestBody: RequestBody): BaseResultEntity<PageEntity<FlowEntity>> {
         return preprocessData(ApiServiceClient.apiService.getUserEntry(requestBody))
     }
 

@@ -56,19 +56,19 @@ fun ViewModel.launch(
             // Looper.myLooper() must be non-null, so callers need a thread with a looper.
             Handler(Looper.myLooper()!!).post {
                 if (isLoading) {
-                    BaseActivity.getInstance().loading(true)
+                    BaseActivity.instance.loading(true)
                 }
             }
 
             Constant.loginType =
-                MyApplication.getInstance().getLocalCache(Constant.USER_TYPE_KEY, "")
+                MyApplication.instance.getLocalCache(Constant.USER_TYPE_KEY, "")
 
             viewModel.login(
                 hashMapOf<String, Any?>(
-                    "userName" to MyApplication.getInstance().getLocalCache(
+                    "userName" to MyApplication.instance.getLocalCache(
                         Constant.USER_PHONE_KEY, ""
                     ),
-                    "password" to MyApplication.getInstance().getLocalCache(
+                    "password" to MyApplication.instance.getLocalCache(
                         Constant.USER_PASSWORD_KEY, ""
                     ),
                     "type" to Constant.loginType,
@@ -77,13 +77,13 @@ fun ViewModel.launch(
                 // -1 only hides the loader and reports the error. 1000 is success. Any other code
                 // wipes the session.
                 if (it.code == -1) {
-                    BaseActivity.getInstance().loading(false)
+                    BaseActivity.instance.loading(false)
                     onError(Throwable())
                 } else if (it.code == 1000) {
                     it.data?.apply {
                         // Memory and the local cache both hold the token after getDes.
                         Constant.TOKEN = token.getDes()
-                        MyApplication.getInstance().localCache(
+                        MyApplication.instance.localCache(
                             Constant.TOKEN_KEY,
                             Constant.TOKEN
                         )
@@ -102,7 +102,7 @@ fun ViewModel.launch(
                             // myLooper() here is the main looper.
                             Handler(Looper.myLooper()!!).post {
                                 if (isLoading) {
-                                    BaseActivity.getInstance().loading(false)
+                                    BaseActivity.instance.loading(false)
                                 }
                             }
                             onComplete()
@@ -110,13 +110,13 @@ fun ViewModel.launch(
                     }
                 } else {
                     it.message.showMsg()
-                    BaseActivity.getInstance().loading(false)
+                    BaseActivity.instance.loading(false)
                     onError(Throwable())
 
                     imLogout()
-                    JPushInterface.clearAllNotifications(MyApplication.getInstance())
-                    JPushInterface.stopPush(MyApplication.getInstance())
-                    SPUtils.clear(MyApplication.getInstance())
+                    JPushInterface.clearAllNotifications(MyApplication.instance)
+                    JPushInterface.stopPush(MyApplication.instance)
+                    SPUtils.clear(MyApplication.instance)
                     Constant.TOKEN = ""
                     Constant.loginId = ""
                     Constant.userAreaId = ""
@@ -127,7 +127,7 @@ fun ViewModel.launch(
                     Constant.userInfo = null
                     // Login2Activity is on the whitelist, so it stays once the other activities
                     // are finished.
-                    MyApplication.getInstance().setIntent(Login2Activity::class.java, null)
+                    MyApplication.instance.setIntent(Login2Activity::class.java, null)
                     ActivityStack.getInstance()
                         .finishAllActivityByWhitelist(Login2Activity::class.java)
                 }
@@ -137,7 +137,7 @@ fun ViewModel.launch(
             // When posting is blocked, block and onComplete never run. The loader is hidden even
             // if isLoading is false.
             Handler(Looper.myLooper()!!).post {
-                BaseActivity.getInstance().loading(false)
+                BaseActivity.instance.loading(false)
             }
             Constant.isCanPost = true
             onError(Throwable())
@@ -147,7 +147,7 @@ fun ViewModel.launch(
 
         Handler(Looper.myLooper()!!).post {
             if (isLoading) {
-                BaseActivity.getInstance().loading(true)
+                BaseActivity.instance.loading(true)
             }
         }
         viewModelScope.launch(CoroutineExceptionHandler { _, t ->
@@ -160,7 +160,7 @@ fun ViewModel.launch(
                 Constant.isCanPost = true
                 Handler(Looper.myLooper()!!).post {
                     if (isLoading) {
-                        BaseActivity.getInstance().loading(false)
+                        BaseActivity.instance.loading(false)
                     }
                 }
                 onComplete()
@@ -182,7 +182,7 @@ fun ViewModel.launchNoToken(
     // Unlike launch, this leaves isCanPost alone and returns the Job so the caller can cancel it.
     Handler(Looper.myLooper()!!).post {
         if (isLoading) {
-            BaseActivity.getInstance().loading(true)
+            BaseActivity.instance.loading(true)
         }
     }
     return viewModelScope.launch(CoroutineExceptionHandler { _, t ->
@@ -194,7 +194,7 @@ fun ViewModel.launchNoToken(
         } finally {
             Handler(Looper.myLooper()!!).post {
                 if (isLoading) {
-                    BaseActivity.getInstance().loading(false)
+                    BaseActivity.instance.loading(false)
                 }
             }
             onComplete()

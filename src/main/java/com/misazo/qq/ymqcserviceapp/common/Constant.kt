@@ -388,7 +388,7 @@ object Constant {
     var taxRateList: List<DetailEntity> = mutableListOf()
 
     // 流程
-    var flowData: List<FlowManageEntity> = mutableListOf()
+    var flowData: MutableList<FlowManageEntity> = mutableListOf()
 
     //单选字典
     var selectList: List<DetailEntity> = mutableListOf()
@@ -403,11 +403,11 @@ object Constant {
     var settleFilterEntity: DetailEntity = DetailEntity()
 
     // 人才管理模板
-    var templateList: List<TemplateInfoEntity> = mutableListOf()
+    var templateList: MutableList<TemplateInfoEntity> = mutableListOf()
 
     // -------------客户端数据-----------------//
     // 公司岗位
-    var postData: List<JobPostEntity> = mutableListOf()
+    var postData: MutableList<JobPostEntity> = mutableListOf()
 
     // 当前工资条内容
     var mContent = ""

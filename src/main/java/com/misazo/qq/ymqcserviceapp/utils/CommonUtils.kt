@@ -370,6 +370,7 @@ fun getScreenHeight(): Int {
 }
 
 @JvmName("dp2pxExt") fun Float.dp2px(): Int = dp2px(this)
+@JvmName("dp2pxInt") fun Int.dp2px(): Int = dp2px(this.toFloat())
 /**
  * dpi转px
  * */

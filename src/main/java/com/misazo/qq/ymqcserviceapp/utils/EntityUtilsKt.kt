@@ -1459,8 +1459,8 @@ fun getFlowInfo(entity: FlowManageEntity?, type: Int = 1): String {
                     list.add("在职${getDay(item.entryTime)}天")
                 }
                 if (type == 2) {
-                    if (!item.getHangyeTypeName().isNullOrEmpty()) {
-                        list.add(getDes(item.getHangyeTypeName()))
+                    if (!item.hangyeTypeName.isNullOrEmpty()) {
+                        list.add(getDes(item.hangyeTypeName))
                     }
                 }
             }

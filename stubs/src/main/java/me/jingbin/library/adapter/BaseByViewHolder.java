@@ -44,9 +44,9 @@ public abstract class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
         view.setText(text);
     }
 
-    public void addOnClickListener(int viewId) {
+    public BaseByViewHolder<T> addOnClickListener(int viewId) {
         View child = getView(viewId);
-        if (child == null) return;
+        if (child == null) return this;
         child.setOnClickListener(v -> {
             if (!(itemView.getParent() instanceof ByRecyclerView)) return;
             ByRecyclerView recycler = (ByRecyclerView) itemView.getParent();
@@ -54,5 +54,6 @@ public abstract class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
             if (recycler.getOnItemChildClickListener() != null && position != RecyclerView.NO_POSITION)
                 recycler.getOnItemChildClickListener().onItemChildClick(v, position);
         });
+        return this;
     }
 }

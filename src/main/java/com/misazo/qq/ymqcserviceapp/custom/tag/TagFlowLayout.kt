@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.R
 
 /**
  * 标签流式布局：用 TagAdapter 的 View 按行排列标签，点击回调 OnTagClickListener。
+ * Tags of a layout that nobody listens to take no taps, so a list row around them keeps its own click.
  * max_select: 0 (default) leaves selection to the adapter, -1 lets any number of tags toggle
  * their selected state on tap, n > 0 at most n; at_least_checked_num keeps that many selected.
  */
@@ -24,6 +25,7 @@ class TagFlowLayout @JvmOverloads constructor(
     private val maxSelect: Int
     private val atLeastChecked: Int
     private var onTagClickListener: OnTagClickListener? = null
+    private var tagsClickable = false
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout)
@@ -40,7 +42,9 @@ class TagFlowLayout @JvmOverloads constructor(
             rebuild()
         }
 
-    fun setAdapter(adapter: TagAdapter<*>?) {
+    /** clickable: the tags take taps (pressed state, OnTagClickListener) even before a listener is set. */
+    fun setAdapter(adapter: TagAdapter<*>?, clickable: Boolean = false) {
+        tagsClickable = clickable
         this.adapter = adapter
     }
 
@@ -59,11 +63,10 @@ class TagFlowLayout @JvmOverloads constructor(
         bindClicks()
     }
 
-    /** Tags only take clicks when someone listens or may select, so list rows keep their own clicks. */
     private fun bindClicks() {
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            if (onTagClickListener == null && maxSelect == 0) {
+            if (!tagsClickable && onTagClickListener == null && maxSelect == 0) {
                 child.setOnClickListener(null)
                 child.isClickable = false
                 continue

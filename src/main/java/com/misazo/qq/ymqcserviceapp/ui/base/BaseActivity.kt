@@ -91,6 +91,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         EventBus.getDefault().post(MessageEvent(msg, value))
     }
 
+    fun View.addClick(func: () -> Unit) = addClick(this, func)
+
     fun addClick(view: View, func: () -> Unit) {
         (mCompositeDisposable ?: CompositeDisposable().also { mCompositeDisposable = it })
             .add(view.clicks(func));

@@ -79,6 +79,8 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         EventBus.getDefault().post(MessageEvent(msg))
     }
 
+    fun View.addClick(func: () -> Unit) = addClick(this, func)
+
     fun addClick(view: View, func: () -> Unit) {
         (mCompositeDisposable ?: CompositeDisposable().also { mCompositeDisposable = it })
             .add(view.clicks(func));

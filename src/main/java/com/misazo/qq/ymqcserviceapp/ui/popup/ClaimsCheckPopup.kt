@@ -64,7 +64,7 @@ class ClaimsCheckPopup(
         return R.layout.popup_claims_check
     }
 
-    override fun createViewModel(): CustomerViewModel? {
+    override fun createViewModel(): CustomerViewModel {
         return CustomerViewModel()
     }
 }

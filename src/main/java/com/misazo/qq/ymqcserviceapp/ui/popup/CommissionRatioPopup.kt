@@ -50,7 +50,7 @@ class CommissionRatioPopup(
         return R.layout.popup_commission_ratio
     }
 
-    override fun createViewModel(): CustomerViewModel? {
+    override fun createViewModel(): CustomerViewModel {
         return CustomerViewModel()
     }
 }

@@ -63,7 +63,7 @@ class DealContractFilterPopup(context: Context, private var mType: Int,  var mSt
 
         // Each emission opens the picker, so the list is only fetched on a channel tap. An empty
         // or null list opens nothing and shows no message.
-        mViewModel.channelCompanyData.observe(this) {
+        mViewModel.getChannelCompanyData().observe(this) {
             if (it != null && !it.data.isNullOrEmpty()) {
 
                 val ss = arrayListOf<String>()

@@ -19,7 +19,7 @@ class DealEntryFailPopup(
 ) : BaseBottomPopup<PopupDealEntryFailBinding>(context) {
     private val failAdapter = DealEntryFailAdapter()
 
-    override fun getViewBinding(): PopupDealEntryFailBinding? = PopupDealEntryFailBinding.bind(
+    override fun getViewBinding(): PopupDealEntryFailBinding = PopupDealEntryFailBinding.bind(
         popupImplView
     )
 

@@ -40,7 +40,7 @@ class DealEntryPopup(
      */
     private var mPostId = ""
 
-    override fun getViewBinding(): PopupDealEntryBinding? = PopupDealEntryBinding.bind(
+    override fun getViewBinding(): PopupDealEntryBinding = PopupDealEntryBinding.bind(
         popupImplView
     )
 

@@ -11,7 +11,7 @@ import com.misazo.qq.ymqcserviceapp.ui.base.popup.BaseBottomPopup
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 
 class LabelPopup(
-    context: Context, private val list: MutableList<DetailEntity>, private val func: (MutableList<DetailEntity>) -> Unit
+    context: Context, private val list: List<DetailEntity>, private val func: (List<DetailEntity>) -> Unit
 ) : BaseBottomPopup<PopupLabelBinding>(context) {
     override fun getViewBinding(): PopupLabelBinding {
         return PopupLabelBinding.bind(popupImplView)

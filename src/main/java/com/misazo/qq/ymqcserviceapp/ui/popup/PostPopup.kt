@@ -29,7 +29,7 @@ class PostPopup(context: Context, private var func: (DetailEntity) -> Unit) :
         // Clears any selection left from an earlier popup, so Confirm is refused until a post is
         // chosen again.
         Constant.postEntity = null
-        val firstAdapter = PostFirstAdapter().apply { setMPostion(0) }
+        val firstAdapter = PostFirstAdapter().apply { mPostion = 0 }
         binding.rvFirst.layoutManager = LinearLayoutManager(context)
         binding.rvFirst.adapter = firstAdapter
 
@@ -81,7 +81,7 @@ class PostPopup(context: Context, private var func: (DetailEntity) -> Unit) :
             } else {
                 val list = getPostSearch(it)
                 // The search text goes to the adapter before the rows are set.
-                searchAdapter.setMKey(it)
+                searchAdapter.mKey = it
                 searchAdapter.setNewData(list)
                 // The empty-state image shows only when the search returns null or nothing.
                 binding.rvSearch.emptyRecycler(

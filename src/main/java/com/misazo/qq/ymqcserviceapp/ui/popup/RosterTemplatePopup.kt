@@ -36,11 +36,11 @@ class RosterTemplatePopup(
         binding.recycler.initRecycler()
         // The adapter marks the row whose id equals mId. mId stays empty when no template was
         // passed in.
-        templateAdapter.setMId(mId)
+        templateAdapter.mId = mId
         binding.recycler.adapter = templateAdapter
         binding.recycler.setOnItemClickListener { view, position ->
             mTemplateEntity = templateAdapter.getItemData(position)
-            templateAdapter.setMId(mTemplateEntity?.id!!)
+            templateAdapter.mId = mTemplateEntity?.id!!
             templateAdapter.notifyDataSetChanged()
         }
         mViewModel.templateData.observe(this) {

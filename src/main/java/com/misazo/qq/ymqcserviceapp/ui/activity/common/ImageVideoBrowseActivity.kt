@@ -56,7 +56,7 @@ class ImageVideoBrowseActivity : BaseActivity<ActivityImageVideoBrowseBinding>()
                     if (vh != null) {
                         val iv = vh.itemView.findViewById<AppCompatImageView>(R.id.tv_play)
                         val videoView =
-                            vh.itemView.findViewById<VideoView<*>>(R.id.videoView)
+                            vh.itemView.findViewById<VideoView>(R.id.videoView)
                         videoView?.pause()
                         iv.setImgResource(R.mipmap.play_icon1)
                     }
@@ -82,7 +82,7 @@ class ImageVideoBrowseActivity : BaseActivity<ActivityImageVideoBrowseBinding>()
                         if (vh != null) {
                             val iv = vh.itemView.findViewById<AppCompatImageView>(R.id.tv_play)
                             val videoView =
-                                vh.itemView.findViewById<VideoView<*>>(R.id.videoView)
+                                vh.itemView.findViewById<VideoView>(R.id.videoView)
                             videoView?.pause()
                             iv.setImgResource(R.mipmap.play_icon1)
                         }
@@ -107,7 +107,7 @@ class ImageVideoBrowseActivity : BaseActivity<ActivityImageVideoBrowseBinding>()
             if (vh != null) {
                 val iv = vh.itemView.findViewById<AppCompatImageView>(R.id.tv_play)
                 val videoView =
-                    vh.itemView.findViewById<VideoView<*>>(R.id.videoView)
+                    vh.itemView.findViewById<VideoView>(R.id.videoView)
                 videoView?.pause()
                 iv.setImgResource(R.mipmap.play_icon1)
             }
@@ -122,7 +122,7 @@ class ImageVideoBrowseActivity : BaseActivity<ActivityImageVideoBrowseBinding>()
             if (vh != null) {
                 val iv = vh.itemView.findViewById<AppCompatImageView>(R.id.tv_play)
                 val videoView =
-                    vh.itemView.findViewById<VideoView<*>>(R.id.videoView)
+                    vh.itemView.findViewById<VideoView>(R.id.videoView)
                 videoView?.pause()
                 videoView?.release()
                 iv.setImgResource(R.mipmap.play_icon1)

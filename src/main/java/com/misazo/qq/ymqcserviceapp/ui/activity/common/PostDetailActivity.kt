@@ -48,11 +48,11 @@ class PostDetailActivity:BaseMvvmTitleActivity<ActivityPostDetailBinding,Custome
     private var lat = 0.0
     private var lon = 0.0
 
-    override fun createViewModel(): CustomerViewModel? {
+    override fun createViewModel(): CustomerViewModel {
         return CustomerViewModel()
     }
 
-    override fun getTViewBinding(): ActivityPostDetailBinding? {
+    override fun getTViewBinding(): ActivityPostDetailBinding {
         return ActivityPostDetailBinding.inflate(layoutInflater)
     }
 

@@ -24,7 +24,7 @@ class RichTextActivity : BaseMvvmTitleActivity<ActivityRichTextBinding, Enterpri
     }
 
     override fun initData() {
-        setGetConfig(false)
+        isGetConfig = false
         type = getIntentInt(Constant.TYPE)
         val title = getIntentStr(Constant.TITLE)
         setTvTitle(title)

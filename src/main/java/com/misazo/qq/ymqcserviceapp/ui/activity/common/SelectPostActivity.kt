@@ -39,7 +39,7 @@ class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
         mBinding.tvNum.setTextView(Constant.selectList.size.toString())
         val firstAdapter = PostFirstAdapter()
         // Highlights the first category so it matches the detail list loaded below.
-        firstAdapter.setMPostion(0)
+        firstAdapter.mPostion = 0
         mBinding.fRecycler.initRecycler()
         mBinding.fRecycler.adapter = firstAdapter
         mBinding.sRecycler.initRecycler()
@@ -49,7 +49,7 @@ class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
             tagAdapter!!.refreshData(Constant.selectList)
             mBinding.tvNum.setTextView(Constant.selectList.size.toString())
         }
-        secondAdapter.setMType(1)
+        secondAdapter.mType = 1
         mBinding.sRecycler.adapter = secondAdapter
         tagAdapter = object : TagAdapter<DetailEntity?>(Constant.selectList) {
             override fun getView(parent: FlowLayout?, position: Int, t: DetailEntity?): View {
@@ -72,7 +72,7 @@ class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
         // Draws tags for selections that already exist when the screen opens.
         tagAdapter!!.refreshData(Constant.selectList)
         mBinding.fRecycler.setOnItemClickListener { _, i ->
-            firstAdapter.setMPostion(i)
+            firstAdapter.mPostion = i
             firstAdapter.notifyDataSetChanged()
             secondAdapter.setNewData((firstAdapter.getItemData(i) as DetailEntity).detail)
         }
@@ -111,7 +111,7 @@ class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
             if (it.isEmpty()) {
                 searchAdapter.setNewData(null)
             } else {
-                searchAdapter.setMKey(it)
+                searchAdapter.mKey = it
                 searchAdapter.setNewData(it.getPostSearch())
                 mBinding.rRecycler.emptyRecycler(
                     searchAdapter.data.isNullOrEmpty(),

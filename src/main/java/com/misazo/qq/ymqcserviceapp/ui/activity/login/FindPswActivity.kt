@@ -26,7 +26,7 @@ class FindPswActivity : BaseMvvmActivity<ActivityFindPswBinding, LoginViewModel>
     }
 
     override fun initView() {
-        setGetConfig(false)
+        isGetConfig = false
         type = getIntentInt(Constant.TYPE, 1)
         if (type == 1) {
             binding.tvTitle.setTextView("设置新密码")

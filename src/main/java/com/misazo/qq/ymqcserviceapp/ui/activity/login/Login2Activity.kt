@@ -111,7 +111,7 @@ class Login2Activity : BaseMvvmActivity<ActivityLogin2Binding, LoginViewModel>()
         mViewModel.stringData.observe(this) {
             loading(false)
             if (it != null) {
-                MyApplication.getInstance().setAuth()
+                MyApplication.instance.setAuth()
                 localCache(Constant.TOKEN_KEY, Constant.TOKEN)
                 localCache(Constant.USER_TYPE_KEY, Constant.loginType)
                 SPUtils.put(

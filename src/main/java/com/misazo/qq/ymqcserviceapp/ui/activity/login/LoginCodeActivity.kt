@@ -36,7 +36,7 @@ class LoginCodeActivity : BaseMvvmActivity<ActivityLoginCodeBinding, LoginViewMo
     @SuppressLint("SetTextI18n")
     override fun initView() {
         //不获取配置
-        setGetConfig(false)
+        isGetConfig = false
 
         //获取登录手机号
         phone = getIntentStr(Constant.PHONE)

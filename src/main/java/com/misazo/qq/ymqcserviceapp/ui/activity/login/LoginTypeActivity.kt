@@ -12,7 +12,7 @@ class LoginTypeActivity : BaseActivity<ActivityLoginTypeBinding>() {
 
     override fun initView() {
         //不获取配置
-        setGetConfig(false)
+        isGetConfig = false
         hideBar()
 
         //区域管理员

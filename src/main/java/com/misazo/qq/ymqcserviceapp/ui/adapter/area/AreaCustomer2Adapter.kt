@@ -31,7 +31,7 @@ class AreaCustomer2Adapter :
     )
 
     override fun bindView(
-        holder: BaseVBindingHolder<ItemAreaCustomer2Binding, AreaCustomerEntity>,
+        holder: BaseVBindingHolder<*, *>,
         bean: AreaCustomerEntity,
         binding: ItemAreaCustomer2Binding, position: Int
     ) {

@@ -39,7 +39,7 @@ class AreaCustomerAdapter :
     )
 
     override fun bindView(
-        holder: BaseVBindingHolder<ItemAreaCustomerBinding, AreaCustomerDetailEntity>,
+        holder: BaseVBindingHolder<*, *>,
         bean: AreaCustomerDetailEntity, binding: ItemAreaCustomerBinding, position: Int
     ) {
         holder.addOnClickListener(R.id.tv_unbind)

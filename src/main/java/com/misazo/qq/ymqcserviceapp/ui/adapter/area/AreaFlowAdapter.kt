@@ -43,7 +43,7 @@ class AreaFlowAdapter :
     )
 
     override fun bindView(
-        holder: BaseVBindingHolder<ItemFlowEnterpriseBinding, FlowEntity>,
+        holder: BaseVBindingHolder<*, *>,
         bean: FlowEntity, binding: ItemFlowEnterpriseBinding, position: Int
     ) {
         // The checkbox row is always hidden here, though cbCheck is still given the item's

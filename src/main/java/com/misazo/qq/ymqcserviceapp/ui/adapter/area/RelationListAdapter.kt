@@ -16,7 +16,7 @@ import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
 
 class RelationListAdapter : BaseVBindingAdapter<RelationEntity, ItemRelationListBinding>() {
-   override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder <ItemRelationListBinding> {
+   override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder {
       return BaseViewHolder(ItemRelationListBinding.inflate(LayoutInflater.from(parent.context),parent,false))
    }
 

@@ -16,7 +16,7 @@ import com.misazo.qq.ymqcserviceapp.utils.setImgResource
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 
 class SeaManageAdapter : BaseVBindingAdapter<RoleEntity, ItemSeaManageBinding>() {
-   override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder <ItemSeaManageBinding> {
+   override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder {
       return BaseViewHolder(ItemSeaManageBinding.inflate(LayoutInflater.from(parent.context),parent,false))
    }
 

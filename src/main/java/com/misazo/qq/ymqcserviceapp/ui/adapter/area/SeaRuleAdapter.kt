@@ -11,7 +11,7 @@ import com.misazo.qq.ymqcserviceapp.utils.initRecycler
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 
 class SeaRuleAdapter : BaseVBindingAdapter<SeaManageEntity, ItemSeaRuleBinding>() {
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder<ItemSeaRuleBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder {
         return BaseViewHolder(ItemSeaRuleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

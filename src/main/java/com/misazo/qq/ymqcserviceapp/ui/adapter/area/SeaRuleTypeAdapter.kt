@@ -12,7 +12,7 @@ import com.misazo.qq.ymqcserviceapp.utils.setEditText
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 
 class SeaRuleTypeAdapter : BaseVBindingAdapter<SeaManageEntity, ItemSeaRuleTypeBinding>() {
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder<ItemSeaRuleTypeBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder {
         return BaseViewHolder(ItemSeaRuleTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

@@ -10,7 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.chat.Emoji
 /**
  * The list type allows null entries, while bindView receives a non-null Emoji.
  */
-class EmojiAdapter(data: MutableList<Emoji?>) :
+class EmojiAdapter(data: List<Emoji?>) :
     BaseVBindingAdapter<Emoji, ItemEmojiBinding>(data) {
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): BaseViewHolder {
         return BaseViewHolder(

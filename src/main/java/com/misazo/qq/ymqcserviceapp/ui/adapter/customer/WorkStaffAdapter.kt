@@ -39,7 +39,7 @@ class WorkStaffAdapter : BaseVBindingAdapter<FlowEntity, ItemWorkStaffBinding>()
         bean: FlowEntity,
         binding: ItemWorkStaffBinding,
         position: Int
-    ) = with(binding) {
+    ): Unit = with(binding) {
         tvInfo.setTextView(getFlowInfo(bean, 5))
         bean.imagehead.loadSexImg(ivAvatar, bean.sex)
         tvName.setTextView(bean.userName)

@@ -8,7 +8,7 @@ import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
  * Created on first access and held for the process, outside any Activity or Fragment
  * ViewModelStore.
  */
-private val mViewModel: EnterpriseViewModel by lazy {
+internal val mViewModel: EnterpriseViewModel by lazy {
     ViewModelProvider.NewInstanceFactory().create(
         EnterpriseViewModel::class.java)
 }

@@ -50,7 +50,7 @@ class JobListAdapter : BaseVBindingAdapter<JobPostEntity, ItemJobListBinding>() 
         setViewVisible(binding.tvRound, mType == "1")
 
 
-        // Fetched on every bind. The haveRound flags set below are written into these items, so a
+        // Fetched on every bind. The isHaveRound flags set below are written into these items, so a
         // row must not get another row's list.
         val dateList = getRounds()
 
@@ -76,7 +76,7 @@ class JobListAdapter : BaseVBindingAdapter<JobPostEntity, ItemJobListBinding>() 
                     // week check above counted it.
                     dateList.forEach { date ->
                         if (date.date == getYMDServerTime(interview.viewdate)) {
-                            date.haveRound = true
+                            date.isHaveRound = true
                         }
                     }
                     if (interview.status == "0") {

@@ -24,6 +24,8 @@ abstract class BaseAttachPopup<VB: ViewBinding>(context: Context): AttachPopupVi
     protected abstract fun getViewBinding(): VB
     protected abstract fun initView()
 
+    fun View.addClick(func: () -> Unit) = addClick(this, func)
+
     /**添加点击监听*/
     fun addClick(view: View, func: () -> Unit){
         // Created lazily, and again after each dismissal resets it to null.

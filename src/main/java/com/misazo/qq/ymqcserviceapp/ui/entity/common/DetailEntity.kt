@@ -9,7 +9,7 @@ class DetailEntity : IPickerViewData {
     /**
      * Child entries of this type; null by default.
      */
-    var detail: List<DetailEntity>? = null
+    var detail: MutableList<DetailEntity>? = null
     var parentid: String = ""//父ID
     var type: String = ""//类型
 

@@ -13,6 +13,6 @@ data class FlowInfoEntity(
     var person: UserEntity? = null,
     var cause: String? = null,
     var createtime: String? = null,
-    var list: List<FlowInfoEntity>? = null,
+    var list: MutableList<FlowInfoEntity>? = null,
     var isSelected: Boolean = false,
 )

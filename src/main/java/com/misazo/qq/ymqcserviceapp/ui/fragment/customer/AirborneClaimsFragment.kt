@@ -192,7 +192,7 @@ class AirborneClaimsFragment : BaseMvvmFragment<FragmentAirborneClaimsBinding, C
     }
 
     private fun setAirborne(bean: AirborneClaimsEntity?) {
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, Any?>()
         // interviewid is only added when both bean and userinterview are present; otherwise the
         // body goes without it.
         if (bean != null && bean.userinterview != null) {

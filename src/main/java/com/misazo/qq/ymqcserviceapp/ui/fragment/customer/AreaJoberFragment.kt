@@ -63,7 +63,7 @@ class AreaJoberFragment : BaseMvvmFragment<FragmentAreaPositionBinding, Customer
         binding.apRecycler.setOnLoadMoreListener {
             getData()
         }
-        getMViewModel().getJoberData().observe(this) {
+        mViewModel.joberData.observe(this) {
             binding.apRecycler.refreshEndRecycler()
 
             // A null result marks loading failed, but the empty-page check below still runs
@@ -153,9 +153,9 @@ class AreaJoberFragment : BaseMvvmFragment<FragmentAreaPositionBinding, Customer
         user["age"] = arrayListOf<Int>(ageStart, ageEnd)
         parms["userPerson"] = user
         if (type == 0)
-            getMViewModel().getAreaResmeList(parms.toRequestBody())
+            mViewModel.getAreaResmeList(parms.toRequestBody())
         else
-            getMViewModel().getResumeList(parms.toRequestBody())
+            mViewModel.getResumeList(parms.toRequestBody())
 
     }
 

@@ -275,7 +275,7 @@ class AreaPositionFragment : BaseMvvmFragment<FragmentAreaPositionBinding, Custo
         return map
     }
 
-    override fun onMessageEvent(event: MessageEvent<Any>) {
+    override fun onMessageEvent(event: MessageEvent) {
         super.onMessageEvent(event)
         // Only lists with a non-zero type reload on resume after this event. The type 0 list
         // ignores it.

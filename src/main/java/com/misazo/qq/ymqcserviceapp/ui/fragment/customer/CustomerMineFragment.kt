@@ -91,7 +91,7 @@ class CustomerMineFragment : BaseMvvmFragment<FragmentMineCustomerBinding, Custo
         // Picking a period reloads only the statistics; the rank list keeps its own day or week
         // choice.
         binding.rankRecycler.setOnItemClickListener { view, position ->
-            rankTypeAdapter.setMPosition(position)
+            rankTypeAdapter.mPosition = position
             rankTypeAdapter.notifyDataSetChanged()
             rankTypeAdapter.getItemData(position).let {
                 startTime = it.start

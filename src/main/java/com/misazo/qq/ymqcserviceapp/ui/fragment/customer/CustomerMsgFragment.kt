@@ -31,7 +31,7 @@ class CustomerMsgFragment : BaseFragment<FragmentCustomerMsgBinding>() {
         binding.msgPager.adapter = ViewPagerFragmentAdapter(childFragmentManager, mFragments, mTitles)
         binding.msgTab.setViewPager(binding.msgPager, mTitles)
 
-        getBinding().rlRead.addClick {
+        binding.rlRead.addClick {
             requireContext().tip("是否全部已读聊天信息?") {
                 markRead()
                 // Called by hand after markRead so the message tab reruns its resume work without
@@ -40,7 +40,7 @@ class CustomerMsgFragment : BaseFragment<FragmentCustomerMsgBinding>() {
             }
         }
 
-        getBinding().rlTip.addClick {
+        binding.rlTip.addClick {
             setIntent(CustomerNoticeActivity::class.java)
         }
     }

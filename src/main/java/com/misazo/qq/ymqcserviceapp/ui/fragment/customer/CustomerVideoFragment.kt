@@ -40,40 +40,40 @@ class CustomerVideoFragment : BaseMvvmFragment<FragmentCustomerVideoBinding, Cus
     }
 
     override fun loadData() {
-        getBinding().recycler.initRecycler()
-        getBinding().recycler.adapter = videoAdapter
+        binding.recycler.initRecycler()
+        binding.recycler.adapter = videoAdapter
 
-        getBinding().recycler.setOnRefreshListener {
+        binding.recycler.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending.
             pageNumber = 1
             getData()
         }
 
-        getBinding().recycler.setOnLoadMoreListener {
+        binding.recycler.setOnLoadMoreListener {
             getData()
         }
 
-        getBinding().recycler.setOnItemClickListener { _, position ->
+        binding.recycler.setOnItemClickListener { _, position ->
             var bundle = Bundle()
             bundle.putString(Constant.JSON, videoAdapter.getItemData(position).gsonToString())
             bundle.putInt(Constant.TYPE, 1)
             setIntent(VideoPlayActivity::class.java, bundle)
         }
 
-        getBinding().recycler.setOnItemChildClickListener { view, position ->
+        binding.recycler.setOnItemChildClickListener { view, position ->
             var entity = videoAdapter.getItemData(position)
             if (view.id == R.id.iv_del) {
                 requireContext().tip("确定删除该视频吗?") {
                     var map = hashMapOf<String, Any>()
                     // Requires entity.video to be non-null. The !! throws otherwise.
                     map["id"] = entity.video!!.id
-                    getMViewModel().delVideo(map.toRequestBody())
+                    mViewModel.delVideo(map.toRequestBody())
                 }
             }
         }
 
-        getMViewModel().videoListData.observe(this) {
-            getBinding().recycler.refreshEndRecycler()
+        mViewModel.videoListData.observe(this) {
+            binding.recycler.refreshEndRecycler()
             it?.run {
                 // Page 1 replaces the list, as after a pull-to-refresh. Later pages append to it.
                 if (pageNumber == 1) {
@@ -84,27 +84,27 @@ class CustomerVideoFragment : BaseMvvmFragment<FragmentCustomerVideoBinding, Cus
                 // A page shorter than Constant.pageSize ends paging. Only a full page advances
                 // pageNumber, so the next load-more asks for the following page.
                 if (data.size < Constant.pageSize) {
-                    getBinding().recycler.loadEndRecycler()
+                    binding.recycler.loadEndRecycler()
                 } else {
-                    getBinding().recycler.loadCompleteRecycler()
+                    binding.recycler.loadCompleteRecycler()
                     pageNumber += 1
                 }
-            } ?: getBinding().recycler.loadEndRecycler()
+            } ?: binding.recycler.loadEndRecycler()
             // Checked after the list is updated, so the empty view reflects the merged data.
-            getBinding().recycler.emptyRecycler(videoAdapter.data.isNullOrEmpty(), R.mipmap.empty_icon1, "暂无视频")
+            binding.recycler.emptyRecycler(videoAdapter.data.isNullOrEmpty(), R.mipmap.empty_icon1, "暂无视频")
         }
 
-        getMViewModel().anyData.observe(this) {
+        mViewModel.anyData.observe(this) {
             showMsg(it.message)
             // After a delete result, the message is shown and the list is reloaded.
-            getBinding().recycler.refreshRecycler()
+            binding.recycler.refreshRecycler()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (isCanPost) {
-            getBinding().recycler.refreshRecycler()
+            binding.recycler.refreshRecycler()
             isCanPost = false
         }
     }
@@ -115,7 +115,7 @@ class CustomerVideoFragment : BaseMvvmFragment<FragmentCustomerVideoBinding, Cus
         map["page"] = pageNumber
         // The page size is sent as "index", and the observer compares against the same value.
         map["index"] = Constant.pageSize
-        getMViewModel().videoList(map.toRequestBody())
+        mViewModel.videoList(map.toRequestBody())
     }
 
     override fun onMessageEvent(event: MessageEvent) {

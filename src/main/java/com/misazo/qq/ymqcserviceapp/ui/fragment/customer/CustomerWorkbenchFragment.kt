@@ -64,21 +64,21 @@ class CustomerWorkbenchFragment :
         m1Data.add(
             ResEntity(
                 "快速报备",
-                icon = R.mipmap.platform_icon1,
+                resIcon = R.mipmap.platform_icon1,
                 id = 1
             )
         )
         m1Data.add(
             ResEntity(
                 "报备反馈",
-                icon = R.mipmap.platform_icon4,
+                resIcon = R.mipmap.platform_icon4,
                 id = 2
             )
         )
         m1Data.add(
             ResEntity(
                 "空降认领",
-                icon = R.mipmap.platform_icon5,
+                resIcon = R.mipmap.platform_icon5,
                 id = 3
             )
         )
@@ -87,9 +87,9 @@ class CustomerWorkbenchFragment :
         mData.add(
             ResEntity(
                 "报备面试",
-                icon = 0,
+                resIcon = 0,
                 id = 0,
-                item = m1Data
+                list = m1Data
             )
         )
 
@@ -98,7 +98,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "需要跟进",
-                icon = R.mipmap.platform_icon6,
+                resIcon = R.mipmap.platform_icon6,
                 id = 4
 
             )
@@ -106,7 +106,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "私有简历",
-                icon = R.mipmap.platform_icon2,
+                resIcon = R.mipmap.platform_icon2,
                 id = 5
 
             )
@@ -114,7 +114,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "公海领取",
-                icon = R.mipmap.platform_icon3,
+                resIcon = R.mipmap.platform_icon3,
                 id = 6
 
             )
@@ -122,7 +122,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "离职预警",
-                icon = R.mipmap.platform_icon7,
+                resIcon = R.mipmap.platform_icon7,
                 id = 7
 
             )
@@ -131,7 +131,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
                 ResEntity(
                         "在职员工",
-                        icon = R.mipmap.platform_icon9,
+                        resIcon = R.mipmap.platform_icon9,
                         id = 12
 
                 )
@@ -139,7 +139,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "全部订单",
-                icon = R.mipmap.platform_icon8,
+                resIcon = R.mipmap.platform_icon8,
                 id = 11
 
             )
@@ -147,7 +147,7 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "订单汇总",
-                icon = R.mipmap.platform_icon11,
+                resIcon = R.mipmap.platform_icon11,
                 id = 14
 
             )
@@ -155,16 +155,16 @@ class CustomerWorkbenchFragment :
         m2Data.add(
             ResEntity(
                 "问卷星",
-                icon = R.mipmap.platform_icon10,
+                resIcon = R.mipmap.platform_icon10,
                 id = 13
             )
         )
         mData.add(
             ResEntity(
                 "简历跟进",
-                icon = 0,
+                resIcon = 0,
                 id = 0,
-                item = m2Data
+                list = m2Data
             )
         )
 
@@ -173,7 +173,7 @@ class CustomerWorkbenchFragment :
         m3Data.add(
             ResEntity(
                 "发布全职",
-                icon = R.mipmap.icon_fbqz,
+                resIcon = R.mipmap.icon_fbqz,
                 id = 8
 
             )
@@ -181,7 +181,7 @@ class CustomerWorkbenchFragment :
         m3Data.add(
             ResEntity(
                 "发布兼职",
-                icon = R.mipmap.icon_fbjz,
+                resIcon = R.mipmap.icon_fbjz,
                 id = 9
 
             )
@@ -189,16 +189,16 @@ class CustomerWorkbenchFragment :
         m3Data.add(
                 ResEntity(
                         "发布视频",
-                        icon = R.mipmap.icon_fbsp,
+                        resIcon = R.mipmap.icon_fbsp,
                         id = 10
                 )
         )
         mData.add(
             ResEntity(
                 "发布职位",
-                icon = 0,
+                resIcon = 0,
                 id = 0,
-                item = m3Data
+                list = m3Data
             )
         )
 
@@ -283,7 +283,7 @@ class CustomerWorkbenchFragment :
             it?.let {
                 // Redraws the whole list after storing the counts so every tile is re-bound with
                 // its number.
-                adapter.setNumEntity(it.data)
+                adapter.numEntity = it.data
                 adapter.notifyDataSetChanged()
             }
         }

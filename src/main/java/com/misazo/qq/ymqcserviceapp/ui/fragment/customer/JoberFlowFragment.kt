@@ -310,18 +310,18 @@ class JoberFlowFragment : BaseMvvmFragment<FragmentJoberFlowBinding, CustomerVie
     /**
      * A null entity gives an empty map, so the request then carries no id.
      */
-    private fun getBackMap(entity: FlowEntity?): HashMap<String, Any> {
-        val params: HashMap<String, Any> = HashMap()
+    private fun getBackMap(entity: FlowEntity?): HashMap<String, Any?> {
+        val params: HashMap<String, Any?> = HashMap()
         entity?.let {
             params["id"] = it.id
         }
         return params
     }
 
-    private fun getMapList(list: List<FlowEntity>): List<HashMap<String, Any>> =
-        ArrayList<HashMap<String, Any>>().apply {
+    private fun getMapList(list: List<FlowEntity>): List<HashMap<String, Any?>> =
+        ArrayList<HashMap<String, Any?>>().apply {
             list.forEach {
-                val params: HashMap<String, Any> = HashMap()
+                val params: HashMap<String, Any?> = HashMap()
                 params["id"] = it.id
                 params["num"] = it.num
                 add(params)

@@ -39,7 +39,7 @@ class MsgSeeFragment :
 
     override fun loadData() {
         binding.recyclerView.initRecycler()
-        msgSeeAdapter.setMType(type)
+        msgSeeAdapter.mType = type
         binding.recyclerView.adapter = msgSeeAdapter
         binding.recyclerView.setOnRefreshListener {
             // The cursor is reset before the request so that the response replaces the list
@@ -86,7 +86,7 @@ class MsgSeeFragment :
             binding.recyclerView.emptyRecycler(
                 msgSeeAdapter.data.isNullOrEmpty(),
                 R.mipmap.empty_icon3,
-                tips = "暂无消息"
+                title = "暂无消息"
             )
         })
     }

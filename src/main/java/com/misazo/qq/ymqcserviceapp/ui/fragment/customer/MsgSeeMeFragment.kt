@@ -51,7 +51,7 @@ class MsgSeeMeFragment :
 
     override fun loadData() {
         binding.recycler.initRecycler()
-        seeMeAdapter.setMType(mType)
+        seeMeAdapter.mType = mType
         binding.recycler.adapter = seeMeAdapter
         binding.recycler.setOnRefreshListener {
             year = "null"

@@ -45,7 +45,7 @@ class ResignWarnFragment : BaseMvvmFragment<FragmentResignWarnBinding, CustomerV
 
         binding.recycler.initRecycler()
 
-        warnAdapter.setMType(mType)
+        warnAdapter.mType = mType
 
         binding.recycler.adapter = warnAdapter
 

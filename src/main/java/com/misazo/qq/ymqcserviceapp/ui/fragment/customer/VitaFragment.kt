@@ -202,7 +202,7 @@ class VitaFragment : BaseMvvmFragment<FragmentVitaBinding, CustomerViewModel>() 
         }
 
 
-        getMViewModel().vitaData.observe(this) {
+        mViewModel.vitaData.observe(this) {
             binding.recyclerView.refreshEndRecycler()
             // A failed request clears the list only on page 1. A failed load-more keeps the rows
             // already shown, and p stays put so the same page is asked for again.
@@ -234,7 +234,7 @@ class VitaFragment : BaseMvvmFragment<FragmentVitaBinding, CustomerViewModel>() 
         }
 
 
-        getMViewModel().anyData.observe(this) {
+        mViewModel.anyData.observe(this) {
             if (it != null) {
                 showMsg(it.message)
                 // With isRelease false, a workbench refresh is broadcast and the pending reload is
@@ -395,17 +395,17 @@ class VitaFragment : BaseMvvmFragment<FragmentVitaBinding, CustomerViewModel>() 
             // the general list.
             when (typeAdapter.mPosition) {
                 0 -> {
-                    getMViewModel().resumBehaviorList(map.toRequestBody())
+                    mViewModel.resumBehaviorList(map.toRequestBody())
                 }
                 1 -> {
-                    getMViewModel().resumReportList(map.toRequestBody())
+                    mViewModel.resumReportList(map.toRequestBody())
                 }
                 else -> {
-                    getMViewModel().getResumList(map.toRequestBody())
+                    mViewModel.getResumList(map.toRequestBody())
                 }
             }
         } else {
-            getMViewModel().getResumList(map.toRequestBody())
+            mViewModel.getResumList(map.toRequestBody())
         }
     }
 
@@ -584,7 +584,7 @@ class VitaFragment : BaseMvvmFragment<FragmentVitaBinding, CustomerViewModel>() 
             })
             .asCustom(VitaLabelPopup(requireContext(), labelList) {
                 this.labelList.clear()
-                this.labelList = it
+                this.labelList = it.toMutableList()
                 binding.recyclerView.refreshRecycler()
             }.apply {
                 labelPopup = this

@@ -93,7 +93,7 @@ class AirborneFragment : BaseMvvmFragment<FragmentAirborneBinding, EnterpriseVie
         binding.recycler.setOnLoadMoreListener {
             getData()
         }
-        mViewModel.flowData.observe(this) {
+        mViewModel.getFlowData().observe(this) {
             binding.recycler.refreshEndRecycler()
             if (it == null) {
                 binding.recycler.loadFailRecycler()

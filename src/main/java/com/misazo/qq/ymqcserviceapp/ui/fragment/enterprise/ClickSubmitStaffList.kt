@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
  * Reads list.element when the click fires, so whatever list the reference holds at that moment is
  * sent.
  */
-internal fun EnterpriseStaffManageListFragment.handleOnClick(list: Ref.ObjectRef<List<FlowManageEntity>>): (v: Int) -> Unit = {
+internal fun EnterpriseStaffManageListFragment.handleOnClick(list: Ref.ObjectRef<MutableList<FlowManageEntity>>): (v: Int) -> Unit = {
     mViewModel.backUserInterviewNew(toRequestBody(getMapList(list.element)))
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * A null response only clears loading and applies no flow state. Otherwise the returned user and
  * display name are cached before flow state 5 is applied.
  */
-internal fun EnterpriseStaffManageListFragment.userInfoCallback(list: Ref.ObjectRef<List<FlowManageEntity>>): (BaseResultEntity<AreaUserEntity>?) -> Unit = {
+internal fun EnterpriseStaffManageListFragment.userInfoCallback(list: Ref.ObjectRef<MutableList<FlowManageEntity>>): (BaseResultEntity<AreaUserEntity>?) -> Unit = {
     if (null == it) {
         loading(false)
     } else {
@@ -26,6 +26,6 @@ internal fun EnterpriseStaffManageListFragment.userInfoCallback(list: Ref.Object
             }
         }
         // Runs even when data is null. list.element[0] throws on an empty list.
-        addFlowState(list.element, list.element[0]?.userinterview?.companyadcode, 5)
+        addFlowState(list.element, list.element[0]?.userinterview?.companyadcode.getDes(), 5)
     }
 }

@@ -279,7 +279,7 @@ class ContractBatchInfoFragment :
                 binding.tvDefaultSign.setViewVisible(true)
             }
 
-            infoAdapter.setEdit(true)
+            infoAdapter.isEdit = true
 
             // Edit mode always starts with nothing selected.
             infoAdapter.data.forEach {
@@ -426,7 +426,7 @@ class ContractBatchInfoFragment :
         binding.tvDefaultSign.setViewVisible(false)
         binding.tvVoid.setViewVisible(false)
 
-        infoAdapter.setEdit(false)
+        infoAdapter.isEdit = false
         infoAdapter.notifyDataSetChanged()
     }
 

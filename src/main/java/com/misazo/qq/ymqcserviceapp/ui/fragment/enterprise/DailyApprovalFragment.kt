@@ -110,7 +110,7 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
             getData()
         }
 
-        mViewModel.punchDealData.observe(this) {
+        mViewModel.getPunchDealData().observe(this) {
             loading(false)
             binding.recycler.refreshEndRecycler()
             // A failed request keeps rows already loaded for later pages. Only a page-1 failure
@@ -160,7 +160,7 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
                     }
                 }
                 // Paging can add rows, so the selected count is sent again while in edit mode.
-                if (resultlistener != null && approvalAdapter.isEdit()) {
+                if (resultlistener != null && approvalAdapter.isEdit) {
                     resultlistener?.selectNum(getSelectNum())
                 }
             }
@@ -182,10 +182,10 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
 
     override fun loadData() {
         binding.recycler.initRecycler()
-        approvalAdapter.setMType(mType)
+        approvalAdapter.mType = mType
         binding.recycler.adapter = approvalAdapter
         binding.recycler.setOnItemClickListener { view, position ->
-            if (approvalAdapter.isEdit()) {
+            if (approvalAdapter.isEdit) {
                 // Only flag 1 rows toggle. Taps on other rows in edit mode are ignored.
                 if (approvalAdapter.data[position].flag == 1) {
                     approvalAdapter.data[position].isSelected =
@@ -240,7 +240,7 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
             binding.tvReject.setViewVisible(true)
             binding.tvPass.setViewVisible(true)
             // Entering edit mode starts with nothing selected.
-            approvalAdapter.setEdit(true)
+            approvalAdapter.isEdit = true
             for (entity in approvalAdapter.data) {
                 entity.isSelected = false
             }
@@ -440,7 +440,7 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
         binding.tvOperate.setViewVisible(true)
         binding.tvReject.setViewVisible(false)
         binding.tvPass.setViewVisible(false)
-        approvalAdapter.setEdit(false)
+        approvalAdapter.isEdit = false
         approvalAdapter.notifyDataSetChanged()
     }
 

@@ -110,7 +110,7 @@ class DealContractFragment : BaseMvvmFragment<FragmentDealContractBinding, Enter
 
     override fun loadData() {
         binding.recycler.initRecycler()
-        contractAdapter.setMType(mType)
+        contractAdapter.mType = mType
         binding.recycler.adapter = contractAdapter
         // A pull-to-refresh picks up the activity's current keyword and company and restarts at
         // page 1.
@@ -231,7 +231,7 @@ class DealContractFragment : BaseMvvmFragment<FragmentDealContractBinding, Enter
 
     fun operateData(isEdit: Boolean) {
         mIsEdit = isEdit
-        contractAdapter.setEdit(mIsEdit)
+        contractAdapter.isEdit = mIsEdit
         contractAdapter.data.forEach {
             it.isSelected = false
         }

@@ -140,7 +140,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
     private var pageIndex = 1
     override fun loadData() {
         binding.recycler.initRecycler()
-        signAdapter.setMType(mType)
+        signAdapter.mType = mType
         binding.recycler.adapter = signAdapter
         // A pull-to-refresh copies the shared filters from the activity companion into local
         // fields. Every later request, notice and export uses this snapshot, so a selection
@@ -170,7 +170,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
         }
 
         binding.recycler.setOnItemClickListener { _, i ->
-            if (signAdapter.getMIsEdit()) {
+            if (signAdapter.mIsEdit) {
                 signAdapter.getItemData(i).isSelected = !signAdapter.getItemData(i).isSelected
                 signAdapter.notifyDataSetChanged()
                 changeListener?.selectNum(getSelectList().size)
@@ -315,7 +315,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                 }
                 // The rows have just been replaced or extended, so the selected count shown by the
                 // listener is recomputed.
-                if (signAdapter.getMIsEdit()) {
+                if (signAdapter.mIsEdit) {
                     changeListener?.selectNum(getSelectList().size)
                 }
                 binding.recycler.emptyRecycler(signAdapter.data.isNullOrEmpty())
@@ -329,7 +329,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
             loading(false)
             it?.let { entity ->
                 entity.message.showMsg()
-                if (changeListener != null && signAdapter.getMIsEdit()) {
+                if (changeListener != null && signAdapter.mIsEdit) {
                     changeListener?.cancelEdit()
                     editData(false)
                 }
@@ -567,7 +567,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                             || mSelectPostId != mPostId || mSelectRoundId != mRoundId))
             && !isFreshTab
         ) {
-            if (changeListener != null && signAdapter.getMIsEdit()) {
+            if (changeListener != null && signAdapter.mIsEdit) {
                 changeListener?.cancelEdit()
                 editData(false)
             }
@@ -595,7 +595,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
      * Selections are cleared both when entering and when leaving edit mode.
      */
     fun editData(isEdit: Boolean) {
-        signAdapter.setMIsEdit(isEdit)
+        signAdapter.mIsEdit = isEdit
         signAdapter.data.forEach { entity ->
             entity.isSelected = false
         }

@@ -57,7 +57,7 @@ class InterpolateApproveFragment :
     override fun loadData() {
 
         binding.recyclerView.initRecycler()
-        approveAdapter.setMType(mType)
+        approveAdapter.mType = mType
         binding.recyclerView.adapter = approveAdapter
 
         binding.recyclerView.setOnRefreshListener {

@@ -17,7 +17,7 @@ internal class MoreBackInterviewSubmit(
      */
     override fun invoke(p1: Int) {
         owner.mViewModel.backUserInterviewNew(
-            owner.getMapList(selectList.element).toRequestBody()
+            with(owner) { selectList.element.getMapList() }.toRequestBody()
         )
     }
 }

@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.localCache
 import kotlin.jvm.internal.Ref
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity.Companion.mCompanyEntity
 
 internal class MoreUserInfoCallback(
     private val owner: EnterpriseSignFragment,
@@ -28,12 +29,12 @@ internal class MoreUserInfoCallback(
                     owner.requireContext().localCache(Constant.USER_NAME_KEY, Constant.userName)
                 }
             }
-            // Same call as the cached-name branch of MoreUserInfoCheck: state 5, empty reason,
-            // interviewEndType 1.
+            // Same call as the cached-name branch of MoreUserInfoCheck: state 5, the company's
+            // adcode, flag 1.
             owner.addFlowState(
                 selectList.element,
-                backReason = "",
-                state = 5, "", interviewEndType = 1
+                mCompanyEntity?.adcode.getDes(),
+                state = 5, "", flag = 1
             )
         }
     }

@@ -4,6 +4,8 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
+import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity.Companion.mCompanyEntity
 
 internal class MoreUserInfoCheck(
     private val owner: EnterpriseSignFragment,
@@ -25,8 +27,8 @@ internal class MoreUserInfoCheck(
         } else {
             owner.addFlowState(
                 selectList.element,
-                backReason = "",
-                state = 5, "", interviewEndType = 1
+                mCompanyEntity?.adcode.getDes(),
+                state = 5, "", flag = 1
             )
         }
     }

@@ -79,7 +79,7 @@ class PunchDealFragment : BaseMvvmFragment<FragmentPunchDealBinding, EnterpriseV
 
     override fun loadData() {
         binding.pdRecycler.initRecycler()
-        punchDealAdapter.setMType(type)
+        punchDealAdapter.mType = type
         binding.pdRecycler.setAdapter(punchDealAdapter)
 
         // getData reads p, so it must be reset before the request is built.
@@ -165,7 +165,7 @@ class PunchDealFragment : BaseMvvmFragment<FragmentPunchDealBinding, EnterpriseV
                 }
             }
         }
-        mViewModel.punchDealData.observe(this) {
+        mViewModel.getPunchDealData().observe(this) {
             // The refresh state ends even when the response is null, so the indicator never stays
             // spinning.
             binding.pdRecycler.refreshEndRecycler()

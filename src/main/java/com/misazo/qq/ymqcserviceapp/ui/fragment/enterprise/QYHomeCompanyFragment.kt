@@ -71,7 +71,7 @@ class QYHomeCompanyFragment : BaseMvvmFragment<FragmentHomeQyCompanyBinding, Ent
         // Both summaries show 0 until the first statistics response arrives.
         setNum1("0")
         setNum2("0")
-        mViewModel.getHomeCompanyData().observe(this, Observer {
+        mViewModel.homeCompanyData.observe(this, Observer {
             binding.recycler.refreshEndRecycler()
             if (it != null) {
                 val list = ArrayList<HomeCompanyEntity>()
@@ -107,7 +107,7 @@ class QYHomeCompanyFragment : BaseMvvmFragment<FragmentHomeQyCompanyBinding, Ent
             // removing this call would leave it showing.
             mViewModel.getEnterpriseCount()
         })
-        mViewModel.getStatisticsData().observe(this, Observer {
+        mViewModel.statisticsData.observe(this, Observer {
             loading(false)
             if (it != null) {
                 if (it.data != null) {

@@ -198,8 +198,8 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
      */
     private fun getData() {
         val etStr = binding.etContent.getEditStr()
-        val map = hashMapOf<String, Any>()
-        val map1 = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
+        val map1 = hashMapOf<String, Any?>()
         // The withdrawal lists 17 and 18 use user_name/company_id. Every other type uses
         // username/companyid.
         if (type == 17 || type == 18) {
@@ -383,7 +383,7 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                 //保险待办
                 3 -> {
                     tip(requireContext(), "是否无需办理") {
-                        val map = hashMapOf<String, Any>()
+                        val map = hashMapOf<String, Any?>()
                         // Mode 1 marks insurance as not needed (insuranceStatus 3). The pass
                         // button uses mode 2.
                         map["list"] = getMap(list, 1)
@@ -393,11 +393,11 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                 //住宿待办
                 10 -> {
                     tip(requireContext(), "是否不住宿") {
-                        val map = hashMapOf<String, Any>()
-                        val list1 = ArrayList<HashMap<String, Any>>()
+                        val map = hashMapOf<String, Any?>()
+                        val list1 = ArrayList<HashMap<String, Any?>>()
                         for (entity in list) {
-                            val map1 = hashMapOf<String, Any>()
-                            val map2 = hashMapOf<String, Any>()
+                            val map1 = hashMapOf<String, Any?>()
+                            val map2 = hashMapOf<String, Any?>()
                             // Requires every selected entity to carry data1. The other actions
                             // skip entities without it.
                             val data1 = entity.data1!!
@@ -432,7 +432,7 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                 //驳回
                 17 -> {
                     tip(requireContext(), "是否驳回") {
-                        val map = hashMapOf<String, Any>()
+                        val map = hashMapOf<String, Any?>()
                         map["list"] = getMapAdvanceId(list, 4)
                         mViewModel.processState(map.toRequestBody())
                     }
@@ -451,7 +451,7 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                 //保险待办
                 3 -> {
                     showPopupCenter(requireContext(), SafeDealPopup(requireContext()) {
-                        val map = hashMapOf<String, Any>()
+                        val map = hashMapOf<String, Any?>()
                         map["list"] = getMap(list, 2, it)
                         mViewModel.modifyInsurance(map.toRequestBody())
                     })
@@ -469,12 +469,12 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                 //住宿待办
                 10 -> {
                     showPopupCenter(requireContext(), LivePopup(requireContext(), companyId, list.size) {
-                        val map = hashMapOf<String, Any>()
-                        val list1 = arrayListOf<HashMap<String, Any>>()
+                        val map = hashMapOf<String, Any?>()
+                        val list1 = arrayListOf<HashMap<String, Any?>>()
                         for (entity in list) {
-                            val map1 = hashMapOf<String, Any>()
-                            val map2 = hashMapOf<String, Any>()
-                            val map3 = hashMapOf<String, Any>()
+                            val map1 = hashMapOf<String, Any?>()
+                            val map2 = hashMapOf<String, Any?>()
+                            val map3 = hashMapOf<String, Any?>()
                             // Every selected person is assigned the one dormitory chosen in
                             // LivePopup.
                             map3["dormitoryid"] = it.data1.id
@@ -505,7 +505,7 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                 //同意
                 17 -> {
                     tip(requireContext(), "是否同意") {
-                        val map = hashMapOf<String, Any>()
+                        val map = hashMapOf<String, Any?>()
                         map["list"] = getMapAdvanceId(list, 1)
                         mViewModel.processState(map.toRequestBody())
                     }
@@ -532,14 +532,14 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
     /**
      * 保险module
      */
-    private fun getMap(flowList: List<FlowManageEntity>, type: Int = 0, insuranceType: Int = 0): List<HashMap<String, Any>> {
+    private fun getMap(flowList: List<FlowManageEntity>, type: Int = 0, insuranceType: Int = 0): List<HashMap<String, Any?>> {
         // Builds one entry per selected entity that has data1. Mode 1 sets insuranceStatus 3. Mode
         // 2 sets insuranceStatus 1 with the chosen insuranceType. Any other mode sends only the
         // id.
-        val list = arrayListOf<HashMap<String, Any>>()
+        val list = arrayListOf<HashMap<String, Any?>>()
         for (entity in flowList) {
             entity.data1?.apply {
-                val map = hashMapOf<String, Any>()
+                val map = hashMapOf<String, Any?>()
                 map["id"] = id
                 when (type) {
                     1 -> map["insuranceStatus"] = 3
@@ -557,14 +557,14 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
     /**
      * 押金module
      */
-    private fun getMapDepositId(flowList: List<FlowManageEntity>, payment: String, paymentAmount: String): List<HashMap<String, Any>> {
+    private fun getMapDepositId(flowList: List<FlowManageEntity>, payment: String, paymentAmount: String): List<HashMap<String, Any?>> {
         // Entities that are unselected or lack data1 are skipped. companyName and mastername come
         // from this fragment and Constant, not from the entity.
-        val list = arrayListOf<HashMap<String, Any>>()
+        val list = arrayListOf<HashMap<String, Any?>>()
         for (entity in flowList) {
             if (entity.isSelected) {
                 entity.data1?.apply {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Any?>()
                     map["userid"] = userId
                     map["payment"] = payment
                     // Converts the entered amount string to an integer of hundredths. For example,
@@ -587,13 +587,13 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
     /**
      * 退款module
      */
-    private fun getMapBackId(flowList: List<FlowManageEntity>): List<HashMap<String, Any>> {
+    private fun getMapBackId(flowList: List<FlowManageEntity>): List<HashMap<String, Any?>> {
         // Echoes every field of each selected deposit record back in the return request.
-        val list = arrayListOf<HashMap<String, Any>>()
+        val list = arrayListOf<HashMap<String, Any?>>()
         for (entity in flowList) {
             if (entity.isSelected) {
                 entity.data1?.apply {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Any?>()
                     map["id"] = id
                     map["openid"] = openid
                     map["userid"] = userid
@@ -622,13 +622,13 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
     /**
      * 处理状态module
      */
-    private fun getMapAdvanceId(flowList: List<FlowManageEntity>, status: Int): List<HashMap<String, Any>> {
+    private fun getMapAdvanceId(flowList: List<FlowManageEntity>, status: Int): List<HashMap<String, Any?>> {
         // Callers pass status 1 to agree and 4 to reject. Each entry is also sent with isdelete 1.
-        val list = arrayListOf<HashMap<String, Any>>()
+        val list = arrayListOf<HashMap<String, Any?>>()
         for (entity in flowList) {
             if (entity.isSelected) {
                 entity.data1?.apply {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Any?>()
                     map["id"] = id
                     map["status"] = status
                     map["isdelete"] = 1

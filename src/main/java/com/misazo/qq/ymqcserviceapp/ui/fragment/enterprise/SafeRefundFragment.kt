@@ -105,7 +105,7 @@ class SafeRefundFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
             binding.llBottom.setViewVisible(false)
             }
         }
-        mViewModel.flowData.observe(this) {
+        mViewModel.getFlowData().observe(this) {
             binding.recyclerView.refreshEndRecycler()
             if (it == null) {
                 binding.recyclerView.loadFailRecycler()
@@ -133,7 +133,7 @@ class SafeRefundFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
             binding.recyclerView.emptyRecycler(flowAdapter.data.isNullOrEmpty())
             checkNum()
         }
-        mViewModel.flowInfoData.observe(this) {
+        mViewModel.getFlowInfoData().observe(this) {
             binding.recyclerView.refreshEndRecycler()
             if (it == null) {
                 binding.recyclerView.loadFailRecycler()

@@ -15,7 +15,7 @@ internal class ShowBottomBackInterviewSubmit(
         val selectList: MutableList<FlowManageEntity> = arrayListOf()
         selectList.add(flowManage!!)
         owner.mViewModel.backUserInterviewNew(
-            owner.getMapList(selectList).toRequestBody()
+            with(owner) { selectList.getMapList() }.toRequestBody()
         )
     }
 }

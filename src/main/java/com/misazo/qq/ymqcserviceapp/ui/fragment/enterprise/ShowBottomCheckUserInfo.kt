@@ -4,6 +4,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
+import com.misazo.qq.ymqcserviceapp.utils.getDes
 
 /**
  * entity!! throws on null before loading starts. The one-item list is wrapped in a Ref to match
@@ -20,5 +21,5 @@ internal fun EnterpriseStaffManageListFragment.showBottomCheckUserInfo(entity: F
             selectList, entity
         )
     )
-    else addFlowState(selectList.element, entity?.userinterview?.companyadcode, 4)
+    else addFlowState(selectList.element, entity?.userinterview?.companyadcode.getDes(), 4)
 }

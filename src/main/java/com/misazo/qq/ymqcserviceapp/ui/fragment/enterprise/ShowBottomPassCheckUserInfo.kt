@@ -4,6 +4,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
+import com.misazo.qq.ymqcserviceapp.utils.getDes
 
 /**
  * Same as showBottomCheckUserInfo but with flow state 5. A null entity throws at add, before
@@ -20,5 +21,5 @@ internal fun EnterpriseStaffManageListFragment.showBottomPassCheckUserInfo(entit
             selectList, entity
         )
     )
-    else addFlowState(selectList.element, entity?.userinterview?.companyadcode, 5)
+    else addFlowState(selectList.element, entity?.userinterview?.companyadcode.getDes(), 5)
 }

@@ -26,6 +26,6 @@ internal fun EnterpriseStaffManageListFragment.passUserInfoCallback(selectList: 
             }
         }
         // Runs even when data is null.
-        addFlowState(selectList.element, entity?.userinterview?.companyadcode, 5)
+        addFlowState(selectList.element, entity?.userinterview?.companyadcode.getDes(), 5)
     }
 }

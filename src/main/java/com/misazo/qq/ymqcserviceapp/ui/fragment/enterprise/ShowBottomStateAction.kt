@@ -4,6 +4,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
+import com.misazo.qq.ymqcserviceapp.utils.getDes
 
 /**
  * Callback whose Int argument is ignored. mState is a shared holder, so its element is read when
@@ -23,7 +24,7 @@ class ShowBottomStateAction(
         // Without a cached user name, load the user information first
         if (Constant.userName.isNullOrBlank()) {
             (fragment.mViewModel as EnterpriseViewModel).getUserInformation(
-                ShowBottomUserInformationAction(
+                ShowBottomUserInfoStateCallback(
                     fragment,
                     flowList,
                     entity,
@@ -32,10 +33,10 @@ class ShowBottomStateAction(
             )
         } else
             fragment.addFlowState(
-                flowUsers = flowList.element,
-                enterpriseId = entity?.userInterview?.companyadcode,
-                stateClick = 5,
-                userArea = mState.element
+                flowList.element,
+                entity?.userInterview?.companyadcode.getDes(),
+                5,
+                mState.element
             )
     }
 }

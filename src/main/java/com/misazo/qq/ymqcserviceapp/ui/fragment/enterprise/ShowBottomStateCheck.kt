@@ -4,6 +4,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
+import com.misazo.qq.ymqcserviceapp.utils.getDes
 
 internal class ShowBottomStateCheck(
     private val owner: EnterpriseSignFragment,
@@ -31,7 +32,7 @@ internal class ShowBottomStateCheck(
         } else {
             owner.addFlowState(
                 selectList.element,
-                backReason = flowManage?.userInterview?.companyadcode,
+                adcode = flowManage?.userInterview?.companyadcode.getDes(),
                 state = 4,
                 mState.element
             )

@@ -31,11 +31,11 @@ internal class ShowBottomUserInfoCallback(
                     owner.requireContext().localCache(Constant.USER_NAME_KEY, Constant.userName)
                 }
             }
-            // State 4 with companyadcode as backReason, the same call as the direct branch of
+            // State 4 with companyadcode as adcode, the same call as the direct branch of
             // ShowBottomStateCheck.
             owner.addFlowState(
                 selectList.element,
-                backReason = flowManage?.userInterview?.companyadcode,
+                adcode = flowManage?.userInterview?.companyadcode.getDes(),
                 state = 4,
                 mState.element
             )
@@ -62,6 +62,6 @@ internal fun EnterpriseStaffManageListFragment.userInfoCallback(selectList: Ref.
             }
         }
         // Reached even when data is null, so the cached user may remain unset.
-        addFlowState(selectList.element, entity?.userinterview?.companyadcode, 4)
+        addFlowState(selectList.element, entity?.userinterview?.companyadcode.getDes(), 4)
     }
 }

@@ -34,11 +34,11 @@ internal class ShowBottomUserInfoStateCallback(
                     owner.requireContext().localCache(Constant.USER_NAME_KEY, Constant.userName)
                 }
             }
-            // State 5 here carries companyadcode and mState, unlike the empty reason and
-            // interviewEndType 1 used by the More flow.
+            // State 5 here carries companyadcode and mState, unlike the selected company's adcode and
+            // flag 1 used by the More flow.
             owner.addFlowState(
                 selectList.element,
-                backReason = flowManage?.userInterview?.companyadcode,
+                adcode = flowManage?.userInterview?.companyadcode.getDes(),
                 state = 5,
                 mState.element
             )

@@ -105,7 +105,7 @@ class SubmitLibraryFragment : BaseMvvmFragment<FragmentSubmitLibraryBinding, Ent
         // and the list must load next. 2 means the round selector was tapped and the picker must
         // open. A null result is a failed request, so isGetRound stays false and the next tap
         // fetches again.
-        mViewModel.getRoundData().observe(this){
+        mViewModel.roundData.observe(this){
             if(it == null){
                 isGetRound = false
                 loading(false)
@@ -209,7 +209,7 @@ class SubmitLibraryFragment : BaseMvvmFragment<FragmentSubmitLibraryBinding, Ent
         }
         // A non-null result follows a successful "not arrived" change, and the list is reloaded to
         // drop the changed rows.
-        mViewModel.getAnyData().observe(this){
+        mViewModel.anyData.observe(this){
             if(it != null){
                 showMsg(it.message)
                 binding.recycler.refreshRecycler()
@@ -391,7 +391,7 @@ class SubmitLibraryFragment : BaseMvvmFragment<FragmentSubmitLibraryBinding, Ent
                     mYear,
                     mMonth,
                     mDay, mJobPostEntity,"","","",
-                    result = {
+                    func = {
                         mYear = it.year
                         mMonth = it.month
                         mDay = it.day
@@ -514,7 +514,7 @@ class SubmitLibraryFragment : BaseMvvmFragment<FragmentSubmitLibraryBinding, Ent
         }
         // The picker opens with the current roundId preselected. Choosing a round reloads the list
         // for that round only.
-        requireContext().showPickerSingle(arrayList, roundId, "面试场次", result = { options1, _, _, _ ->
+        requireContext().showPickerSingle(arrayList, roundId, "面试场次", listener = { options1, _, _, _ ->
             roundId = arrayList[options1].id
             binding.tvRound.text = "场次" + NumberToChineseUtils.intToChinese(options1 + 1)
             binding.recycler.refreshRecycler()

@@ -98,7 +98,7 @@ class WaitSignFragment : BaseMvvmFragment<FragmentWaitSignBinding, EnterpriseVie
             binding.recycler.emptyRecycler(signAdapter.data.isNullOrEmpty())
             // Rows just loaded count toward the selection in edit mode, so the count is sent
             // again.
-            if (signAdapter.isEdit()){
+            if (signAdapter.isEdit){
                 resultlistener?.selectNum(getSelectNum())
             }
         })
@@ -143,7 +143,7 @@ class WaitSignFragment : BaseMvvmFragment<FragmentWaitSignBinding, EnterpriseVie
 
     override fun loadData() {
         binding.recycler.initRecycler()
-        signAdapter.setMType(mType)
+        signAdapter.mType = mType
         binding.recycler.adapter = signAdapter
         binding.recycler.setOnRefreshListener {
             mKeyword = WaitSignActivity.mContent
@@ -156,7 +156,7 @@ class WaitSignFragment : BaseMvvmFragment<FragmentWaitSignBinding, EnterpriseVie
             getData()
         }
         binding.recycler.setOnItemClickListener { _, position ->
-            if (signAdapter.isEdit()){
+            if (signAdapter.isEdit){
                 signAdapter.data[position].isSelected=!signAdapter.data[position].isSelected
                 signAdapter.notifyDataSetChanged()
                 resultlistener?.run {
@@ -196,7 +196,7 @@ class WaitSignFragment : BaseMvvmFragment<FragmentWaitSignBinding, EnterpriseVie
                 setViewVisible(tvOperate,false)
                 setViewVisible(tvSign,true)
                 setViewVisible(tvDefaultSign,true)
-                signAdapter.setEdit(true)
+                signAdapter.isEdit = true
                 // Entering edit mode clears every earlier selection.
                 signAdapter.getData().forEach {
                     it.isSelected=false
@@ -254,7 +254,7 @@ class WaitSignFragment : BaseMvvmFragment<FragmentWaitSignBinding, EnterpriseVie
         setViewVisible(binding.tvSign, false)
         setViewVisible(binding.tvDefaultSign, false)
         // Selection flags are kept; they are only cleared when edit mode is entered again.
-        signAdapter.setEdit(false)
+        signAdapter.isEdit = false
         signAdapter.notifyDataSetChanged()
     }
 

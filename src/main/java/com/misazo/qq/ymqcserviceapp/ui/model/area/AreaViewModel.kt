@@ -50,14 +50,14 @@ import kotlinx.coroutines.Job
 class AreaViewModel : BaseViewModel() {
     /***     岗位     ***/
     /** 岗位列表展示 */
-    var jobData: MutableLiveData<BaseResultEntity<List<JobEntity>>> = MutableLiveData()
+    var jobData: MutableLiveData<BaseResultEntity<out List<JobEntity>>> = MutableLiveData()
     /** 职位列表展示(分页) */
     var job2Data: MutableLiveData<BaseResultEntity<PageEntity<JobEntity>>> = MutableLiveData()
     /**
      * Like every LiveData field here, this is a var. Assigning a new MutableLiveData to it leaves
      * observers attached to the old instance, and that instance receives nothing further.
      */
-    var relationData: MutableLiveData<BaseResultEntity<List<RelationEntity>>> = MutableLiveData()
+    var relationData: MutableLiveData<BaseResultEntity<MutableList<RelationEntity>>> = MutableLiveData()
     /***     工作台     ***/
     /** 获取工作台列表 */
     /**
@@ -109,7 +109,7 @@ class AreaViewModel : BaseViewModel() {
     var flowManageData: MutableLiveData<BaseResultEntity<PageEntity<FlowManageEntity>>> = MutableLiveData()
     var flowManage2Data: MutableLiveData<BaseResultEntity<List<FlowManageEntity>>> = MutableLiveData()
     var areaTalentData: MutableLiveData<BaseResultEntity<PageEntity<AreaTalentEntity>>> = MutableLiveData()
-    var staffStatisticsData: MutableLiveData<BaseResultEntity<List<StaffStatisticsEntity>>> = MutableLiveData()
+    var staffStatisticsData: MutableLiveData<BaseResultEntity<out List<StaffStatisticsEntity>>> = MutableLiveData()
     var statisticsData: MutableLiveData<BaseResultEntity<StatisticsEntity>> = MutableLiveData()
     var areaCompanyData: MutableLiveData<BaseResultEntity<List<AreaCompanyEntity>>> = MutableLiveData()
     var postData: MutableLiveData<BaseResultEntity<PageEntity<JobPostEntity>>> = MutableLiveData()
@@ -120,7 +120,7 @@ class AreaViewModel : BaseViewModel() {
     var customerNoticeData: MutableLiveData<BaseResultEntity<PageEntity<CustomerNoticeEntity>>> = MutableLiveData()
     //招聘信息
     var jobInfoData: MutableLiveData<BaseResultEntity<JobEntity>> = MutableLiveData()
-    var jobFairCompanyData: MutableLiveData<BaseResultEntity<List<JobFairCompanyEntity>>> = MutableLiveData()
+    var jobFairCompanyData: MutableLiveData<BaseResultEntity<MutableList<JobFairCompanyEntity>>> = MutableLiveData()
     var jobFairData: MutableLiveData<BaseResultEntity<JobFairEntity>> = MutableLiveData()
 
     fun updateSinglePic(file: MultipartBody.Part?, isLoading: Boolean = true) {
@@ -227,7 +227,7 @@ class AreaViewModel : BaseViewModel() {
         })
     }
 
-    fun getUserConnectList(id:String,isLoading:Boolean){
+    fun getUserConnectList(id:String,isLoading:Boolean = true){
         launch({
             // isLoading is passed through to launch; the other methods do not pass it.
             relationData.value = Repository.getUserConnectList(id)
@@ -308,10 +308,10 @@ class AreaViewModel : BaseViewModel() {
      * 接管账户
      */
     fun inheritAccount(requestBody: RequestBody) {
-        // inheritAccount, addCustomer and modifyCustomer all write to the same getAnyData()
+        // inheritAccount, addCustomer and modifyCustomer all write to the same anyData
         // holder, so a result alone does not show which call produced it, and overlapping calls
         // overwrite each other.
-        launch({ getAnyData().value = Repository.inheritAccount(requestBody) }, { getAnyData().value = null })
+        launch({ anyData.value = Repository.inheritAccount(requestBody) }, { anyData.value = null })
     }
 
     fun getUserInfo(userId: String) {
@@ -322,7 +322,7 @@ class AreaViewModel : BaseViewModel() {
      *  新增客户
      */
     fun addCustomer(requestBody: RequestBody) {
-        launch({ getAnyData().value = Repository.addCustomer(requestBody) }, { getAnyData().value = null })
+        launch({ anyData.value = Repository.addCustomer(requestBody) }, { anyData.value = null })
     }
 
 
@@ -330,7 +330,7 @@ class AreaViewModel : BaseViewModel() {
      *  修改客户
      */
     fun modifyCustomer(requestBody: RequestBody) {
-        launch({ getAnyData().value = Repository.modifyCustomer(requestBody) }, { getAnyData().value = null })
+        launch({ anyData.value = Repository.modifyCustomer(requestBody) }, { anyData.value = null })
     }
 
     /**
@@ -619,11 +619,11 @@ class AreaViewModel : BaseViewModel() {
     fun getCoreData() = launch( {
         // The value is set directly rather than posted, which only works if this block runs on the
         // main thread.
-        getBusinessData().value = Repository.getCoreData()
+        businessData.value = Repository.getCoreData()
     }, {
         // On failure observers receive null instead of a result, so every observer here must treat
         // null as the error state.
-        getBusinessData().value = null
+        businessData.value = null
     }, false)
 
     /**
@@ -638,7 +638,7 @@ class AreaViewModel : BaseViewModel() {
     /**
      * 修改海心数据
      */
-    fun modifySeaManage(requestBody: RequestBody, func: (BaseResultEntity<Any?>?) -> Unit) = launch(
+    fun modifySeaManage(requestBody: RequestBody, func: (BaseResultEntity<Any>?) -> Unit) = launch(
         {
             func.invoke(Repository.modifySeaManage(requestBody))
         }, {
@@ -654,9 +654,9 @@ class AreaViewModel : BaseViewModel() {
         {
             // This goes to the shared getAnyData LiveData, so any other observer of it also
             // receives the result.
-            getAnyData().value = Repository.removeAccount(requestBody)
+            anyData.value = Repository.removeAccount(requestBody)
         }, {
-            getAnyData().value = null
+            anyData.value = null
         }
     )
 
@@ -909,7 +909,7 @@ class AreaViewModel : BaseViewModel() {
      * readAll, addJobFair, updateJobFair and switchJobFairs all write anyData, so an observer
      * cannot tell which request produced a value; when two run at once, the later write wins.
      */
-    fun readAll(requestBody: RequestBody, isLoading: Boolean) {
+    fun readAll(requestBody: RequestBody, isLoading: Boolean = true) {
         launch(
             { anyData.value = Repository.readAll(requestBody) },
             { anyData.value = null },

@@ -101,21 +101,21 @@ class CustomerViewModel:BaseViewModel(){
     /**
      * 职位列表
      */
-    private var joberData = MutableLiveData<BaseResultEntity<List<JoberEntity>>>()
+    var joberData = MutableLiveData<BaseResultEntity<List<JoberEntity>>>()
     /**
      * 职位简历列表
      */
-    private var joberInfoData = MutableLiveData<BaseResultEntity<List<ResumeManageEntity>>>()
+    var joberInfoData = MutableLiveData<BaseResultEntity<List<ResumeManageEntity>>>()
     /**
      * 职位刷新套餐列表
      */
-    private var refreshConfigData = MutableLiveData<BaseResultEntity<List<RefreshConfigEntity>>>()
+    var refreshConfigData = MutableLiveData<BaseResultEntity<List<RefreshConfigEntity>>>()
     var videoData: MutableLiveData<BaseResultEntity<MutableList<VideoDetailEntity>>> =
         MutableLiveData()
     /**
      * 获取所有视频
      */
-    private var videoListData = MutableLiveData<BaseResultEntity<List<VideoEntity>>>()
+    var videoListData = MutableLiveData<BaseResultEntity<List<VideoEntity>>>()
     /**
      * 获取当前客户关联关系列表
      */
@@ -140,7 +140,7 @@ class CustomerViewModel:BaseViewModel(){
      * Holds a company list wrapped in the common result entity; since it is a var, observers must
      * bind to the current instance.
      */
-    var companyData = MutableLiveData<BaseResultEntity<List<CompanyEntity>>>()
+    var companyData = MutableLiveData<BaseResultEntity<out List<CompanyEntity>>>()
 	/**
 	 * Filled by getJobType rather than by a method of its own name, and it holds a page of job
 	 * posts.
@@ -150,7 +150,7 @@ class CustomerViewModel:BaseViewModel(){
 	 * Written by both allRound and getRoundDay, so whichever response arrives last replaces the
 	 * other. Observers cannot tell which request produced the current list.
 	 */
-	var roundData    = MutableLiveData<BaseResultEntity<List<InterviewRoundEntity>>?>()
+	var roundData    = MutableLiveData<BaseResultEntity<MutableList<InterviewRoundEntity>>?>()
 	var reportConfigData    = MutableLiveData<BaseResultEntity<ReportConfigEntity>?>()
     /**
      * Each field holds the latest result of one request. They are declared var, so assigning a new
@@ -169,9 +169,9 @@ class CustomerViewModel:BaseViewModel(){
      * Holds one page of follow records; a null value means the last followRecordList call failed.
      */
     var followData = MutableLiveData<BaseResultEntity<PageEntity<FollowRecordEntity>>>()
-    private var airborneData = MutableLiveData<BaseResultEntity<List<AirborneClaimsEntity>>>()
-    private var airborne2Data = MutableLiveData<BaseResultEntity<List<AirborneClaims2Entity>>>()
-    private var ruleData = MutableLiveData<BaseResultEntity<List<RoleDetailEntity>>>()
+    var airborneData = MutableLiveData<BaseResultEntity<List<AirborneClaimsEntity>>>()
+    var airborne2Data = MutableLiveData<BaseResultEntity<List<AirborneClaims2Entity>>>()
+    var ruleData = MutableLiveData<BaseResultEntity<List<RoleDetailEntity>>>()
     var warnData = MutableLiveData<BaseResultEntity<List<DepartEntity>>>()
     var userTotalData = MutableLiveData<BaseResultEntity<AreaUserEntity>>()
     /**
@@ -181,7 +181,7 @@ class CustomerViewModel:BaseViewModel(){
     var colletData = MutableLiveData<BaseResultEntity<CollectEntity>>()
     var messageNumData = MutableLiveData<BaseResultEntity<MessageNumEntity>>()
     var noticeData = MutableLiveData<BaseResultEntity<PageEntity<ProjectNoticeEntity>>>()
-    private var systemData = MutableLiveData<BaseResultEntity<List<SystemMessageEntity>>>()
+    var systemData = MutableLiveData<BaseResultEntity<List<SystemMessageEntity>>>()
     var recordData = MutableLiveData<BaseResultEntity<MsgDetailRecordEntity>>()
     var rankData = MutableLiveData<BaseResultEntity<RankInfoEntity>>()
     var rank2Data = MutableLiveData<BaseResultEntity<List<RankEntity>>>()
@@ -214,9 +214,9 @@ class CustomerViewModel:BaseViewModel(){
     var orderNumData = MutableLiveData<BaseResultEntity<OrderNumEntity>>()  // 订单数量数据
     var customerInfoData = MutableLiveData<BaseResultEntity<CustomerInfoEntity>>()  // 客户信息
     var personFlowData = MutableLiveData<BaseResultEntity<PersonFlowEntity>>() // 用户行为流
-    private var statisticsData = MutableLiveData<BaseResultEntity<StatisticsEntity>>()
-    private var resignWarnData= MutableLiveData<BaseResultEntity<PageEntity<ResignWarnEntity>>>()
-    private var orderSummaryData= MutableLiveData<BaseResultEntity<PageEntity<OrderSummaryEntity>>>()
+    var statisticsData = MutableLiveData<BaseResultEntity<StatisticsEntity>>()
+    var resignWarnData= MutableLiveData<BaseResultEntity<PageEntity<ResignWarnEntity>>>()
+    var orderSummaryData= MutableLiveData<BaseResultEntity<PageEntity<OrderSummaryEntity>>>()
     var questionData = MutableLiveData<BaseResultEntity<PageEntity<QuestionEntity>>>()
     /**
      * Holds paged customer detail results; set to null when the request fails.
@@ -229,15 +229,15 @@ class CustomerViewModel:BaseViewModel(){
      */
     var jobInfoData: MutableLiveData<BaseResultEntity<JobEntity>> = MutableLiveData()
     var wxLinkData: MutableLiveData<BaseResultEntity<WxLinkEntity>> = MutableLiveData()
-    var wxLinkListData: MutableLiveData<BaseResultEntity<List<WxLinkEntity>>> = MutableLiveData()
+    var wxLinkListData: MutableLiveData<BaseResultEntity<MutableList<WxLinkEntity>>> = MutableLiveData()
     var generatePosterData: MutableLiveData<BaseResultEntity<GeneratePosterEntity>> = MutableLiveData()
     //生成海报背景图
-    var generatePosterBgData = MutableLiveData<BaseResultEntity<List<GeneratePosterBgEntity>>>()
+    var generatePosterBgData = MutableLiveData<BaseResultEntity<MutableList<GeneratePosterBgEntity>>>()
     /**
      * Holds the work type history list loaded by getWorkTypeHistoryList; each call replaces the
      * previous list.
      */
-    private var publishPostData = MutableLiveData<BaseResultEntity<List<PublishPostEntity>>>()
+    var publishPostData = MutableLiveData<BaseResultEntity<List<PublishPostEntity>>>()
     ///获取费用
     var feeData = MutableLiveData<BaseResultEntity<FeeEntity>>()
     //客服-申请列表
@@ -245,16 +245,16 @@ class CustomerViewModel:BaseViewModel(){
     /**
      * 导入公海
      */
-    var exportResultData = MutableLiveData<BaseResultEntity<ExportResultEntity?>>()
+    var exportResultData = MutableLiveData<BaseResultEntity<ExportResultEntity>>()
     //客户数据
-    var customerDataData = MutableLiveData<BaseResultEntity<CustomerDataEntity?>>()
+    var customerDataData = MutableLiveData<BaseResultEntity<CustomerDataEntity>>()
     /**
      * All holders are declared var; observers attach to a specific instance, so assigning a new
      * MutableLiveData to a field would leave already registered observers watching the old one,
      * and updates should go through value instead.
      */
     //客户统计
-    var customerStatisticsData = MutableLiveData<BaseResultEntity<CustomerStatisticsEntity?>>()
+    var customerStatisticsData = MutableLiveData<BaseResultEntity<CustomerStatisticsEntity>>()
 
     /**
      * Uploads one multipart file part; isLoading defaults to true and is forwarded to launch as
@@ -388,7 +388,7 @@ class CustomerViewModel:BaseViewModel(){
      * 查询客户视频内容
      */
     fun getVideoByPost(no: String) {
-        // Passes false for isLoadingValue, while videoList leaves launch's default in place.
+        // Passes false for isLoading, while videoList leaves launch's default in place.
         launch(
             {
                 videoData.value = Repository.getVideoByPost(no)
@@ -396,7 +396,7 @@ class CustomerViewModel:BaseViewModel(){
             {
                 videoData.value = null
             },
-            isLoadingValue = false
+            isLoading = false
         )
     }
 
@@ -424,7 +424,7 @@ class CustomerViewModel:BaseViewModel(){
      * 获取当前客户关联关系列表
      */
     fun getUserConnectList(id: String, isLoading: Boolean = true) {
-        // isLoading defaults to true and is forwarded unchanged as isLoadingValue.
+        // isLoading defaults to true and is forwarded unchanged.
         launch(
             {
                 relationData.value = Repository.getUserConnectList(id)
@@ -432,7 +432,7 @@ class CustomerViewModel:BaseViewModel(){
             {
                 relationData.value = null
             },
-            isLoadingValue = isLoading
+            isLoading = isLoading
         )
     }
 
@@ -463,7 +463,7 @@ class CustomerViewModel:BaseViewModel(){
     }
 
     //用户跟进记录
-    fun getCustomerEntry(requestBody: RequestBody, isLoading: Boolean) {
+    fun getCustomerEntry(requestBody: RequestBody, isLoading: Boolean = true) {
         // Writes the flowData that BaseViewModel supplies, and hands isLoading to launch as its
         // third argument.
         launch({
@@ -605,36 +605,36 @@ class CustomerViewModel:BaseViewModel(){
         // Unlike the other calls, this one passes a third positional argument, false, to launch.
         launch(
             block = { anyData.value = Repository.addResumeList(requestBody) },
-            error = { anyData.value = null },
+            onError = { anyData.value = null },
             false)
     }
 
     fun modifyUserResume(requestBody: RequestBody) {
         launch(block = {
             anyData.value = Repository.modifyUserResume(requestBody)
-        }, error = { anyData.value = null })
+        }, onError = { anyData.value = null })
     }
 
 
     fun modifyUserInterview(requestBody: RequestBody) {
         launch(block = { anyData.value = Repository.modifyUserInterview(requestBody) },
-            error = { anyData.value = null })
+            onError = { anyData.value = null })
     }
 
     fun backUserInterview(requestBody: RequestBody) {
         launch(
             block = { anyData.value = Repository.backUserInterview(requestBody) },
-            error = { anyData.value = null })
+            onError = { anyData.value = null })
     }
 
     fun addResumeUserInterview(requestBody: RequestBody) {
         launch(
             block = { anyData.value = Repository.addResumeUserInterview(requestBody) },
-            error = { anyData.value = null })
+            onError = { anyData.value = null })
     }
 
     fun delUserInterview(requestBody: RequestBody) {
-        launch(block = { anyData.value = Repository.delUserInterview(requestBody) }, error = { anyData.value = null })
+        launch(block = { anyData.value = Repository.delUserInterview(requestBody) }, onError = { anyData.value = null })
     }
 
     fun releaseResume(requestBody: RequestBody) {
@@ -719,9 +719,8 @@ class CustomerViewModel:BaseViewModel(){
     /**
      * 获取简历列表
      */
-    fun getResumList(requestBody: RequestBody, isLoading: Boolean) {
-        // isLoading is passed to launch unchanged, and unlike the two methods below it has no
-        // default, so callers must always choose it.
+    fun getResumList(requestBody: RequestBody, isLoading: Boolean = true) {
+        // isLoading is passed to launch unchanged, and defaults to true like the two methods below.
         launch({
             vitaData.value = Repository.getResumList(requestBody)
         }, {
@@ -760,7 +759,7 @@ class CustomerViewModel:BaseViewModel(){
         // Only one block is passed to launch here, so nothing in this method sets StringData to
         // null.
         launch({
-            StringData.value = Repository.addQuicklyUserInterview(requestBody)
+            stringData.value = Repository.addQuicklyUserInterview(requestBody)
         })
 
     }
@@ -770,7 +769,7 @@ class CustomerViewModel:BaseViewModel(){
      */
     fun addQuicklyUserInterview1(requestBody: RequestBody) {
         launch({
-            StringData.value = Repository.addQuicklyUserInterview1(requestBody)
+            stringData.value = Repository.addQuicklyUserInterview1(requestBody)
         })
 
     }
@@ -808,9 +807,9 @@ class CustomerViewModel:BaseViewModel(){
         launch({
             // This shares StringData with the quick submissions above, so an observer must track
             // which call it started.
-            StringData.value = Repository.updateUserInterview(requestBody)
+            stringData.value = Repository.updateUserInterview(requestBody)
         }, {
-            StringData.value = null
+            stringData.value = null
         })
 
     }
@@ -910,14 +909,14 @@ class CustomerViewModel:BaseViewModel(){
     }
 
     /**
-     * This overload skips LiveData and hands the result to func. On failure func gets an empty
-     * BaseResultEntity instead of null. It always passes isLoading false.
+     * This overload skips LiveData and hands the result to func. On failure func gets null.
+     * It always passes isLoading false.
      */
-    fun getUserInformation(func: (BaseResultEntity<AreaUserEntity>) -> Unit) {
+    fun getUserInformation(func: (BaseResultEntity<AreaUserEntity>?) -> Unit) {
         launch({
             func(Repository.getUserInformation())
         }, {
-            func(BaseResultEntity())
+            func(null)
         }, false)
     }
 
@@ -1164,76 +1163,76 @@ class CustomerViewModel:BaseViewModel(){
 
     //获取区域行为记录
     fun getAreaBehaviorList(requestBody: RequestBody) {
-        // No isShowLoading is passed here, so this call keeps launch's default for it.
-        launch(request = {
+        // No isLoading is passed here, so this call keeps launch's default for it.
+        launch(block = {
             behaviorRecordData.value = Repository.getAreaBehaviorList(requestBody)
-        }, error = {
+        }, onError = {
             behaviorRecordData.value = null
         })
     }
 
     //获取个人流转记录
     fun orderChangRecord(num: String, isLoading: Boolean = true) {
-        // isLoading is forwarded as isShowLoading and defaults to true, so each caller chooses
+        // isLoading is forwarded and defaults to true, so each caller chooses
         // whether this request uses the loading flag.
-        launch(request = {
+        launch(block = {
             flow2Data.value = Repository.orderChangRecord(num)
-        }, error = {
+        }, onError = {
             flow2Data.value = null
-        }, isShowLoading = isLoading)
+        }, isLoading = isLoading)
 
     }
     //获取企业信息
     fun getAreaCompany(customerId: String) {
-        // This request always passes isShowLoading = false, as do getOrderNum and getCustomerInfo.
-        launch(request = {
+        // This request always passes isLoading = false, as do getOrderNum and getCustomerInfo.
+        launch(block = {
             company2Data.value = Repository.getAreaCompany(customerId)
-        }, error = {
+        }, onError = {
             company2Data.value = null
-        }, isShowLoading = false)
+        }, isLoading = false)
     }
 
     //获取订单数量
     fun getOrderNum() {
-        launch(request = {
+        launch(block = {
             orderNumData.value = Repository.getOrderNum()
-        }, error = {
+        }, onError = {
             orderNumData.value = null
-        }, isShowLoading = false)
+        }, isLoading = false)
     }
     //接单
     fun receivingOrders(requestBody: RequestBody) {
         // receivingOrders and cancelOrders both write anyData, so its value alone does not show
         // which request produced it, and the request that finishes last overwrites the other.
-        launch(request = {
+        launch(block = {
             anyData.value = Repository.receivingOrders(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
     //取消接单
     fun cancelOrders(requestBody: RequestBody) {
-        launch(request = {
+        launch(block = {
             anyData.value = Repository.cancelOrders(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
 
     //获取客户信息
     fun getCustomerInfo(requestBody: RequestBody) {
-        launch(request = {
+        launch(block = {
             customerInfoData.value = Repository.getCustomerInfo(requestBody)
-        }, error = {
+        }, onError = {
             customerInfoData.value = null
-        }, isShowLoading = false)
+        }, isLoading = false)
     }
 
     /**
      * Publishes to personFlowData, the holder returned by getPersonFlowData. isLoading is passed
      * straight to launch.
      */
-    fun getPersonDetail(personid: String, isLoading: Boolean) {
+    fun getPersonDetail(personid: String, isLoading: Boolean = true) {
         launch({ personFlowData.value = Repository.getPersonDetail(personid) }, { personFlowData.value = null }, isLoading)
     }
 
@@ -1592,7 +1591,7 @@ class CustomerViewModel:BaseViewModel(){
         launch(block = {
             val retEntity = Repository.customerUnbind(requestBody)
             anyData.value = retEntity
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
@@ -1606,7 +1605,7 @@ class CustomerViewModel:BaseViewModel(){
         launch(block = {
             val retEntity = Repository.get1LevelList(requestBody)
             customerDetailData.value = retEntity
-        }, error = {
+        }, onError = {
             customerDetailData.value = null
         })
     }
@@ -1618,7 +1617,7 @@ class CustomerViewModel:BaseViewModel(){
         launch(block = {
             val retEntity = Repository.get2LevelList(requestBody)
             customerDetailData.value = retEntity
-        }, error = {
+        }, onError = {
             customerDetailData.value = null
         })
     }
@@ -1631,7 +1630,7 @@ class CustomerViewModel:BaseViewModel(){
         launch(block = {
             val retEntity = Repository.get3LevelList(requestBody)
             customerDetailData.value = retEntity
-        }, error = {
+        }, onError = {
             customerDetailData.value = null
         })
     }
@@ -1640,14 +1639,14 @@ class CustomerViewModel:BaseViewModel(){
      * file may be null and is passed on unchanged, together with name, in the same request.
      */
     fun importSea(file: MultipartBody.Part?, name: String){
-        // Passes loading = false, as do the two data methods below, while the four methods above
+        // Passes isLoading = false, as do the two data methods below, while the four methods above
         // keep launch's default.
         launch(block = {
             val retEntity = Repository.importSea(file, name)
             exportResultData.value = retEntity
-        }, error = {
+        }, onError = {
             exportResultData.value = null
-        }, loading = false)
+        }, isLoading = false)
     }
 
     /**
@@ -1657,9 +1656,9 @@ class CustomerViewModel:BaseViewModel(){
         launch(block = {
             val retEntity = Repository.getCustomerCoreData(requestBody)
             customerDataData.value = retEntity
-        }, error = {
+        }, onError = {
             customerDataData.value = null
-        }, loading = false)
+        }, isLoading = false)
     }
 
     /**
@@ -1670,9 +1669,9 @@ class CustomerViewModel:BaseViewModel(){
         launch(block = {
             val retEntity = Repository.getTimePeriodCustomerData(requestBody)
             customerStatisticsData.value = retEntity
-        }, error = {
+        }, onError = {
             customerStatisticsData.value = null
-        }, loading = false)
+        }, isLoading = false)
     }
 
 }

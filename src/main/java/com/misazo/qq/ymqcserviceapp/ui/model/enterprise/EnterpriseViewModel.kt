@@ -81,12 +81,12 @@ class EnterpriseViewModel : BaseViewModel() {
     var configData = MutableLiveData<BaseResultEntity<List<ConfigEntity>>>()
     var userInfoData = MutableLiveData<BaseResultEntity<AreaUserEntity>>()
     var homeData = MutableLiveData<BaseResultEntity<HomeEntity>>()
-    var homeCompanyData = MutableLiveData<BaseResultEntity<List<HomeCompanyEntity>>>()//企业信息列表
+    var homeCompanyData = MutableLiveData<BaseResultEntity<MutableList<HomeCompanyEntity>>>()//企业信息列表
     var postData = MutableLiveData<BaseResultEntity<PageEntity<JobPostEntity>>>()//职位列表
     //轮次数据
-    var roundData = MutableLiveData<BaseResultEntity<List<InterviewRoundEntity>>>()
+    var roundData = MutableLiveData<BaseResultEntity<out List<InterviewRoundEntity>>>()
     //用户数据
-    var userData = MutableLiveData<BaseResultEntity<UserEntity>>()
+    var userData = MutableLiveData<BaseResultEntity<out UserEntity?>>()
     /**
      * 今日面试列表信息
      */
@@ -129,8 +129,8 @@ class EnterpriseViewModel : BaseViewModel() {
      * MutableLiveData is assigned here.
      */
     var rosterData = MutableLiveData<BaseResultEntity<List<RosterEntity>>>()
-    var templateData = MutableLiveData<BaseResultEntity<List<TemplateEntity>>>()
-    private var employeeListData = MutableLiveData<BaseResultEntity<List<EmployeeListEntity>>>()
+    var templateData = MutableLiveData<BaseResultEntity<MutableList<TemplateEntity>>>()
+    var employeeListData = MutableLiveData<BaseResultEntity<List<EmployeeListEntity>>>()
     var attendanceData = MutableLiveData<BaseResultEntity<PageEntity<AttendanceEntity>>>()
     private var punchDealData = MutableLiveData<BaseResultEntity<PageEntity<PunchDealEntity>>>()
     private var staffData = MutableLiveData<BaseResultEntity<PageEntity<AttendanceStaffEntity>>>()
@@ -155,18 +155,18 @@ class EnterpriseViewModel : BaseViewModel() {
         MutableLiveData()
     var stateNumData: MutableLiveData<BaseResultEntity<StateNumEntity>> = MutableLiveData()
     //导出人员
-    private var exportStaffData = MutableLiveData<BaseResultEntity<List<ExportStaffEntity>>>()
-    private var flowPostData = MutableLiveData<BaseResultEntity<List<FlowPostEntity>>>()
-    private var flowRoundData = MutableLiveData<BaseResultEntity<List<FlowRoundEntity>>>()
+    var exportStaffData = MutableLiveData<BaseResultEntity<List<ExportStaffEntity>>>()
+    var flowPostData = MutableLiveData<BaseResultEntity<List<FlowPostEntity>>>()
+    var flowRoundData = MutableLiveData<BaseResultEntity<List<FlowRoundEntity>>>()
     /**
      * Holds null after a failed request, so observers must read null as failure, not as an empty
      * detail.
      */
-    private var interviewDetailData = MutableLiveData<BaseResultEntity<InterviewDetailEntity>>()
+    var interviewDetailData = MutableLiveData<BaseResultEntity<InterviewDetailEntity>>()
     // 可选择合同的模板信息
-    private var contractTemplateData = MutableLiveData<BaseResultEntity<PageEntity<ContractTemplateEntity>>>()
+    var contractTemplateData = MutableLiveData<BaseResultEntity<PageEntity<ContractTemplateEntity>>>()
     // 获取合同总和的分支合同列表
-    private var contractBranchData = MutableLiveData<BaseResultEntity<PageEntity<ContractBranchEntity>>>()
+    var contractBranchData = MutableLiveData<BaseResultEntity<PageEntity<ContractBranchEntity>>>()
     var contractBranchStaffData: MutableLiveData<BaseResultEntity<PageEntity<ContractBranchStaffEntity>>> =
         MutableLiveData()
     var contractBatchInfoData: MutableLiveData<BaseResultEntity<PageEntity<ContractBatchInfoEntity>>> =
@@ -185,8 +185,8 @@ class EnterpriseViewModel : BaseViewModel() {
     private var dealContractInfoData = MutableLiveData<BaseResultEntity<DealContractInfoEntity>>()
     var customerDetailData: MutableLiveData<BaseResultEntity<Page3Entity<AreaCustomerDetailEntity>>> =
         MutableLiveData()
-    private var areaStatisticsData = MutableLiveData<BaseResultEntity<AreaStatisticsEntity>>()
-    private var staffStatisticsData = MutableLiveData<BaseResultEntity<List<StaffStatisticsEntity>>>()
+    var areaStatisticsData = MutableLiveData<BaseResultEntity<AreaStatisticsEntity>>()
+    var staffStatisticsData = MutableLiveData<BaseResultEntity<List<StaffStatisticsEntity>>>()
     private var enterpriseStaffManageData = MutableLiveData<BaseResultEntity<List<EnterpriseStaffManageEntity>>>()
     //考勤管理数据2
     var attendance2Data = MutableLiveData<BaseResultEntity<List<AttendanceEntity>>>()
@@ -197,7 +197,7 @@ class EnterpriseViewModel : BaseViewModel() {
      * returned nothing.
      */
     var backlogData = MutableLiveData<BaseResultEntity<PageEntity<BacklogEntity>>>()
-    private var departDetailData = MutableLiveData<BaseResultEntity<DepartEntity>>()
+    var departDetailData = MutableLiveData<BaseResultEntity<DepartEntity>>()
     var punchDealDetailData = MutableLiveData<BaseResultEntity<PunchDealEntity>?>()
     var advanceApplyDetailData = MutableLiveData<BaseResultEntity<AdvanceApplyEntity>?>()
     var interpolateReviewData =
@@ -265,19 +265,19 @@ class EnterpriseViewModel : BaseViewModel() {
     fun getVerificationCode(mobile: String, type: Int): Job = launchNoToken({
         // Unlike the other requests this goes through launchNoToken, and it returns the Job so the
         // caller can cancel it.
-        getAnyData().value = Repository.getVerificationCode(mobile, type)
+        anyData.value = Repository.getVerificationCode(mobile, type)
     }, {
-        getAnyData().value = null
+        anyData.value = null
     })
 
     //注销账号
     fun deleteUser() {
         launch({
-            // getAnyData() is shared by the verification code, delete, profile and phone requests,
+            // anyData is shared by the verification code, delete, profile and phone requests,
             // so its observer cannot tell which call produced a value.
-            getAnyData().value = Repository.deleteUser()
+            anyData.value = Repository.deleteUser()
         }, {
-            getAnyData().value = null
+            anyData.value = null
         })
     }
 
@@ -306,18 +306,18 @@ class EnterpriseViewModel : BaseViewModel() {
     //修改用户资料
     fun modifyUserInfo(requestBody: RequestBody, isLoading: Boolean = true) {
         launch({
-            getAnyData().value = Repository.modifyUserInfo(requestBody)
+            anyData.value = Repository.modifyUserInfo(requestBody)
         }, {
-            getAnyData().value = null
+            anyData.value = null
         }, isLoading)
     }
 
     //修改用户手机号
     fun modifyUserPhone(authCode: String, phone: String) {
         launch({
-            getAnyData().value = Repository.modifyUserPhone(authCode, phone)
+            anyData.value = Repository.modifyUserPhone(authCode, phone)
         }, {
-            getAnyData().value = null
+            anyData.value = null
         })
     }
 
@@ -346,7 +346,7 @@ class EnterpriseViewModel : BaseViewModel() {
      * Shares postData with getJobTypeListGroupMode. The error block posts null, so observers must
      * treat null as a failed load.
      */
-    fun getJobList(companyId: String, isLoading: Boolean) =
+    fun getJobList(companyId: String, isLoading: Boolean = true) =
         launch({
             postData.value = Repository.getJobList(companyId)
         }, {
@@ -521,13 +521,13 @@ class EnterpriseViewModel : BaseViewModel() {
     /**
      * 保存流程状态
      */
-    fun addFlowStateList(requestBody: RequestBody,isLoading:Boolean) {
+    fun addFlowStateList(requestBody: RequestBody,isLoading:Boolean = true) {
         // Failure is published as null in anyData, the same LiveData the insurance change writes,
         // so observers must treat null as an error and cannot tell which request produced a value.
         launch(block = {
             anyData.value =
                 Repository.addFlowStateList(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         }, isLoading)
     }
@@ -539,7 +539,7 @@ class EnterpriseViewModel : BaseViewModel() {
         launch(block = {
             anyData.value =
                 Repository.addFlowStateListNew(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         }, isLoading)
     }
@@ -551,7 +551,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun addUserState(requestBody: RequestBody,isLoading:Boolean = true) {
         launch(block = {
             entryResultData.value = Repository.addUserState(requestBody)
-        }, error = {
+        }, onError = {
             entryResultData.value = null
         }, isLoading = isLoading)
     }
@@ -561,7 +561,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun addUserStateNew(requestBody: RequestBody,isLoading:Boolean = true) {
         launch(block = {
             entryResultData.value = Repository.addUserStateNew(requestBody)
-        }, error = {
+        }, onError = {
             entryResultData.value = null
         }, isLoading = isLoading)
     }
@@ -574,7 +574,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // No isLoading is passed here, so the loading behaviour is launch's default.
         launch({
             anyData.value = Repository.modifyInsurance(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
@@ -587,7 +587,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // whatever list a previous one stored.
         launch({
             flowManage2Data.value = Repository.contractData(requestBody)
-        }, error = {
+        }, onError = {
             flowManage2Data.value = null
         })
     }
@@ -598,7 +598,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun contractWaitData(requestBody: RequestBody) {
         launch({
             flowManage2Data.value = Repository.contractWaitData(requestBody)
-        }, error = {
+        }, onError = {
             flowManage2Data.value = null
         })
     }
@@ -609,7 +609,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun contractDeadData(requestBody: RequestBody) {
         launch({
             flowManage2Data.value = Repository.contractDeadData(requestBody)
-        }, error = {
+        }, onError = {
             flowManage2Data.value = null
         })
     }
@@ -805,26 +805,26 @@ class EnterpriseViewModel : BaseViewModel() {
     }
 
     /**
-     * Writes the same getAnyData() holder as processState, withdrawalApprove and sendNotice, so an
+     * Writes the same anyData holder as processState, withdrawalApprove and sendNotice, so an
      * observer sees whichever result was set last.
      */
     fun depositBack(requestBody: RequestBody) {
         launch({
-            val data = getAnyData()
+            val data = anyData
             data.value = Repository.depositBack(requestBody)
-        }, { getAnyData().value = null })
+        }, { anyData.value = null })
     }
 
     /** 全部提现-提现管理列表 */
     fun allWithdrawal(requestBody: RequestBody, isLoading: Boolean = true) {
         launch({
-            getFlowManageData().value = Repository.allWithdrawal(requestBody)
-        }, { getFlowManageData().value = null }, isLoading)
+            flowManageData.value = Repository.allWithdrawal(requestBody)
+        }, { flowManageData.value = null }, isLoading)
     }
 
     /** 全部提现-提现管理列表 */
     fun allWithdrawal2(requestBody: RequestBody) {
-        // Uses advanceApplyData instead of getFlowManageData(), keeping these results apart from
+        // Uses advanceApplyData instead of flowManageData, keeping these results apart from
         // allWithdrawal's. A fixed false is passed where allWithdrawal forwards isLoading.
         launch({
             advanceApplyData.value = Repository.allWithdrawal2(requestBody)
@@ -834,38 +834,38 @@ class EnterpriseViewModel : BaseViewModel() {
     /**根据借款标记查询提现状态是否结束 */
     fun processState(requestBody: RequestBody) {
         launch({
-            val data = getAnyData()
+            val data = anyData
             data.value = Repository.processState(requestBody)
-        }, { getAnyData().value = null })
+        }, { anyData.value = null })
     }
 
     /**数据总览借款类型数据总览 */
     fun allWithdrawalCount(requestBody: RequestBody) {
         launch({
-            getStatisticsInterviewData().value = Repository.allWithdrawalCount(requestBody)
-        }, { getStatisticsInterviewData().value = null }, false)
+            statisticsInterviewData.value = Repository.allWithdrawalCount(requestBody)
+        }, { statisticsInterviewData.value = null }, false)
     }
 
     /**获取某面试者上一次借款的信息 */
     fun getLastAdvance(requestBody: RequestBody) {
         launch({
-            getFlowDetailData().value = Repository.getLastAdvance(requestBody)
-        }, { getFlowDetailData().value = null }, false)
+            flowDetailData.value = Repository.getLastAdvance(requestBody)
+        }, { flowDetailData.value = null }, false)
     }
 
     /**提现款提现后审核通过 */
     fun withdrawalApprove(requestBody: RequestBody) {
         launch({
-            getAnyData().value = Repository.withdrawalApprove(requestBody)
-        }, { getAnyData().value = null }, false)
+            anyData.value = Repository.withdrawalApprove(requestBody)
+        }, { anyData.value = null }, false)
     }
 
     /**发送推送通知 */
     fun sendNotice(requestBody: RequestBody) {
         // Unlike the other calls, no second block is passed, so nothing here sets the shared
-        // getAnyData() value back to null.
+        // anyData value back to null.
         launch({
-            getAnyData().value = Repository.sendNotice(requestBody)
+            anyData.value = Repository.sendNotice(requestBody)
         })
     }
 
@@ -873,17 +873,17 @@ class EnterpriseViewModel : BaseViewModel() {
     fun modifyFlow(requestBody: RequestBody) {
         // No error block is passed here, unlike the template calls below, so a failure does not
         // reset anyData to null.
-        launch {
+        launch({
             // LiveData.value may only be set on the main thread, so this block has to run there.
             anyData.value = Repository.modifyFlow(requestBody)
-        }
+        })
     }
 
     //取消合同
     fun cancelContract(requestBody: RequestBody) {
-        launch {
+        launch({
             anyData.value = Repository.cancelContract(requestBody)
-        }
+        })
     }
 
     //创建模板管理列表
@@ -891,7 +891,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // Failure writes null, so observers must treat null as a failed result.
         launch(block = {
             anyData.value = Repository.createTemplateList(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
@@ -900,7 +900,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun updateTemplateList(requestBody: RequestBody) {
         launch(block = {
             anyData.value = Repository.updateTemplateList(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
@@ -911,7 +911,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // it.
         launch(block = {
             rosterData.value = Repository.getTemplateListById(requestBody)
-        }, error = {
+        }, onError = {
             rosterData.value = null
         })
     }
@@ -920,7 +920,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun updateTemplateSatus(requestBody: RequestBody) {
         launch(block = {
             anyData.value = Repository.updateTemplateSatus(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
@@ -929,7 +929,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun delTemplateList(requestBody: RequestBody) {
         launch(block = {
             anyData.value = Repository.delTemplateList(requestBody)
-        }, error = {
+        }, onError = {
             anyData.value = null
         })
     }
@@ -938,7 +938,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun getTemplateList(requestBody: RequestBody) {
         launch(block = {
             templateData.value = Repository.getTemplateList(requestBody)
-        }, error = {
+        }, onError = {
             templateData.value = null
         })
     }
@@ -1005,9 +1005,9 @@ class EnterpriseViewModel : BaseViewModel() {
     fun getTeamList(requestBody: RequestBody) {
         launch(
             {
-                getAttendanceData().value = Repository.getTeamList(requestBody)
+                attendanceData.value = Repository.getTeamList(requestBody)
             },
-            { getAttendanceData().value = null }
+            { attendanceData.value = null }
         )
     }
 
@@ -1067,8 +1067,8 @@ class EnterpriseViewModel : BaseViewModel() {
         launch(
             {
                 // Unlike addAttendanceUsers and delAttendanceUser, no failure block here resets
-                // getAnyData() to null.
-                getAnyData().value = Repository.changeTeam(requestBody)
+                // anyData to null.
+                anyData.value = Repository.changeTeam(requestBody)
             },
         )
     }
@@ -1076,16 +1076,16 @@ class EnterpriseViewModel : BaseViewModel() {
     fun addAttendanceUsers(requestBody: RequestBody) {
         launch(
             {
-                getAnyData().value = Repository.addAttendanceUsers(requestBody)
-            }, { getAnyData().value = null }
+                anyData.value = Repository.addAttendanceUsers(requestBody)
+            }, { anyData.value = null }
         )
     }
 
     fun delAttendanceUser(requestBody: RequestBody) {
         launch(
             {
-                getAnyData().value = Repository.delAttendanceUser(requestBody)
-            }, { getAnyData().value = null }
+                anyData.value = Repository.delAttendanceUser(requestBody)
+            }, { anyData.value = null }
         )
     }
 
@@ -1118,10 +1118,10 @@ class EnterpriseViewModel : BaseViewModel() {
       launch({
          // getAnyData is shared with five other requests, so an observer cannot tell which one
          // posted a value.
-         getAnyData().value = Repository.approvedSalary(requestBody)
+         anyData.value = Repository.approvedSalary(requestBody)
       }, {
-         getAnyData().value = null
-      }, isShowLoading = isLoading)
+         anyData.value = null
+      }, isLoading = isLoading)
    }
 
    /**
@@ -1129,16 +1129,16 @@ class EnterpriseViewModel : BaseViewModel() {
     */
    fun refuseSalary(requestBody: RequestBody) {
       launch({
-         getAnyData().value = Repository.refuseSalary(requestBody)
+         anyData.value = Repository.refuseSalary(requestBody)
       }, {
-         getAnyData().value = null
+         anyData.value = null
       })
    }
 
    fun getPrice(requestBody: RequestBody) {
       // Only a success block is passed, so this method never posts null.
       launch({
-         getDoubleData().value = Repository.getPrice(requestBody)
+         doubleData.value = Repository.getPrice(requestBody)
       })
    }
    /**
@@ -1146,7 +1146,7 @@ class EnterpriseViewModel : BaseViewModel() {
     */
    fun updateAttenceHistory(requestBody: RequestBody) {
       launch({
-         getAnyData().value = Repository.updateAttenceHistory(requestBody)
+         anyData.value = Repository.updateAttenceHistory(requestBody)
       })
    }
    //插值审批
@@ -1160,17 +1160,17 @@ class EnterpriseViewModel : BaseViewModel() {
    //插值同意
    fun recomandAllow(requestBody: RequestBody) {
       launch({
-         getAnyData().value = Repository.recomandAllow(requestBody)
+         anyData.value = Repository.recomandAllow(requestBody)
       }, {
-         getAnyData().value = null
+         anyData.value = null
       })
    }
    //插值驳回
    fun recomandReject(requestBody: RequestBody) {
       launch({
-         getAnyData().value = Repository.recomandReject(requestBody)
+         anyData.value = Repository.recomandReject(requestBody)
       }, {
-         getAnyData().value = null
+         anyData.value = null
       })
    }
 
@@ -1271,7 +1271,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun getOutOnJobList(requestBody: RequestBody) {
         launch(block = {
             flowData.value = Repository.getOutOnJobList(requestBody)
-        }, error = {
+        }, onError = {
             flowData.value = null
         })
     }
@@ -1283,7 +1283,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // A null here means the request failed, not that the recipient list is empty.
         launch(block = {
             userListData.value = Repository.getNoticePerson(flag, name)
-        }, error = {
+        }, onError = {
             userListData.value = null
         })
     }
@@ -1296,7 +1296,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // which call produced a value, and a call that finishes later overwrites an earlier one.
         launch(block = {
             interviewCodeData.value = Repository.addInterviewCode(requestBody)
-        }, error = {
+        }, onError = {
             interviewCodeData.value = null
         })
     }
@@ -1307,7 +1307,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun getInterviewCode(requestBody: RequestBody) {
         launch(block = {
             interviewCodeData.value = Repository.getInterviewCode(requestBody)
-        }, error = {
+        }, onError = {
             interviewCodeData.value = null
         })
     }
@@ -1318,7 +1318,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun updateInterviewCode(requestBody: RequestBody) {
         launch(block = {
             interviewCodeData.value = Repository.updateInterviewCode(requestBody)
-        }, error = {
+        }, onError = {
             interviewCodeData.value = null
         })
     }
@@ -1329,7 +1329,7 @@ class EnterpriseViewModel : BaseViewModel() {
     fun refreshInterviewCode(requestBody: RequestBody) {
         launch(block = {
             interviewCodeData.value = Repository.refreshInterviewCode(requestBody)
-        }, error = {
+        }, onError = {
             interviewCodeData.value = null
         })
     }
@@ -1342,7 +1342,7 @@ class EnterpriseViewModel : BaseViewModel() {
         // Writes to userData, which this class does not declare.
         launch(block = {
             userData.value = Repository.getEnterpriseWorkUser(phone)
-        }, error = {
+        }, onError = {
             userData.value = null
         })
     }
@@ -1350,11 +1350,11 @@ class EnterpriseViewModel : BaseViewModel() {
     //新增、修改、面试邀约
     fun addEnterpriseWorkInterview(requestBody: RequestBody) {
         launch({
-            getAnyData().value = Repository.addEnterpriseWorkInterview(requestBody)
+            anyData.value = Repository.addEnterpriseWorkInterview(requestBody)
         }, {
-            // On failure the shared result is set to null, so observers of getAnyData() must treat
+            // On failure the shared result is set to null, so observers of anyData must treat
             // null as a failed request, not an empty answer.
-            getAnyData().value = null
+            anyData.value = null
         })
 
     }
@@ -1362,25 +1362,25 @@ class EnterpriseViewModel : BaseViewModel() {
     //删除-取消面试,邀约
     fun removeInterview(id: String) {
         launch({
-            // Writes the same getAnyData() live data as addEnterpriseWorkInterview, so an observer
+            // Writes the same anyData live data as addEnterpriseWorkInterview, so an observer
             // cannot tell which request a result came from if both run.
-            getAnyData().value = Repository.removeInterview(id)
+            anyData.value = Repository.removeInterview(id)
         }, {
-            getAnyData().value = null
+            anyData.value = null
         })
     }
 
 
     //获取面试轮次
     fun getRound(requestBody: RequestBody) {
-        // Passes isShowDialog = false, unlike the add, remove and flow requests, which keep the
+        // Passes isLoading = false, unlike the add, remove and flow requests, which keep the
         // launch default.
         launch({
-            getRoundData().value = Repository.getRound(requestBody)
+            roundData.value = Repository.getRound(requestBody)
         }, {
             // Failure replaces any rounds loaded earlier with null.
-            getRoundData().value = null
-        }, isShowDialog = false)
+            roundData.value = null
+        }, isLoading = false)
     }
 
     //获取统计面试数据
@@ -1389,7 +1389,7 @@ class EnterpriseViewModel : BaseViewModel() {
             statisticsInterviewData.value = Repository.getInterviewNum(companyId, workType)
         }, {
             statisticsInterviewData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
 
     }
 
@@ -1399,7 +1399,7 @@ class EnterpriseViewModel : BaseViewModel() {
             stateNumData.value = Repository.getStateNum(requestBody)
         }, {
             stateNumData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
 
     //导出人员名单
@@ -1410,7 +1410,7 @@ class EnterpriseViewModel : BaseViewModel() {
             // As with the other requests, failure posts null, so the export observer must check
             // for null before reading the list.
             exportStaffData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
 
     //岗位流程
@@ -1554,7 +1554,7 @@ class EnterpriseViewModel : BaseViewModel() {
         })
     }
 
-    fun getSealList(requestBody: RequestBody, isLoading: Boolean)
+    fun getSealList(requestBody: RequestBody, isLoading: Boolean = true)
     {
         launch({
             contractSignData.value = Repository.getSealList(requestBody)
@@ -1622,21 +1622,21 @@ class EnterpriseViewModel : BaseViewModel() {
     }
 
     /**
-     * Both staff-list calls write to the same getFlowManageData(), so whichever finishes last is
+     * Both staff-list calls write to the same flowManageData, so whichever finishes last is
      * what observers see.
      */
     fun getManageContractStaffList(requestBody: RequestBody, isLoading: Boolean) {
         launch(
-            { getFlowManageData().value = Repository.getManageContractStaffList(requestBody) },
-            { getFlowManageData().value = null },
+            { flowManageData.value = Repository.getManageContractStaffList(requestBody) },
+            { flowManageData.value = null },
             isLoading
         )
     }
 
     fun getManageContractStaffList2(requestBody: RequestBody, isLoading: Boolean = true) {
         launch(
-            { getFlowManageData().value = Repository.getManageContractStaffList2(requestBody) },
-            { getFlowManageData().value = null },
+            { flowManageData.value = Repository.getManageContractStaffList2(requestBody) },
+            { flowManageData.value = null },
             isLoading
         )
     }
@@ -1650,13 +1650,13 @@ class EnterpriseViewModel : BaseViewModel() {
     }
 
     /**
-     * manageSendContract, sendContractPaper and contractModify share getAnyData(), so an observer
+     * manageSendContract, sendContractPaper and contractModify share anyData, so an observer
      * cannot tell which call produced a value.
      */
     fun manageSendContract(requestBody: RequestBody, isLoading: Boolean = true) {
         launch(
-            {getAnyData().value= Repository.manageSendContract(requestBody)},
-            {getAnyData().value = null},
+            {anyData.value= Repository.manageSendContract(requestBody)},
+            {anyData.value = null},
             isLoading
         )
     }
@@ -1675,15 +1675,15 @@ class EnterpriseViewModel : BaseViewModel() {
 
     fun sendContractPaper(requestBody: RequestBody) {
         launch(
-            {getAnyData().value = Repository.sendContractPaper(requestBody)},
-            {getAnyData().value = null},
+            {anyData.value = Repository.sendContractPaper(requestBody)},
+            {anyData.value = null},
         )
     }
 
     fun contractModify(requestBody: RequestBody) {
         launch(
-            {getAnyData().value = Repository.contractModify(requestBody)},
-            {getAnyData().value = null},
+            {anyData.value = Repository.contractModify(requestBody)},
+            {anyData.value = null},
         )
     }
 
@@ -1722,17 +1722,17 @@ class EnterpriseViewModel : BaseViewModel() {
     }
 
     fun getContractDetail(requestBody: RequestBody) {
-        launch(tryBlock = {
+        launch(block = {
             dealContractInfoData.value = Repository.getContractDetail(requestBody)
-        }, catchBlock = {
+        }, onError = {
             dealContractInfoData.value = null
         })
     }
 
     fun getCustomerDetailList(requestBody: RequestBody) {
-        launch(tryBlock = {
+        launch(block = {
             customerDetailData.value = Repository.getCustomerDetailList(requestBody)
-        }, catchBlock = {
+        }, onError = {
             customerDetailData.value = null
         })
     }
@@ -1742,48 +1742,48 @@ class EnterpriseViewModel : BaseViewModel() {
      * refresh.
      */
     fun getFlowList(requestBody: RequestBody, isLoading: Boolean = true) {
-        launch(tryBlock = {
+        launch(block = {
             flowInfo2Data.value = Repository.getFlowList(requestBody)
-        }, catchBlock = {
+        }, onError = {
             flowInfo2Data.value = null
-        }, isShowDialog = isLoading)
+        }, isLoading = isLoading)
     }
 
     /**
      * A failed update posts null to anyData, so a null there means the update failed.
      */
     fun updateEnterprise(requestBody: RequestBody, isLoading: Boolean = true) {
-        launch(tryBlock = {
+        launch(block = {
             anyData.value = Repository.updateEnterprise(requestBody)
-        }, catchBlock = {
+        }, onError = {
             anyData.value = null
-        }, isShowDialog = isLoading)
+        }, isLoading = isLoading)
     }
 
     /**
      * This request never shows the loading dialog, whereas the others show it by default.
      */
     fun getEnterpriseData(requestBody: RequestBody) {
-        launch(tryBlock = {
+        launch(block = {
             areaStatisticsData.value = Repository.getEnterpriseData(requestBody)
-        }, catchBlock = {
+        }, onError = {
             areaStatisticsData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
     fun getEnterpriseCompanyData(requestBody: RequestBody,isLoading: Boolean=true) {
-        launch(tryBlock = {
+        launch(block = {
             staffStatisticsData.value = Repository.getEnterpriseCompanyData(requestBody)
-        }, catchBlock = {
+        }, onError = {
             staffStatisticsData.value = null
-        }, isShowDialog = isLoading)
+        }, isLoading = isLoading)
     }
 
     fun getRoundByViewDate(requestBody: RequestBody, isLoading: Boolean = true) {
-        launch(tryBlock = {
+        launch(block = {
             roundData.value = Repository.getRoundByViewDate(requestBody)
-        }, catchBlock = {
+        }, onError = {
             roundData.value = null
-        }, isShowDialog = isLoading)
+        }, isLoading = isLoading)
     }
 
     fun getAllFlowList(requestBody: RequestBody, isLoading: Boolean) {
@@ -1793,7 +1793,7 @@ class EnterpriseViewModel : BaseViewModel() {
             // A failure posts null instead of keeping the previous value, so observers must treat
             // null as a failed load.
             flowInfo2Data.value = null
-        }, isShowDialog = isLoading)
+        }, isLoading = isLoading)
     }
 
     /**
@@ -1805,7 +1805,7 @@ class EnterpriseViewModel : BaseViewModel() {
             statisticsInterviewData.value = Repository.getSignData(requestBody)
         }, {
             statisticsInterviewData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
 
     /**
@@ -1817,7 +1817,7 @@ class EnterpriseViewModel : BaseViewModel() {
             anyData.value = Repository.back2interview(requestBody)
         }, {
             anyData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
 
     fun backInterview(requestBody: RequestBody) {
@@ -1825,7 +1825,7 @@ class EnterpriseViewModel : BaseViewModel() {
             anyData.value = Repository.backInterview(requestBody)
         }, {
             anyData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
 
     fun contractTemplate(templateId: String) {
@@ -1864,7 +1864,7 @@ class EnterpriseViewModel : BaseViewModel() {
             statisticsInterviewData.value = Repository.getAreaInterviewTotal(requestBody)
         }, {
             statisticsInterviewData.value = null
-        }, isShowDialog = false)
+        }, isLoading = false)
     }
 
     fun getAreaPersonInterviewList(requestBody: RequestBody, isLoading: Boolean = true) {
@@ -1872,7 +1872,7 @@ class EnterpriseViewModel : BaseViewModel() {
             flowManageData.value = Repository.getAreaPersonInterviewList(requestBody)
         }, {
             flowManageData.value = null
-        }, isShowDialog = isLoading)
+        }, isLoading = isLoading)
     }
 
     fun getAreaInterviewSignList(requestBody: RequestBody, isLoading: Boolean) {
@@ -2011,7 +2011,7 @@ class EnterpriseViewModel : BaseViewModel() {
     /**
      * 配置表格
      */
-    fun reportConfigInfo(requestBody: RequestBody, isLoading: Boolean) {
+    fun reportConfigInfo(requestBody: RequestBody, isLoading: Boolean = true) {
         launch({
             reportConfigData.value = Repository.reportConfigInfo(requestBody)
         }, {

@@ -26,7 +26,7 @@ class LoginViewModel : BaseViewModel() {
         stringData.value = Repository.getDict()
     }, {
         stringData.value = null
-    },isShowLoading = false, isToast = isToast)
+    },isLoading = false, isToast = isToast)
 
     /**
      * The second block is empty, so func is not called on that path and the caller gets no result
@@ -34,7 +34,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getDict(func: (BaseResultEntity<String>) -> Unit) = launchNoToken({
         func(Repository.getDict())
-    }, { }, isShowLoading = false, isToast = false)
+    }, { }, isLoading = false, isToast = false)
 
     /**
      * 获取用户列表
@@ -51,13 +51,13 @@ class LoginViewModel : BaseViewModel() {
         loginData.value = Repository.login(requestBody)
     }, {
         loginData.value = null
-    },isShowLoading = false)
+    },isLoading = false)
 
     fun login2(requestBody: RequestBody) = launchNoToken({
         loginData.value = Repository.login2(requestBody)
     }, {
         loginData.value = null
-    },isShowLoading = false)
+    },isLoading = false)
 
     /**
      * Calls login2, not login. The second block still calls func, with code -1, an empty message
@@ -67,7 +67,7 @@ class LoginViewModel : BaseViewModel() {
         func(Repository.login2(requestBody))
     }, {
         func(BaseResultEntity(-1,"",LoginEntity()))
-    },isShowLoading = false)
+    },isLoading = false)
 
     fun getVerificationCode(mobile: String, type: Int) = launchNoToken({
         anyData.value = Repository.getVerificationCode(mobile, type)
@@ -79,13 +79,13 @@ class LoginViewModel : BaseViewModel() {
         loginData.value = Repository.smsLogin(authCode,mobile,type)
     }, {
         loginData.value = null
-    },isShowLoading = false)
+    },isLoading = false)
 
     fun smsLogin2(authCode: String, mobile: String, type: String) = launchNoToken({
         loginData.value = Repository.smsLogin2(authCode,mobile,type)
     }, {
         loginData.value = null
-    },isShowLoading = false)
+    },isLoading = false)
 
     fun forgetPassword(authCode: String, mobile: String,password:String, type: String = Constant.loginType) = launchNoToken({
         anyData.value = Repository.forgetPassword(authCode,mobile,password,type)
@@ -99,5 +99,5 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getApk(func: (BaseResultEntity<VersionEntity>) -> Unit) = launchNoToken({
         func(Repository.getApk())
-    }, { }, isShowLoading = false, isToast = false)
+    }, { }, isLoading = false, isToast = false)
 }

@@ -30,9 +30,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun initView() {
         initImmersion(
-            isBar = true,
-            isText = true,
-            col = R.color.white
+            fit = true,
+            isDark = true,
+            statusColor = R.color.white
         )
         binding.apply {
             // Type is read once. A value outside 0 to 3 adds no fragment, and search then does

@@ -277,7 +277,7 @@ class AddCjvActivity : BaseMvvmTitleActivity<ActivityAddCjvBinding, AreaViewMode
      */
     private fun showPicker(
         type: Int,
-        list: MutableList<DetailEntity>,
+        list: List<DetailEntity>,
         id: String,
         title: String
     ) {

@@ -63,7 +63,7 @@ class AreaCustomerActivity : BaseMvvmTitleActivity<ActivityAreaCustomerBinding, 
         // The confirm button and the row selection exist only in selection mode.
         mBinding.tvSure.setViewVisible(!json.isBlank())
         mBinding.acRecycler.initRecycler()
-        customerAdapter.setEdit(!json.isBlank())
+        customerAdapter.isEdit = !json.isBlank()
         mBinding.acRecycler.adapter = customerAdapter
         // The keyword is read when the refresh starts, so a search uses the text present at that
         // moment.

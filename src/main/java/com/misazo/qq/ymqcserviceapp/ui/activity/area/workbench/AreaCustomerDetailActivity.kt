@@ -71,8 +71,8 @@ class AreaCustomerDetailActivity :
                 if (data != null) {
                     mBinding.tvResumeNum.setTextView(data.cvCount.toString())
                     mBinding.tvInterviewNum.setTextView(data.state4count.toString())
-                    mBinding.tvArrivePer.setTextView(data.state2percent + "%")
-                    mBinding.tvJoinPer.setTextView(data.state6percent + "%")
+                    mBinding.tvArrivePer.setTextView(data.state2percent.toString() + "%")
+                    mBinding.tvJoinPer.setTextView(data.state6percent.toString() + "%")
                 }
             }
             // 画图表
@@ -307,7 +307,7 @@ class AreaCustomerDetailActivity :
                 "解除绑定需将账号资产进行继承",
                 "取消",
                 "资产继承",
-                isCallBack = true
+                isDismissOnTouchOutside = true
             ) {
                 // Only a callback value of 1 opens the transfer screen. Any other value leaves the
                 // dialog dismissed with no action.

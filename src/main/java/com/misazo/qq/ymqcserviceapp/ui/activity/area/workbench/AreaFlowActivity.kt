@@ -44,7 +44,7 @@ class AreaFlowActivity : BaseMvvmTitleActivity<ActivityAreaFlowBinding, AreaView
         setTvTitle(title)
 
         mBinding.recyclerView.initRecycler()
-        flowAdapter.setMType(mType)
+        flowAdapter.mType = mType
         mBinding.recyclerView.setAdapter(flowAdapter)
         mBinding.recyclerView.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending to it.
@@ -54,7 +54,7 @@ class AreaFlowActivity : BaseMvvmTitleActivity<ActivityAreaFlowBinding, AreaView
         mBinding.recyclerView.setOnLoadMoreListener {
             getData()
         }
-        mViewModel.getWorkbenchData().observe(this) {
+        mViewModel.workbenchData.observe(this) {
             mBinding.recyclerView.refreshEndRecycler()
             if (it == null) {
                 mBinding.recyclerView.loadFailRecycler()

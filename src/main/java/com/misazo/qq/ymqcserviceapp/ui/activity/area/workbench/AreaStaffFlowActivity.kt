@@ -244,7 +244,7 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
                     }
                 }
             })
-            .asCustom(FlowFilterPopup(this, id, list) {
+            .asCustom(FlowFilterPopup(this, id ?: "", list) {
                 when (type) {
                     // Posts depend on the company and rounds depend on the post. A new company
                     // therefore clears both lower selections and their labels.

@@ -60,15 +60,15 @@ class AreaWaitSignActivity :
         // Intent types 1 to 3 map to category positions 0 to 2. If the extra is missing, it
         // defaults to 1, which is the first category.
         when(mType){
-            1->typeAdapter.setMPosition(0)
-            2->typeAdapter.setMPosition(1)
-            3->typeAdapter.setMPosition(2)
+            1->typeAdapter.mPosition = 0
+            2->typeAdapter.mPosition = 1
+            3->typeAdapter.mPosition = 2
         }
         binding.recycler.adapter=typeAdapter
         // The order must match the category positions handled in initTab.
         typeAdapter.setNewData(mutableListOf("1 签到","2 面试","3 入职"))
         binding.recycler.setOnItemClickListener { _, position ->
-            typeAdapter.setMPosition(position)
+            typeAdapter.mPosition = position
             typeAdapter.notifyDataSetChanged()
             postEvent(Constant.refreshTable)
             binding.tabLayout.currentTab=0
@@ -200,7 +200,7 @@ class AreaWaitSignActivity :
             mTitles.toTypedArray()
         )
         binding.viewPager.adapter = mAdapter
-        binding.tabLayout.setViewPager(binding.viewPager, mTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, mTitles.toTypedArray())
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }

@@ -58,7 +58,7 @@ class AreaWaitSignSearchActivity : BaseMvvmActivity<ActivityAreaWaitSignSearchBi
             }
         }
 
-        mViewModel.getFlowManageData().observe(this) {
+        mViewModel.flowManageData.observe(this) {
             if (it == null) {
                 binding.recycler.loadFailRecycler()
                 // When the first page fails, the results of the previous keyword are cleared. When
@@ -104,7 +104,7 @@ class AreaWaitSignSearchActivity : BaseMvvmActivity<ActivityAreaWaitSignSearchBi
                 } else {
                     // The adapter receives the keyword before the request. A new search restarts
                     // at page 1, so the list is replaced.
-                    searchAdapter.setMKeyword(mKeyword)
+                    searchAdapter.mKeyword = mKeyword
                     page = 1
                     getData()
                 }

@@ -31,7 +31,7 @@ class CjvActivity : BaseMvvmTitleActivity<ActivityCjvBinding, AreaViewModel>() {
 
     override fun initData() {
         setBgColor(R.color.colorF5F9FF)
-        initImmersion(this, immersion = true, view = true, R.color.colorF5F9FF)
+        initImmersion(this, fit = true, isDark = true, R.color.colorF5F9FF)
         setTvTitle("合作企业")
         setIvRightListener(R.mipmap.add_icon6) {
             this.setIntent(AddCjvActivity::class.java)

@@ -44,7 +44,7 @@ class EntryRosterSearchActivity : BaseMvvmActivity<ActivityEntryRosterSearchBind
         mType = getIntentInt(Constant.TYPE)
 
         initRecycler(binding.recycler)
-        searchAdapter.setMType(mType)
+        searchAdapter.mType = mType
         binding.recycler.adapter = searchAdapter
 
         binding.recycler.setOnLoadMoreListener { getData() }
@@ -112,7 +112,7 @@ class EntryRosterSearchActivity : BaseMvvmActivity<ActivityEntryRosterSearchBind
                 mKeyword = binding.etContent.getEditStr()
                 // A blank keyword only shows a prompt. The search action still counts as handled.
                 if (mKeyword.isNullOrEmpty()) showMsg("请输入员工姓名") else {
-                    searchAdapter.setMKeyword(mKeyword)
+                    searchAdapter.mKeyword = mKeyword
                     // Reset before fetching so the reply replaces the old keyword's results
                     // instead of being appended to them.
                     pageNum = 1

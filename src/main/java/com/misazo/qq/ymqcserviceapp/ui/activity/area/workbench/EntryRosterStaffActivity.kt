@@ -69,7 +69,7 @@ class EntryRosterStaffActivity : BaseMvvmActivity<ActivityEntryRosterStaffBindin
     var mEndTime = ""
 
     override fun initView() {
-        initImmersion(this, apperance = true, fitSystemWindow = true, color = R.color.white, navigationColor = 0)
+        initImmersion(this, isDark = true, fit = true, statusColor = R.color.white)
         val mJson = getIntentStr(this, Constant.JSON)
         mEntryRosterEntity = gsonToBean(mJson, EntryRosterEntity::class.java)
         mEntryRosterEntity?.apply {
@@ -251,7 +251,7 @@ class EntryRosterStaffActivity : BaseMvvmActivity<ActivityEntryRosterStaffBindin
                         mEndTime,
                         null,
                         mAreaCustomerDetailEntity,
-                        null)
+                        "")
                     { it ->
                         if (it != null) {
                             mStartTime = it.startTime

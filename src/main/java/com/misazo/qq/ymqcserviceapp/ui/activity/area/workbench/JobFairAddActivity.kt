@@ -143,7 +143,7 @@ class JobFairAddActivity : BaseMvvmTitleActivity<ActivityJobFairAddBinding, Area
             }
         }
         mBinding.tvStartTime.addClick {
-            showHM { date, v ->
+            showHM(this) { date, v ->
                 if (mBinding.tvEndTime.getTextStr().isNotBlank() && dateToTimeStamp(date.getHMDateTime(),5) > dateToTimeStamp(
                         mBinding.tvEndTime.getTextStr(),5
                     )
@@ -154,7 +154,7 @@ class JobFairAddActivity : BaseMvvmTitleActivity<ActivityJobFairAddBinding, Area
             }
         }
         mBinding.tvEndTime.addClick {
-            showHM { date, v ->
+            showHM(this) { date, v ->
                 if (mBinding.tvStartTime.getTextStr().isNotBlank() && dateToTimeStamp(date.getHMDateTime(),5) < dateToTimeStamp(
                         mBinding.tvStartTime.getTextStr(),5
                     )

@@ -62,14 +62,14 @@ class RecruitStatisticsActivity : BaseMvvmTitleActivity<ActivityRecruitStatistic
                     mStarttime = "$start 00:00:00"
                     mEndtime = "$end 23:59:59"
                     filterAdapter.data[4] = "${start.subSequence(5, start.length)} - ${end.subSequence(5, start.length)}"
-                    filterAdapter.setMPosition(position)
+                    filterAdapter.mPosition = position
                     filterAdapter.notifyDataSetChanged()
                     getData()
                 }
             } else {
                 // Any preset choice puts the custom label back to its default text.
                 filterAdapter.data[4] = "自定义"
-                filterAdapter.setMPosition(position)
+                filterAdapter.mPosition = position
                 filterAdapter.notifyDataSetChanged()
                 when (position) {
                     0 -> {
@@ -100,11 +100,11 @@ class RecruitStatisticsActivity : BaseMvvmTitleActivity<ActivityRecruitStatistic
         }
         //左侧
         mBinding.leftRecycler.initRecycler()
-        statisticsCompanyAdapter.setMType(1)
+        statisticsCompanyAdapter.mType = 1
         mBinding.leftRecycler.adapter = statisticsCompanyAdapter
         //顶部
         mBinding.topRecycler.initHorizontalRecycler()
-        statisticsTypeAdapter.setMType(1)
+        statisticsTypeAdapter.mType = 1
         mBinding.topRecycler.adapter = statisticsTypeAdapter
         val topList: MutableList<ResEntity> = mutableListOf()
         val topS = arrayOf("简历总数", "新增简历数", "报备数", "到面数", "面试通过数", "入职成功数", "目前在职数")
@@ -137,7 +137,7 @@ class RecruitStatisticsActivity : BaseMvvmTitleActivity<ActivityRecruitStatistic
         }
         //内容
         mBinding.contentRecycler.initRecycler()
-        statisticsStatisticsAdapter.setMType(1)
+        statisticsStatisticsAdapter.mType = 1
         mBinding.contentRecycler.adapter = statisticsStatisticsAdapter
 
         //设置联动

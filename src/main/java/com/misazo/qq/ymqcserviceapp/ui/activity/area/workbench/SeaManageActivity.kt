@@ -236,7 +236,7 @@ class SeaManageActivity : BaseMvvmTitleActivity<ActivitySeaManageBinding, AreaVi
         map["id"] = this.mId
         mViewModel.modifySeaManage(map.toRequestBody()) {
             // Only code 1000 counts as success. Any other code reverts the switch.
-            if (it.code == 1000) {
+            if (it != null && it.code == 1000) {
                 showMsg(it.message)
             } else {
                 // Request failed: revert the switch to its previous state

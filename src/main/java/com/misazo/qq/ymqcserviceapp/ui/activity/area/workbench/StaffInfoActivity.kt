@@ -164,9 +164,9 @@ class StaffInfoActivity : BaseMvvmTitleActivity<ActivityStaffInfoBinding, AreaVi
         mViewModel.reusmeData.observe(this) {
             it?.apply {
                 if (this.data != null && this.data.user != null) {
-                    // The resume entity is handed over through this static setter, not through the
+                    // The resume entity is handed over through this static property, not through the
                     // Bundle, so it must be set before the activity is started.
-                    ResumeDetailActivity.setResumeEntity(this.data)
+                    ResumeDetailActivity.resumeEntity = this.data
                     val b = Bundle()
                     b.putString(Constant.POSTNO, "")
                     b.putString(Constant.POSTID, "")

@@ -58,21 +58,21 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
         hideLine()
         val describe = getIntentStr(Constant.DESCRIBE)
         val companyName = getIntentStr(Constant.COMPANYNAME)
-        getMBinding().tvCompany.setTextView(companyName)
-        "data:image/jpg;base64,$describe".loadImage(getMBinding().ivCode,0)
+        mBinding.tvCompany.setTextView(companyName)
+        "data:image/jpg;base64,$describe".loadImage(mBinding.ivCode,0)
         // Fires after saveStyle's request returns, so the captured image matches the saved style.
         // isShare picks sharing the bitmap through WeChat or saving it to the album.
-        getMViewModel().anyData.observe(this){
+        mViewModel.anyData.observe(this){
             if (isShare) {
-                val bitmap = ImageUtils.createBitmapByView(getMBinding().rlPoster)
+                val bitmap = ImageUtils.createBitmapByView(mBinding.rlPoster)
                 shareBitmap(iwxapi, bitmap)
             } else {
                 //保存图片
-                val bitmap = ImageUtils.createBitmapByView(getMBinding().rlPoster)
+                val bitmap = ImageUtils.createBitmapByView(mBinding.rlPoster)
                 ImageUtils.saveBitmapToAlbum(this@GeneratePosterActivity, bitmap)
             }
         }
-        getMViewModel().generatePosterData.observe(this){
+        mViewModel.generatePosterData.observe(this){
             it?.let { i ->
                 i.data?.let { d ->
                     mId=d.id.getDes()
@@ -81,31 +81,31 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
                     if (!d.codeinfo.isNullOrBlank()) {
                         val entity = d.codeinfo.gsonToBean(GeneratePosterInfoEntity::class.java)
                         entity?.let { e ->
-                            getMBinding().tvCompany.setTextView(e.companyDes,companyName)
-                            getMBinding().tvTip1.setTextView(e.tipDes,"面试邀约二维码")
-                            getMBinding().tvTip2.setTextView(e.codeDes,"长按扫码报名")
+                            mBinding.tvCompany.setTextView(e.companyDes,companyName)
+                            mBinding.tvTip1.setTextView(e.tipDes,"面试邀约二维码")
+                            mBinding.tvTip2.setTextView(e.codeDes,"长按扫码报名")
                             mCompanySize=e.companySize
                             mTipSize=e.tipSize
                             mCodeSize=e.codeSize
                             mBgImg=e.bgImg.getDes()
-                            mBgImg.loadImage(getMBinding().ivBg,R.mipmap.bg_icon25)
+                            mBgImg.loadImage(mBinding.ivBg,R.mipmap.bg_icon25)
                             // Positions and sizes are applied 100 ms after the text and background
                             // are bound, not in the same pass. Stored coordinates are dp and are
                             // converted to px here; saveStyle converts them back with pxToDp.
-                            getMBinding().rlPoster.postDelayed({
-                                getMBinding().rlPoster.moveViewToPosition(getMBinding().tvCompany, e.companyX.dp2px(), e.companyY.dp2px())
-                                getMBinding().rlPoster.moveViewToPosition(getMBinding().tvTip1, e.tipX.dp2px(), e.tipY.dp2px())
-                                getMBinding().rlPoster.moveViewToPosition(getMBinding().llCode, e.codeX.dp2px(), e.codeY.dp2px())
+                            mBinding.rlPoster.postDelayed({
+                                mBinding.rlPoster.moveViewToPosition(mBinding.tvCompany, e.companyX.dp2px(), e.companyY.dp2px())
+                                mBinding.rlPoster.moveViewToPosition(mBinding.tvTip1, e.tipX.dp2px(), e.tipY.dp2px())
+                                mBinding.rlPoster.moveViewToPosition(mBinding.llCode, e.codeX.dp2px(), e.codeY.dp2px())
                                 // The second argument picks the view: 1 is the company text, 2 is
                                 // the tip text.
-                                getMBinding().rlPoster.changeTextSizeWithoutFlicker(mCompanySize,1)
-                                getMBinding().rlPoster.changeTextSizeWithoutFlicker(mTipSize,2)
+                                mBinding.rlPoster.changeTextSizeWithoutFlicker(mCompanySize.toFloat(),1)
+                                mBinding.rlPoster.changeTextSizeWithoutFlicker(mTipSize.toFloat(),2)
                                 //计算比例
                                 val lcp=(mCodeSize-18)/18f+1
                                 // Scale relative to size 18: size 27 gives (27-18)/18+1 = 1.5, so
                                 // the code area becomes 180dp×1.5 = 270dp square. Size 18 keeps it
                                 // at 180dp.
-                                getMBinding().rlPoster.resizeLinearLayout((180f.dp2px()*lcp).toInt(),(180f.dp2px()*lcp).toInt())
+                                mBinding.rlPoster.resizeLinearLayout((180f.dp2px()*lcp).toInt(),(180f.dp2px()*lcp).toInt())
                             },100)
                         }
                     }
@@ -113,7 +113,7 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
             }
         }
         // Requested after the observers are registered, so the response is handled here.
-        getMViewModel().getInvitationCode(mCompanyId)
+        mViewModel.getInvitationCode(mCompanyId)
         click()
     }
     private fun click() {
@@ -123,10 +123,10 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
                 // initText sent, so the text goes back to the view that opened the editor.
                 if (result.resultCode==21) {
                     val type=result.data!!.getIntExtra(Constant.TYPE,0)
-                    val content=result.data!!.getStringExtra(Constant.CONTENT)
+                    val content=result.data!!.getStringExtra(Constant.CONTENT).getDes()
                     when(type){
                         1 -> {
-                            getMBinding().tvTip2.setTextView(content)
+                            mBinding.tvTip2.setTextView(content)
                             mGeneratePosterTextPopup1?.let {
                                 // Updates the popup only while it is showing, so the open popup
                                 // shows the edited text.
@@ -136,7 +136,7 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
                             }
                         }
                         2 ->{
-                            getMBinding().tvCompany.setTextView(content)
+                            mBinding.tvCompany.setTextView(content)
                             mGeneratePosterTextPopup2?.let {
                                 if (it.isShow()) {
                                     it.updateText(content)
@@ -144,7 +144,7 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
                             }
                         }
                         3 ->{
-                            getMBinding().tvTip1.setTextView(content)
+                            mBinding.tvTip1.setTextView(content)
                             mGeneratePosterTextPopup3?.let {
                                 if (it.isShow()) {
                                     it.updateText(content)
@@ -155,13 +155,13 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
                 }
             }
         })
-        getMBinding().tvShare.addClick {
+        mBinding.tvShare.addClick {
             isShare=true
             // isShare must be set before saveStyle, because the anyData observer reads it when the
             // response arrives.
             saveStyle()
         }
-        getMBinding().tvGenerate.addClick {
+        mBinding.tvGenerate.addClick {
             // Only saving to the album is behind the storage permission check; sharing is not.
             PermissionUtils.checkStorageWritePermissions(this@GeneratePosterActivity) {
                 isShare=false
@@ -169,51 +169,51 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
             }
         }
         // These three views can be dragged, and their positions are read back in saveStyle.
-        getMBinding().rlPoster.setDragView(getMBinding().tvCompany)
-        getMBinding().rlPoster.setDragView(getMBinding().tvTip1)
-        getMBinding().rlPoster.setDragView(getMBinding().llCode)
-        getMBinding().rlPoster.addClick {
+        mBinding.rlPoster.setDragView(mBinding.tvCompany)
+        mBinding.rlPoster.setDragView(mBinding.tvTip1)
+        mBinding.rlPoster.setDragView(mBinding.llCode)
+        mBinding.rlPoster.addClick {
             showNoBgPopupBottom(GeneratePosterBgPopup(this@GeneratePosterActivity,mBgImg){
                 // Kept so saveStyle sends the chosen background, and so the popup opens with the
                 // current one.
                 mBgImg=it.getDes()
-                it.loadImage(getMBinding().ivBg,R.mipmap.bg_icon25)
+                it.loadImage(mBinding.ivBg,R.mipmap.bg_icon25)
             })
         }
-        getMBinding().llCode.addClick {
+        mBinding.llCode.addClick {
             // The callback gets -1 when text editing is requested, otherwise the new size.
-            mGeneratePosterTextPopup1=GeneratePosterTextPopup(this@GeneratePosterActivity,2,getMBinding().tvTip2.getTextStr(),mCodeSize){
+            mGeneratePosterTextPopup1=GeneratePosterTextPopup(this@GeneratePosterActivity,2,mBinding.tvTip2.getTextStr(),mCodeSize){
                 if (it==-1) {
-                    initText(1,getMBinding().tvTip2.getTextStr())
+                    initText(1,mBinding.tvTip2.getTextStr())
                 }else{
                     mCodeSize=it
                     // Same scale as when loading: 18 maps to 180dp, and every 18 above that adds
                     // another 180dp.
                     val lcp=(mCodeSize-18f)/18f+1
-                    getMBinding().rlPoster.resizeLinearLayout((180f.dp2px()*lcp).toInt(),(180f.dp2px()*lcp).toInt())
+                    mBinding.rlPoster.resizeLinearLayout((180f.dp2px()*lcp).toInt(),(180f.dp2px()*lcp).toInt())
                 }
             }
             // Never null here, since it was assigned just above.
             showNoBgPopupBottom(mGeneratePosterTextPopup1!!)
         }
-        getMBinding().tvCompany.addClick {
-            mGeneratePosterTextPopup2=GeneratePosterTextPopup(this@GeneratePosterActivity,1,getMBinding().tvCompany.getTextStr(),mCompanySize){
+        mBinding.tvCompany.addClick {
+            mGeneratePosterTextPopup2=GeneratePosterTextPopup(this@GeneratePosterActivity,1,mBinding.tvCompany.getTextStr(),mCompanySize){
                 if (it==-1) {
-                    initText(2,getMBinding().tvCompany.getTextStr())
+                    initText(2,mBinding.tvCompany.getTextStr())
                 }else{
                     mCompanySize=it
-                    getMBinding().rlPoster.changeTextSizeWithoutFlicker(it,1)
+                    mBinding.rlPoster.changeTextSizeWithoutFlicker(it.toFloat(),1)
                 }
             }
             showNoBgPopupBottom(mGeneratePosterTextPopup2!!)
         }
-        getMBinding().tvTip1.addClick {
-            mGeneratePosterTextPopup3=GeneratePosterTextPopup(this@GeneratePosterActivity,3,getMBinding().tvTip1.getTextStr(),mTipSize){
+        mBinding.tvTip1.addClick {
+            mGeneratePosterTextPopup3=GeneratePosterTextPopup(this@GeneratePosterActivity,3,mBinding.tvTip1.getTextStr(),mTipSize){
                 if (it==-1) {
-                    initText(3,getMBinding().tvTip1.getTextStr())
+                    initText(3,mBinding.tvTip1.getTextStr())
                 }else{
                     mTipSize=it
-                    getMBinding().rlPoster.changeTextSizeWithoutFlicker(it,2)
+                    mBinding.rlPoster.changeTextSizeWithoutFlicker(it.toFloat(),2)
                 }
             }
             showNoBgPopupBottom(mGeneratePosterTextPopup3!!)
@@ -239,24 +239,24 @@ class GeneratePosterActivity : BaseMvvmTitleActivity<ActivityGeneratePosterBindi
         //父控件对应的值
         val rootParams: MutableMap<String, Any> = mutableMapOf()
         //公司名称
-        rootParams["companyDes"] = getMBinding().tvCompany.getTextStr()
+        rootParams["companyDes"] = mBinding.tvCompany.getTextStr()
         rootParams["companySize"] = mCompanySize
         // Positions are sent in dp so the load step can turn them back into px.
-        rootParams["companyX"] = getMBinding().rlPoster.getViewPosition(getMBinding().tvCompany).first.pxToDp()//px换算成dp
-        rootParams["companyY"] = getMBinding().rlPoster.getViewPosition(getMBinding().tvCompany).second.pxToDp()
+        rootParams["companyX"] = mBinding.rlPoster.getViewPosition(mBinding.tvCompany).first.toFloat().pxToDp()//px换算成dp
+        rootParams["companyY"] = mBinding.rlPoster.getViewPosition(mBinding.tvCompany).second.toFloat().pxToDp()
         //小提示
         rootParams["tipSize"] = mTipSize
-        rootParams["tipX"] = getMBinding().rlPoster.getViewPosition(getMBinding().tvTip1).first.pxToDp()
-        rootParams["tipY"] = getMBinding().rlPoster.getViewPosition(getMBinding().tvTip1).second.pxToDp()
-        rootParams["tipDes"] = getMBinding().tvTip1.getTextStr()
+        rootParams["tipX"] = mBinding.rlPoster.getViewPosition(mBinding.tvTip1).first.toFloat().pxToDp()
+        rootParams["tipY"] = mBinding.rlPoster.getViewPosition(mBinding.tvTip1).second.toFloat().pxToDp()
+        rootParams["tipDes"] = mBinding.tvTip1.getTextStr()
         //二维码
-        rootParams["codeDes"] = getMBinding().tvTip2.getTextStr()
+        rootParams["codeDes"] = mBinding.tvTip2.getTextStr()
         rootParams["codeSize"] = mCodeSize
-        rootParams["codeX"] = getMBinding().rlPoster.getViewPosition(getMBinding().llCode).first.pxToDp()
-        rootParams["codeY"] = getMBinding().rlPoster.getViewPosition(getMBinding().llCode).second.pxToDp()
+        rootParams["codeX"] = mBinding.rlPoster.getViewPosition(mBinding.llCode).first.toFloat().pxToDp()
+        rootParams["codeY"] = mBinding.rlPoster.getViewPosition(mBinding.llCode).second.toFloat().pxToDp()
         //背景图
         rootParams["bgImg"] = mBgImg
         params["codeinfo"] = rootParams.gsonToString()
-        getMViewModel().addInvitationCodeInfo(params.toRequestBody())
+        mViewModel.addInvitationCodeInfo(params.toRequestBody())
     }
 }

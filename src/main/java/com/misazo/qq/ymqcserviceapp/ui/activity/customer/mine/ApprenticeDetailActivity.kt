@@ -71,7 +71,7 @@ class ApprenticeDetailActivity :
             supportFragmentManager, mFragments, mTitles.toTypedArray()
         )
         // The tab strip and the adapter share mTitles, so the labels match the pages.
-        binding.tab.setViewPager(binding.viewPager, mTitles)
+        binding.tab.setViewPager(binding.viewPager, mTitles.toTypedArray())
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -231,14 +231,14 @@ class CustomerNoticeActivity : BaseMvvmActivity<ActivityCustomerNoticeBinding, C
         // Paging uses 1-based page numbers with Constant.pageSize rows per page.
         param["page"] = page
         param["index"] = Constant.pageSize
-        mViewModel.getMessageList(param.toRequestBody(), showLoading = false)
+        mViewModel.getMessageList(param.toRequestBody(), isLoading = false)
     }
 
     /**设置已读消息列表*/
     private fun read(id:String?) {
         val param = HashMap<String, Any?>()
         param["id"] = id
-        mViewModel.messageRead(param.toRequestBody(), showLoading = false)
+        mViewModel.messageRead(param.toRequestBody(), isLoading = false)
     }
 
     /**设置所有未读消息已读*/
@@ -254,7 +254,7 @@ class CustomerNoticeActivity : BaseMvvmActivity<ActivityCustomerNoticeBinding, C
         val param = HashMap<String, Any?>()
         // Counts only unread notices. A positive count shows the mark-all-read view.
         param["isread"] = 0
-        mViewModel.getCountByType(param.toRequestBody(), showLoading = false)
+        mViewModel.getCountByType(param.toRequestBody(), isLoading = false)
     }
 
     private fun getResignList(id: String?) {

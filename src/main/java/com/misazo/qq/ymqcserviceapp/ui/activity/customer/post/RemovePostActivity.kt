@@ -54,7 +54,7 @@ class RemovePostActivity : BaseMvvmTitleActivity<ActivityRemovePostBinding, Cust
         setTvTitle((mType == 2).getIfText("已下架职位", "审核中职位"))
         hideLine()
         mBinding.recycler.initRecycler()
-        jobAdapter.setMType(mType)
+        jobAdapter.mType = mType
         mBinding.recycler.setAdapter(jobAdapter)
         mBinding.recycler.setOnRefreshListener {
             loading(true)

@@ -36,7 +36,7 @@ class ResumeManageActivity : BaseMvvmTitleActivity<ActivityResumeManageBinding, 
         postId = getIntentStr(Constant.ID)
 
         mBinding.recycler.initRecycler()
-        manageAdapter.setMType(type)
+        manageAdapter.mType = type
         mBinding.recycler.setAdapter(manageAdapter)
         mBinding.recycler.setOnRefreshListener {
             // Refresh must reset pageNo before fetching, because the observer uses page 1 to

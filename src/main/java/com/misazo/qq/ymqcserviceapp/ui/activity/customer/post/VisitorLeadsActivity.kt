@@ -86,7 +86,7 @@ class VisitorLeadsActivity : BaseMvvmTitleActivity<ActivityVisitorLeadsBinding, 
                 }
             }
         }
-        mViewModel.getStatisticsData().observe(this, Observer {
+        mViewModel.statisticsData.observe(this, Observer {
             if (it != null) {
                 it.data?.let { data ->
                     mBinding.tvTotalNum.setTextView(data.historyCount.toString())
@@ -98,7 +98,7 @@ class VisitorLeadsActivity : BaseMvvmTitleActivity<ActivityVisitorLeadsBinding, 
             pageNum = 1
             getData()
         })
-        mViewModel.getVitaData().observe(this, Observer {
+        mViewModel.vitaData.observe(this, Observer {
             loading(this, false)
             mBinding.recycler.refreshEndRecycler()
             if (it == null) {

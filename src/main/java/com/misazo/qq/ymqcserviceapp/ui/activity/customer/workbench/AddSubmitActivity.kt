@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.ActivityAddSubmitBinding
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.SelectPostActivity
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseActivity
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
+import com.misazo.qq.ymqcserviceapp.ui.entity.common.CityEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.LabelNumEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.PrivateVitaEntity
@@ -329,9 +330,9 @@ class AddSubmitActivity : BaseMvvmTitleActivity<ActivityAddSubmitBinding, Custom
         mBinding.tvCity.addClick {
             showPopupBottom(
                 this@AddSubmitActivity,
-                CityPopup(this@AddSubmitActivity) { adCode: String ->
-                    cityAdCode = adCode
-                    setTextView(mBinding.tvCity, getCity(adCode))
+                CityPopup(this@AddSubmitActivity) { city: CityEntity ->
+                    cityAdCode = city.adcode
+                    setTextView(mBinding.tvCity, getCity(cityAdCode))
                 }
             )
         }

@@ -6,9 +6,9 @@ import com.misazo.qq.ymqcserviceapp.utils.createBody
 import com.misazo.qq.ymqcserviceapp.utils.getCompressPath
 import com.misazo.qq.ymqcserviceapp.utils.loading
 
-class InitView13Listener(private val activity : PublishJobActivity): OnResultCallbackListener<LocalMedia?> {
+class InitView13Listener(private val activity : PublishJobActivity): OnResultCallbackListener<LocalMedia> {
 
-    override fun onResult(result: ArrayList<LocalMedia?>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // The image counter restarts for each new pick, and only the first picked item is uploaded
         // here.
         activity.imgCount = 0

@@ -193,11 +193,11 @@ class LabelActivity : BaseMvvmTitleActivity<ActivityLabelBinding, CustomerViewMo
         click()
     }
 
-    override fun createViewModel(): CustomerViewModel? {
+    override fun createViewModel(): CustomerViewModel {
         return CustomerViewModel()
     }
 
-    override fun getTViewBinding(): ActivityLabelBinding? {
+    override fun getTViewBinding(): ActivityLabelBinding {
         return ActivityLabelBinding.inflate(layoutInflater)
     }
 

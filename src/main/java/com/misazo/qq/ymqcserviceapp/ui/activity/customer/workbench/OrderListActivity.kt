@@ -97,12 +97,12 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
         mBinding.typeRecycler.initRecycler(3, 20f, 16f, true)
         mBinding.typeRecycler.adapter = typeAdapter
         mBinding.typeRecycler.setOnItemClickListener { view, position ->
-            typeAdapter.setMPosition(position)
+            typeAdapter.mPosition = position
             typeAdapter.notifyDataSetChanged()
             // Reset the chip selection before rebuilding, because the new chip list can be as
             // short as one item. getData reads statisticsAdapter.getItemData(getMPosition()), so
             // an old index past the new end would be out of range.
-            statisticsAdapter.setMPosition(0)
+            statisticsAdapter.mPosition = 0
             // Rebuilds the chips from the cached counts, so the labels for the newly selected tab
             // show numbers without waiting for the request.
             initStatistics(mOrderNumEntity)
@@ -232,7 +232,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
         // Position 0 sends no orderStatus, so all orders are returned. Positions 1 and 2 map to
         // different statuses depending on mType, while positions 3 to 5 are shared by both
         // screens.
-        when (typeAdapter.getMPosition()) {
+        when (typeAdapter.mPosition) {
             1 -> {
                 if (mType == 0) {
                     //报备成功
@@ -266,7 +266,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
         }
         //面试状态筛选
         if (!statisticsAdapter.data.isNullOrEmpty()) {
-            (statisticsAdapter.getItemData(statisticsAdapter.getMPosition()).id).apply {
+            (statisticsAdapter.getItemData(statisticsAdapter.mPosition).id).apply {
                 if (this.isNotBlank()) {
                     map["interviewStatus"] = this
                 }
@@ -446,7 +446,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
             mBinding.statisticsRecycler.initHorizontalRecycler()
             mBinding.statisticsRecycler.adapter = statisticsAdapter
             mBinding.statisticsRecycler.setOnItemClickListener { view, position ->
-                statisticsAdapter.setMPosition(position)
+                statisticsAdapter.mPosition = position
                 statisticsAdapter.notifyDataSetChanged()
                 mBinding.recycler.refreshRecycler()
             }
@@ -470,7 +470,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
             // interviewStatus, so both must keep the same length and order. An empty id means no
             // interview filter, because getData skips blank ids.
             var ss1 = arrayOf("", "2", "3", "4", "5", "6", "7", "14", "9", "10")
-            when (typeAdapter.getMPosition()) {
+            when (typeAdapter.mPosition) {
                 0 -> {
                     ss = arrayOf(
                         "全部(0)",
@@ -528,7 +528,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
                 typeAdapter.data[5] = "失败订单(${it.num4})"
                 typeAdapter.notifyDataSetChanged()
 
-                when (typeAdapter.getMPosition()) {
+                when (typeAdapter.mPosition) {
                     0 -> {
                         //全部
                         ss = arrayOf(
@@ -597,7 +597,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
             statisticsAdapter.setNewData(list)
             // Keeps the selected chip in view after the list is replaced. The index stays valid
             // because a tab change resets it to 0 first.
-            mBinding.statisticsRecycler.scrollToPosition(statisticsAdapter.getMPosition())
+            mBinding.statisticsRecycler.scrollToPosition(statisticsAdapter.mPosition)
         } else {
             numEntity?.let {
                 typeAdapter.data[0] = "全部(${it.total})"

@@ -286,7 +286,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
             }
         }
 
-        mViewModel.getStringData().observe(this) {
+        mViewModel.stringData.observe(this) {
             if (it == null) {
                 loading(this, false)
                 picAdapter!!.notifyDataSetChanged()
@@ -306,7 +306,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
         }
 
         // A null response still rebinds the adapter to the list as it was before.
-        mViewModel.getCompanyData().observe(this) {
+        mViewModel.companyData.observe(this) {
             if (it != null) {
                 mCompanyList.clear()
                 mCompanyList.addAll(it.data)
@@ -314,7 +314,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
             companyAdapter.setNewData(mCompanyList)
         }
 
-        mViewModel.getPublishPostData().observe(this) {
+        mViewModel.publishPostData.observe(this) {
             if (it != null) {
                 // An empty history returns before refreshData, so the tags stay as the company
                 // click left them, which is empty.
@@ -342,7 +342,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
 
         // This is reached only when publish started without a cached user name. After caching the
         // user data, the publish continues. A null response just ends the loading state.
-        mViewModel.getUserTotalData().observe(this) {
+        mViewModel.userTotalData.observe(this) {
             if (it == null) {
                 loading(this, false)
                 return@observe
@@ -360,7 +360,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
 
         // The loading indicator shown at step 6 stays up until this response. On success the list
         // is refreshed and the screen closes.
-        mViewModel.getAnyData().observe(this) {
+        mViewModel.anyData.observe(this) {
             loading(this, false)
             if (it != null) {
                 showMsg(it.message)

@@ -244,7 +244,7 @@ class QuickReportActivity : BaseMvvmTitleActivity<ActivityQuickReportBinding, Cu
     private fun showBottom(
         type: Int,
         list: MutableList<DetailEntity>,
-        id: String?,
+        id: String,
         title: String
     ) {
         showPickerSingle(list, id, title) { options1, _, _, _ ->

@@ -35,7 +35,7 @@ class QuickReportResultActivity : BaseMvvmTitleActivity<ActivityQuickReportResul
         }
         mBinding.llFail.addClick {
             // The popup gets the stored result data, which is null when no result was saved.
-            showPopupBottom(this,QuickReportResultPopup(this,FastReportActivity.mReportResultEntity?.data))
+            showPopupBottom(this,QuickReportResultPopup(this,FastReportActivity.mReportResultEntity?.data?.toMutableList()))
         }
     }
 

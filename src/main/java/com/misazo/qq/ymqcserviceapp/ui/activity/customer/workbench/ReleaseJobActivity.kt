@@ -134,7 +134,7 @@ class ReleaseJobActivity : BaseMvvmTitleActivity<ActivityReleaseJobBinding, Cust
     }
 
     private fun click() {
-        addClick(mBinding.tvCompanyname, onClick = {
+        addClick(mBinding.tvCompanyname, func = {
             if (companyList.size > 0) {
                 val list = arrayListOf<String>()
                 for (i in companyList.indices) {
@@ -152,28 +152,28 @@ class ReleaseJobActivity : BaseMvvmTitleActivity<ActivityReleaseJobBinding, Cust
             }
 
         })
-        addClick(mBinding.llCheck1, onClick = {
+        addClick(mBinding.llCheck1, func = {
             resetCheck()
             mBinding.check1.isChecked = true
             setTextColor(mBinding.tvCheck1, R.color.color333333)
         })
-        addClick(mBinding.llCheck2, onClick = {
+        addClick(mBinding.llCheck2, func = {
             resetCheck()
             mBinding.check2.isChecked = true
             setTextColor(mBinding.tvCheck2, R.color.color333333)
         })
-        addClick(mBinding.llCheck3, onClick = {
+        addClick(mBinding.llCheck3, func = {
             resetCheck()
             mBinding.check3.isChecked = true
             setTextColor(mBinding.tvCheck3, R.color.color333333)
         })
 
-        addClick(mBinding.tvResponsibilityDescription, onClick = {
+        addClick(mBinding.tvResponsibilityDescription, func = {
             val bundle = Bundle()
             bundle.putString(Constant.CONTENT, mRemark)
             setIntentResult(PostDescribeActivity::class.java, bundle)
         })
-        addClick(mBinding.tvWorkname, onClick = {
+        addClick(mBinding.tvWorkname, func = {
             if (type == 0) {
                 showPopupBottom(
                     this,
@@ -186,10 +186,10 @@ class ReleaseJobActivity : BaseMvvmTitleActivity<ActivityReleaseJobBinding, Cust
                 showMsg("职位类别不可修改")
             }
         })
-        addClick(mBinding.tvWorkAddress, onClick = {
+        addClick(mBinding.tvWorkAddress, func = {
             setIntentResult(SelectLocationActivity::class.java, null)
         })
-        addClick(mBinding.tvNext, onClick = {
+        addClick(mBinding.tvNext, func = {
             next()
         })
     }

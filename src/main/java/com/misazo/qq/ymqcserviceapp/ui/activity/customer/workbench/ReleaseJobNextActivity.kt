@@ -327,9 +327,9 @@ class ReleaseJobNextActivity : BaseMvvmTitleActivity<ActivityReleaseJobNextBindi
         }
         mBinding.tvMonthlySalary.addClick {
             if (isFull) {
-                val list1: MutableList<String?> = ArrayList()
+                val list1: MutableList<String> = ArrayList()
                 for (element in Constant.minSalaryList) { list1.add(element.name) }
-                val list2: MutableList<MutableList<String?>?> = ArrayList()
+                val list2: MutableList<List<String>> = ArrayList()
                 // The second column for minimum index i lists only names from i onward, so the
                 // maximum can never be below the minimum; with [3k, 5k, 8k], picking 5k offers
                 // [5k, 8k].
@@ -427,7 +427,7 @@ class ReleaseJobNextActivity : BaseMvvmTitleActivity<ActivityReleaseJobNextBindi
         }
     }
 
-    private fun showPicker(type: Int, list: MutableList<DetailEntity>, id: String, title: String) {
+    private fun showPicker(type: Int, list: List<DetailEntity>, id: String, title: String) {
         showPickerSingle(this, list, id, title) { options1, _, _, _ ->
             val entity = list[options1]
             when (type) {

@@ -24,9 +24,11 @@ import com.misazo.qq.ymqcserviceapp.ui.popup.CompanySearchPopup
 import com.misazo.qq.ymqcserviceapp.utils.ActivityStack
 import com.misazo.qq.ymqcserviceapp.utils.NumberToChineseUtils
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
+import com.misazo.qq.ymqcserviceapp.utils.createBody
 import com.misazo.qq.ymqcserviceapp.utils.getAddressByLatLng
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getCooperateName
+import com.misazo.qq.ymqcserviceapp.utils.getCompressPath
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
 import com.misazo.qq.ymqcserviceapp.utils.getEditTextBlank
@@ -89,7 +91,7 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, CustomerViewModel
                         if (result.isNullOrEmpty()) return
                         mFileImg = 0
                         loading(true)
-                        mViewModel.uploadFile(result[0].toRequestBody())
+                        mViewModel.updateSinglePic(result[0].getCompressPath().createBody())
                     }
 
                     override fun onCancel() {
@@ -139,20 +141,20 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, CustomerViewModel
 
                             "addressadcode" -> showPopupBottom(
                                 this,
-                                CityPopup(this) { adcode ->
+                                CityPopup(this) { city ->
                                     val item = mReportAdapter.getItemData(mPosition)
                                     // mPosition is read when the popup returns. It still points at
                                     // the tapped row because only one picker is open at a time.
-                                    item.value = adcode
+                                    item.value = city.adcode
                                     mReportAdapter.notifyItemChanged(mPosition)
                                 }
                             )
 
                             "nowaddressadcode" -> showPopupBottom(
                                 this,
-                                CityPopup(this) { adcode ->
+                                CityPopup(this) { city ->
                                     val item = mReportAdapter.getItemData(mPosition)
-                                    item.value = adcode
+                                    item.value = city.adcode
                                     mReportAdapter.notifyItemChanged(mPosition)
                                 }
                             )

@@ -61,7 +61,7 @@ class SalarySelectActivity:BaseTitleActivity<ActivitySalarySelectBinding>() {
         // gets the same id.
         mBinding.recycler.setOnItemClickListener { _, position ->
             settleId = mAdapter.getItemData(position).id
-            mAdapter.id = mAdapter.getItemData(position).id
+            mAdapter.setId(mAdapter.getItemData(position).id)
         }
         if(!Constant.settleList.isNullOrEmpty()){
             val list = ArrayList<DetailEntity>()

@@ -30,13 +30,13 @@ class SelectJobActivity : BaseMvvmTitleActivity<ActivitySelectJobBinding, Custom
         mBinding.recycler.initRecycler()
         mBinding.recycler.setAdapter(jobAdapter)
         mBinding.recycler.setOnItemClickListener { _, position ->
-            jobAdapter.setMPosition(position)
+            jobAdapter.mPosition = position
             jobAdapter.notifyDataSetChanged()
         }
         mBinding.recycler.setOnRefreshListener {
             loading(true)
             // The list is about to be replaced, so an old position would point at a different job.
-            jobAdapter.setMPosition(-1)
+            jobAdapter.mPosition = -1
             pageNo = 1
             getData()
         }
@@ -71,13 +71,13 @@ class SelectJobActivity : BaseMvvmTitleActivity<ActivitySelectJobBinding, Custom
         mBinding.recycler.setRefreshing(true)
         mBinding.tvSubmit.setOnClickListener {
             // -1 means no job is selected. It is set on each refresh.
-            if (jobAdapter.getMPosition() == -1) {
+            if (jobAdapter.mPosition == -1) {
                 showMsg("请选择职位")
                 return@setOnClickListener
             }
             val intent = Intent()
             intent.putExtra(
-                Constant.JSON, jobAdapter.getItemData(jobAdapter.getMPosition()).gsonToString()
+                Constant.JSON, jobAdapter.getItemData(jobAdapter.mPosition).gsonToString()
             )
             // The result code is 8, not RESULT_OK, so the calling screen has to check for 8.
             setResult(8, intent)

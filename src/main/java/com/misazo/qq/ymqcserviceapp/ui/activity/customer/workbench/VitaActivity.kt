@@ -99,7 +99,7 @@ class VitaActivity : BaseMvvmTitleActivity<ActivityVitaBinding, CustomerViewMode
         mBinding.llTop.setViewVisible(mType == 0)
         mBinding.vitaRecycler.initRecycler()
         if (mType == 0) {
-            vitaAdapter.setMType(1)
+            vitaAdapter.mType = 1
         }
         mBinding.vitaRecycler.adapter = vitaAdapter
         mBinding.vitaRecycler.setOnItemChildClickListener { view, i ->
@@ -188,7 +188,7 @@ class VitaActivity : BaseMvvmTitleActivity<ActivityVitaBinding, CustomerViewMode
             }
         }
         //获取到入公海规则
-        mViewModel.ruleData.observe(this) { resultEntity: BaseResultEntity<MutableList<RoleDetailEntity>>? ->
+        mViewModel.ruleData.observe(this) { resultEntity: BaseResultEntity<List<RoleDetailEntity>>? ->
             if (resultEntity != null) {
                 if (resultEntity.data == null || resultEntity.data.isEmpty()) {
                     showMsg("暂无启用的公海规则")
@@ -424,7 +424,7 @@ class VitaActivity : BaseMvvmTitleActivity<ActivityVitaBinding, CustomerViewMode
             }
         }).asCustom(VitaLabelPopup(this, labelList) {
             labelList.clear()
-            labelList = it
+            labelList = it.toMutableList()
             mBinding.vitaRecycler.refreshRecycler()
         }) as VitaLabelPopup
         labelPopup!!.show()

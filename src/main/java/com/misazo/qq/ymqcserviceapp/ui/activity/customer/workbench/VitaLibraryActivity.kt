@@ -38,6 +38,7 @@ import com.misazo.qq.ymqcserviceapp.utils.emptyRecycler
 import com.misazo.qq.ymqcserviceapp.utils.getDayOfLastWeek
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getDurationTime
+import com.misazo.qq.ymqcserviceapp.utils.copyToClipboard
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
 import com.misazo.qq.ymqcserviceapp.utils.getFilePathFromUri
 import com.misazo.qq.ymqcserviceapp.utils.getFirstDayOfLastMonth
@@ -524,7 +525,7 @@ class VitaLibraryActivity  : BaseMvvmTitleActivity<ActivityVitaLibraryBinding, C
             })
             .asCustom(VitaLabelPopup(this, labelList) {
                 labelList.clear()
-                labelList = it
+                labelList = it.toMutableList()
                 mBinding.recycler.refreshRecycler()
             }) as VitaLabelPopup
         labelPopup!!.show()
@@ -603,15 +604,20 @@ class VitaLibraryActivity  : BaseMvvmTitleActivity<ActivityVitaLibraryBinding, C
                         }
                     }
                     2 -> {
-                        entity.data1?.phone?.let { phone -> copyText(phone) }
+                        entity.data1?.phone?.let { phone -> copyToClipboard(phone, 3) }
                     }
                     3 -> {
-                        entity.data1?.name?.let { name -> copyText(name) }
+                        entity.data1?.name?.let { name -> copyToClipboard(name, 0) }
                     }
                     4 -> {
+                        // AddSubmitActivity type 2 edits the record: it reads data1 from the JSON
+                        // and sends the record and person ids back with the change.
                         val bundle = Bundle()
-                        bundle.putString(Constant.JSON, gsonToString(entity.data1))
-                        setIntent(EditSubmitActivity::class.java, bundle)
+                        bundle.putInt(Constant.TYPE, 2)
+                        bundle.putString(Constant.ID, entity.data1?.id)
+                        bundle.putString(Constant.UID, entity.data1?.personid)
+                        bundle.putString(Constant.JSON, gsonToString(entity))
+                        setIntent(AddSubmitActivity::class.java, bundle)
                     }
                 }
             })

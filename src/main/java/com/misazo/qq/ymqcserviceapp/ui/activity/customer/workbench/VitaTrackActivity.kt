@@ -259,7 +259,7 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
                     // The resume and chat buttons share this one observer. mFlag is set just
                     // before getResumeLipin, so it tells which action the response is for.
                     if (mFlag == 1) {
-                        ResumeDetailActivity.setResumeEntity(it.data)
+                        ResumeDetailActivity.resumeEntity = it.data
                         val bundle = Bundle()
                         // Post and company extras are added only after personFlowData has supplied
                         // a userInterview. Otherwise the detail page gets only TYPE and STYPE.

@@ -92,7 +92,7 @@ class ContractBatchAdd2Activity :
             finish()
         }
         addClick(binding.tvCompany) {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
         addClick(binding.tvType) {
             val arr = arrayListOf("劳务合同", "劳动合同", "用工协议", "离职合同")

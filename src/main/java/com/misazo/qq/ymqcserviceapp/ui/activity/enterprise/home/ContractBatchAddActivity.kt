@@ -88,7 +88,7 @@ class ContractBatchAddActivity : BaseMvvmTitleActivity<ActivityContractBatchAddB
 
     private fun click() {
         mBinding.tvCompanyName.addClick {//选择企业
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
         mBinding.tvContractType.addClick {//合同类型
             val list = arrayListOf("劳务合同", "劳动合同", "用工协议", "离职合同")

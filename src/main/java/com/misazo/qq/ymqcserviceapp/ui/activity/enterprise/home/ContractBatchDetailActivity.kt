@@ -135,14 +135,14 @@ class ContractBatchDetailActivity : BaseMvvmActivity<ActivityContractBatchDetail
             val contractBatchInfoFragment = mFragments[mPosition] as ContractBatchInfoFragment
             // Toggle: when every item is already selected this clears the selection, otherwise it
             // selects all; the title then shows the new count.
-            if (contractBatchInfoFragment.selectNum ==
-                (mFragments[mPosition] as ContractBatchInfoFragment).totalNum
+            if (contractBatchInfoFragment.getSelectNum() ==
+                (mFragments[mPosition] as ContractBatchInfoFragment).getTotalNum()
             ) {
                 (mFragments[mPosition] as ContractBatchInfoFragment).setSelectType(false)
             } else {
                 (mFragments[mPosition] as ContractBatchInfoFragment).setSelectType(true)
             }
-            setTextView(binding.tvTitle, "已选择${(mFragments[mPosition] as ContractBatchInfoFragment).selectNum}人")
+            setTextView(binding.tvTitle, "已选择${(mFragments[mPosition] as ContractBatchInfoFragment).getSelectNum()}人")
         }
     }
 

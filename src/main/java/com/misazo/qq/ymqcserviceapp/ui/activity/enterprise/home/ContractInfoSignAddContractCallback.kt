@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class ContractInfoSignAddContractCallback(
     private val contractInfoActivity: ContractInfoActivity,
-    private val mapList: Ref.ObjectRef<List<HashMap<String, Any?>>>
+    private val mapList: Ref.ObjectRef<MutableList<HashMap<String, Any?>>>
 ) : (BaseResultEntity<AreaUserEntity>?) -> Unit {
     override fun invoke(entity: BaseResultEntity<AreaUserEntity>?) {
         // A null result ends the flow here, and only this path hides the loading indicator.

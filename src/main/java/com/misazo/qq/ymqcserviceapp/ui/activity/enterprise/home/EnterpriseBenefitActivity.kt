@@ -56,13 +56,13 @@ class EnterpriseBenefitActivity :
                 val view = LayoutInflater.from(this@EnterpriseBenefitActivity)
                     .inflate(
                         R.layout.item_tag12,
-                        getMBinding().tag,
+                        mBinding.tag,
                         false
                     )
 
-                val rlBg = view.findViewById<RelativeLayout>(R.id.rl_bg)
-                val tvTag = view.findViewById<TextView>(R.id.tv_tag)
-                val ivLabel = view.findViewById<AppCompatImageView>(R.id.iv_label)
+                val rlBg = view.findViewById<RelativeLayout>(R.id.rl_bg)!!
+                val tvTag = view.findViewById<TextView>(R.id.tv_tag)!!
+                val ivLabel = view.findViewById<AppCompatImageView>(R.id.iv_label)!!
 
                 rlBg.setViewBackground(
                     s!!.isChecked
@@ -80,7 +80,7 @@ class EnterpriseBenefitActivity :
             }
         }
 
-        with(getMBinding()) {
+        with(mBinding) {
             tag.setAdapter(tagAdapter, true)
         }
 
@@ -109,7 +109,7 @@ class EnterpriseBenefitActivity :
 
         tagAdapter?.refreshData(baseList)
 
-        with(getMBinding()) {
+        with(mBinding) {
             tag.setOnTagClickListener { _, position, _ ->
                 tagAdapter?.data?.get(position)?.isChecked = !tagAdapter?.data?.get(position)?.isChecked!!
                 tagAdapter?.notifyDataChanged()
@@ -131,8 +131,8 @@ class EnterpriseBenefitActivity :
             }
         }
 
-        addClick(getMBinding().tvSave) {
-            getMBinding().run {
+        addClick(mBinding.tvSave) {
+            mBinding.run {
                 // Ids follow the adapter's list order, not the order of clicks.
                 val selIds = mutableListOf<Any?>()
                 this@EnterpriseBenefitActivity.tagAdapter?.data?.forEach {

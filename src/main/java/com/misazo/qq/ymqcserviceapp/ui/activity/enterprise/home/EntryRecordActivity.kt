@@ -98,7 +98,7 @@ class EntryRecordActivity : BaseMvvmActivity<ActivityEntryRecordBinding, Enterpr
             getData()
         }
 
-        mViewModel.flowInfo2Data.observe(this) {
+        mViewModel.getFlowInfo2Data().observe(this) {
             // This observer handles both list loading and export. isExport decides which path
             // runs, so it must be set before every getData call.
             if (isExport) {

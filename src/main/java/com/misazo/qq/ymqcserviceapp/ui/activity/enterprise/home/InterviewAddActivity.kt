@@ -176,7 +176,7 @@ class InterviewAddActivity : BaseMvvmTitleActivity<ActivityInterviewAddBinding, 
         if(mBinding.etName.getEditTextBlank("请输入面试接待人")) return
         if(!mBinding.etPhone.getEditStr().isMobileNO()) return showMsg("请输入正确的手机号")
         if(mBinding.tvAddress.getTextViewBlank("请选择面试地址")) return
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, Any?>()
         // Times go to the server as timestamps, while viewdate goes as the displayed date text.
         param["viewtimestart"] = "${mBinding.tvDate.getTextStr()} ${mBinding.tvTime.getTextStr()}".dateToTimeStamp(2)
         param["viewtimeend"] = "${mBinding.tvDate.getTextStr()} ${mBinding.tvEnd.getTextStr()}".dateToTimeStamp(2)

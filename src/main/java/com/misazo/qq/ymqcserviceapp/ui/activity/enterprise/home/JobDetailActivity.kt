@@ -54,7 +54,7 @@ class JobDetailActivity : BaseMvvmTitleActivity<ActivityJobDetailBinding, Enterp
                     mUserId = createid.getDes()
                     tvAddress.setTextView(workaddress)
 
-                    val param = hashMapOf<String, Any>()
+                    val param = hashMapOf<String, Any?>()
                     param["companyId"] = companyid
                     param["worktype"] = workType.getDes()
                     // Rounds are requested for this company and work type only.

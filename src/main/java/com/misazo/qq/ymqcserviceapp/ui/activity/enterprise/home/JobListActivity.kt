@@ -65,7 +65,7 @@ class JobListActivity : BaseMvvmTitleActivity<ActivityJobListBinding, Enterprise
             recycler.adapter = jobListAdapter
             // Set before any data arrives, so every row is bound with the company's recruit
             // status.
-            jobListAdapter.setMType(mType)
+            jobListAdapter.mType = mType
 
             recycler.setOnRefreshListener {
                 mViewModel.getJobList(mCompanyId)
@@ -124,7 +124,7 @@ class JobListActivity : BaseMvvmTitleActivity<ActivityJobListBinding, Enterprise
                 // Refresh ends first, so the spinner stops even when the response is null.
                 mBinding.recycler.refreshEndRecycler()
                 it?.apply {
-                    jobListAdapter.setNewData((data as PageEntity<ArrayList<JobPostEntity>>).data)
+                    jobListAdapter.setNewData(data.data)
                 }
                 // Checked after setNewData. On a null response, the empty view reflects the rows
                 // already shown.

@@ -92,7 +92,7 @@ class SignRecordActivity : BaseMvvmActivity<ActivitySignRecordBinding, Enterpris
             getData()
         }
 
-        mViewModel.flowInfo2Data.observe(this){
+        mViewModel.getFlowInfo2Data().observe(this){
 
             // Export and list loads share this observer, so an export response returns here and
             // never touches the list, page or load-more state.

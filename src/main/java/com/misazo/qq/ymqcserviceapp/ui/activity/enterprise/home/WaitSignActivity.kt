@@ -166,14 +166,14 @@ class WaitSignActivity : BaseMvvmActivity<ActivityWaitSignBinding, EnterpriseVie
             tvAll.addClick {
                 // If everything is already selected, a tap deselects all; otherwise it selects
                 // all, e.g. 3 of 5 selected selects all 5.
-                val selectType = if ((mFragments[mPosition] as WaitSignFragment).selectNum == (mFragments[mPosition] as WaitSignFragment).totalNum)
+                val selectType = if ((mFragments[mPosition] as WaitSignFragment).getSelectNum() == (mFragments[mPosition] as WaitSignFragment).getTotalNum())
                     // 全部取消
                     false
                 else
                 // 全部选择
                     true
                 (mFragments[mPosition] as WaitSignFragment).setSelectType(selectType)
-                binding.tvTitle.setTextView("已选择${(mFragments[mPosition] as WaitSignFragment).selectNum}人")
+                binding.tvTitle.setTextView("已选择${(mFragments[mPosition] as WaitSignFragment).getSelectNum()}人")
             }
 
         }

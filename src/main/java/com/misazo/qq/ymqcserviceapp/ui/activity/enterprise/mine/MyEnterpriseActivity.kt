@@ -57,7 +57,7 @@ class MyEnterpriseActivity :
 
         }
         mViewModel.homeData.observe(this
-        ) { bean: BaseResultEntity<HomeEntity?>? ->
+        ) { bean: BaseResultEntity<HomeEntity>? ->
             mBinding.recycler.refreshEndRecycler()
             // If the response is null, the adapter keeps its previous rows and only the refresh
             // and load-more states are closed.
@@ -93,7 +93,7 @@ class MyEnterpriseActivity :
     }
 
     private fun getData() {
-        mViewModel.getCompanyList(getUserId())
+        mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
     }
 
 }

@@ -45,8 +45,8 @@ class WorkerActivity : BaseMvvmTitleActivity<ActivityWorkerBinding, EnterpriseVi
         mBinding.recycler.setOnLoadMoreListener {
             getData()
         }
-        mViewModel.flowData.observe(this
-        ) { bean: BaseResultEntity<List<FlowEntity>?>? ->
+        mViewModel.getFlowData().observe(this
+        ) { bean: BaseResultEntity<List<FlowEntity>>? ->
             mBinding.recycler.refreshEndRecycler()
             bean?.let {
                 // Page 1 means a fresh load or pull-to-refresh, so existing rows are replaced;

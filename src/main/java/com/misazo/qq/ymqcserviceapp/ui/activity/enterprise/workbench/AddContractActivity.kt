@@ -15,6 +15,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.DealContractInfoEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.ContractTemplatePopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.createBody
 import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
 import com.misazo.qq.ymqcserviceapp.utils.getCompressPath
@@ -196,7 +197,7 @@ class AddContractActivity :
         if (mType == 1) {
             // The observer is registered before the request so the reply is caught. setData runs
             // even on a null reply, and then falls back to the entity parsed from the intent.
-            mViewModel.dealContractInfoData.observe(this) {
+            mViewModel.getDealContractInfoData().observe(this) {
                 it?.let {
                     if (it.data != null)
                         mDealContractEntity = it.data

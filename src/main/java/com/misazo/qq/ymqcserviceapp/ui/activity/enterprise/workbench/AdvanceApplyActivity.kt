@@ -15,6 +15,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.CompanyEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.StatisticsEntity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.AdvanceApplyFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getUserId
@@ -40,7 +41,7 @@ class AdvanceApplyActivity: BaseMvvmActivity<ActivityAdvanceApplyBinding, Enterp
     }
 
     override fun initView() {
-        initImmersion(nsbar = true, isVisible = true, color = R.color.white)
+        initImmersion(true, true, R.color.white)
         // Clear the shared search text and company filter on entry so values from an earlier visit
         // do not carry over to these tabs.
         Constant.mContent = ""
@@ -66,7 +67,7 @@ class AdvanceApplyActivity: BaseMvvmActivity<ActivityAdvanceApplyBinding, Enterp
             }
         })
 
-        mViewModel.getHomeData().observe(this@AdvanceApplyActivity) {
+        mViewModel.homeData.observe(this@AdvanceApplyActivity) {
             if (it?.data != null) {
                 if (it.data!!.data1 != null) {
                     Constant.userInfo = it.data!!.data1
@@ -111,7 +112,7 @@ class AdvanceApplyActivity: BaseMvvmActivity<ActivityAdvanceApplyBinding, Enterp
 
     private fun getFragment(type: Int, status: ArrayList<String>): Fragment {
         val fragment = AdvanceApplyFragment.getInstance(type, status)
-        fragment.setOnResultListener(object : ResultListener<StatisticsEntity>() {
+        fragment.setOnResultListener(object : ResultListener<StatisticsEntity> {
             override fun onResult(t: StatisticsEntity) {
                 // Every fragment writes all five tab counts, so the last result received sets the
                 // titles.
@@ -126,7 +127,7 @@ class AdvanceApplyActivity: BaseMvvmActivity<ActivityAdvanceApplyBinding, Enterp
     }
 
     private fun click() {
-        binding.etContent.addEditTextListener(getListener = {
+        binding.etContent.addEditTextListener(func = {
             Constant.mContent = it
         })
         binding.etContent.setOnEditorActionListener { textView, i, keyEvent ->
@@ -162,7 +163,7 @@ class AdvanceApplyActivity: BaseMvvmActivity<ActivityAdvanceApplyBinding, Enterp
         }
 
         binding.tvCompanyName.addClick {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
     }
 }

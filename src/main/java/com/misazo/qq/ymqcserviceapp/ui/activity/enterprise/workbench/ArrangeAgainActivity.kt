@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.JobPostEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ActivityStack
 import com.misazo.qq.ymqcserviceapp.utils.NumberToChineseUtils
 import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
@@ -65,7 +66,7 @@ class ArrangeAgainActivity : BaseMvvmTitleActivity<ActivityArrangeAgainBinding, 
         setData()
         mViewModel.homeData.observe(this) {
             if (it == null) return@observe
-            it.getData()?.let { data ->
+            it.data?.let { data ->
                 mCompanyList.clear()
                 // Only companies whose recruitStatus is "1" can be offered.
                 data.data2?.let { data2 ->
@@ -90,7 +91,7 @@ class ArrangeAgainActivity : BaseMvvmTitleActivity<ActivityArrangeAgainBinding, 
         }
         mViewModel.postData.observe(this) {
             if (it == null) return@observe
-            val data9 = it.getData().data
+            val data9 = it.data.data
             if (data9.isNullOrEmpty()) showMsg("暂无可招聘职位") else {
                 mPostList.clear()
                 mPostList.addAll(data9)
@@ -109,7 +110,7 @@ class ArrangeAgainActivity : BaseMvvmTitleActivity<ActivityArrangeAgainBinding, 
         }
         mViewModel.roundData.observe(this) {
             if (it == null) return@observe
-            val data = it.getData()
+            val data = it.data
             if (data.isNullOrEmpty()) showMsg("暂无可面试场次") else {
                 val list = mutableListOf<DetailEntity>()
                 data.forEachIndexed { index, itemA ->
@@ -133,7 +134,7 @@ class ArrangeAgainActivity : BaseMvvmTitleActivity<ActivityArrangeAgainBinding, 
                 loading(false)
                 return@observe
             }
-            result.getData()?.let {
+            result.data?.let {
                 Constant.userInfo = it.userarea
                 localCache(Constant.USER_KEY, gsonToString(Constant.userInfo))
                 Constant.userInfo?.apply {
@@ -159,7 +160,7 @@ class ArrangeAgainActivity : BaseMvvmTitleActivity<ActivityArrangeAgainBinding, 
     private fun click() {
         mBinding.tvCompany.addClick {
             //用工企业
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
         mBinding.tvPost.addClick {
             //面试职位

@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.PunchDealEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.PunchDetailPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.getYMDDateTime
 import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr

@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceStaffEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.PunchDealEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
 import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
 import com.misazo.qq.ymqcserviceapp.utils.getDes
@@ -67,7 +68,7 @@ class AttendanceExportActivity : BaseMvvmTitleActivity<ActivityAttendanceExportB
 
         // getData turns the loader on. Every branch here, including the empty result and the null
         // result, turns it off again.
-        mViewModel.punchRecordData.observe(this) {
+        mViewModel.getPunchRecordData().observe(this) {
             it?.let {
                 val attendanceList = getAttendanceList(it.data.data)
                 // Filtering happens on the client, so a non-empty reply can still produce nothing

@@ -9,6 +9,7 @@ import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceStaffEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.emptyRecycler
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr

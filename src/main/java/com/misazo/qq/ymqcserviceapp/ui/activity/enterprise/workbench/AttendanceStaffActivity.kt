@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceStaffEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.AttendanceGroupPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.AttendanceStaffPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.emptyRecycler
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
@@ -71,7 +72,7 @@ class AttendanceStaffActivity : BaseMvvmTitleActivity<ActivityAttendanceStaffBin
             pageNum = 1
             getData()
         }
-        mViewModel.staffData.observe(this) {
+        mViewModel.getStaffData().observe(this) {
             mBinding.recycler.refreshEndRecycler()
             if (it == null) {
                 mBinding.recycler.loadFailRecycler()

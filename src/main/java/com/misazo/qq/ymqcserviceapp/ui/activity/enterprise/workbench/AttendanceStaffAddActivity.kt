@@ -108,7 +108,7 @@ class AttendanceStaffAddActivity : BaseMvvmTitleActivity<ActivityAttendanceStaff
             }
         }
 
-        mViewModel.staffData.observe(this) {
+        mViewModel.getStaffData().observe(this) {
             if (it == null) {
                 loading(this, false)
             } else {

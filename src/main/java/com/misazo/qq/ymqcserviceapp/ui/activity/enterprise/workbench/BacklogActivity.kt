@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.adapter.customer.common.MyPagerAdapter
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmActivity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.BacklogFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr
 import com.misazo.qq.ymqcserviceapp.utils.initImmersion
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -36,7 +37,7 @@ class BacklogActivity : BaseMvvmActivity<ActivityBacklogBinding, EnterpriseViewM
         mFragments.add(BacklogFragment.newInstance(1).apply {
             setOnResultListener(object : ResultListener<Int> {
                 override fun onResult(t: Int) {
-                    binding.tabLayout.getTitleView(0).setTextView("待处理($t)")
+                    this@BacklogActivity.binding.tabLayout.getTitleView(0).setTextView("待处理($t)")
                 }
 
             })

@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.ui.adapter.enterprise.ClaimDetailAdapter
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIntentInt
@@ -64,7 +65,7 @@ class ClaimDetailsActivity :
         // The grid is display only: taps do nothing and there is no add tile. setData fills
         // imgList later and then notifies the adapter.
         picAdapter = PicAdapter(this) {}
-        picAdapter?.showAdd = false
+        picAdapter?.isShowAdd = false
         picAdapter?.setData(imgList, false)
         mBinding.grid.adapter = picAdapter
         picAdapter?.notifyDataSetChanged()
@@ -85,7 +86,7 @@ class ClaimDetailsActivity :
         // Keeps only the other claims: entries with no userArea are dropped, and so is the entry
         // whose userArea ID matches the current claim's. An empty response leaves the list as it
         // was.
-        mViewModel.flowData.observe(this, Observer {
+        mViewModel.getFlowData().observe(this, Observer {
             if (it?.data != null) {
                 if (!it.data.isNullOrEmpty()) {
                     val azList = ArrayList<FlowEntity>()
@@ -131,12 +132,12 @@ class ClaimDetailsActivity :
 
     private fun click() {
         mBinding.tvAgree.addClick {
-            tip(message = "是否同意认领") {
+            tip(title = "是否同意认领") {
                 mViewModel.agreeToClaim(mClaimRecordId)
             }
         }
         mBinding.tvRefuse.addClick {
-            tip(message = "是否拒绝认领") {
+            tip(title = "是否拒绝认领") {
                 mViewModel.rejectClaim(mClaimRecordId)
             }
         }

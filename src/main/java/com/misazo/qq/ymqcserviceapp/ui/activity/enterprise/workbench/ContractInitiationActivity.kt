@@ -178,7 +178,7 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
         if (mType == 2) {
             if (mDepartEntity != null) {
                 val hashMap1 = hashMapOf<String, Any>()
-                val hashMap3 = hashMapOf<String, Any>()
+                val hashMap3 = hashMapOf<String, Any?>()
                 mDepartEntity?.data5?.apply {
                     hashMap3["id"] = id
                     // postId is filled from num here, while getMap2 reads postid for its postid
@@ -208,7 +208,7 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
                     hashMap3["entryTime"] = createtime
                     hashMap3["postarea"] = postadcode
                     hashMap1["data1"] = hashMap3
-                    val hashMap4 = hashMapOf<String, Any>()
+                    val hashMap4 = hashMapOf<String, Any?>()
                     hashMap4["userid"] = userid
                     hashMap4["companyid"] = companyid
                     hashMap4["expirationtime"] = mBinding.tvClose.text.toString()
@@ -232,7 +232,7 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
             for (item in Constant.flowData) {
                 item.data1?.apply {
                     val hashMap1 = hashMapOf<String, Any>()
-                    val hashMap0 = hashMapOf<String, Any>()
+                    val hashMap0 = hashMapOf<String, Any?>()
                     hashMap0["id"] = id
                     hashMap0["postId"] = postId
                     hashMap0["workType"] = workType
@@ -259,7 +259,7 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
                     hashMap0["entryTime"] = entryTime
                     hashMap0["postarea"] = postarea
                     hashMap1["data1"] = hashMap0
-                    val hashMap4 = hashMapOf<String, Any>()
+                    val hashMap4 = hashMapOf<String, Any?>()
                     hashMap4["userid"] = userId
                     hashMap4["companyid"] = companyId
                     // The expiration date is sent as the displayed text, in the format the picker
@@ -289,11 +289,11 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
      * Builds one map per flowData item with non-null data1, with state 7 and the chosen reason.
      * leaveAdapter.mPosition must point at a valid row.
      */
-    private fun getMap(): MutableList<HashMap<String, Any>> {
-        val list = arrayListOf<HashMap<String, Any>>()
+    private fun getMap(): MutableList<HashMap<String, Any?>> {
+        val list = arrayListOf<HashMap<String, Any?>>()
         for (item in Constant.flowData) {
             item.data1?.apply {
-                val hashMap = hashMapOf<String, Any>()
+                val hashMap = hashMapOf<String, Any?>()
                 hashMap["adcode"] = companyRegion
                 hashMap["name"] = userName
                 hashMap["age"] = age
@@ -329,11 +329,11 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
      * Same shape as getMap for the single type 2 employee. Returns an empty list when
      * mDepartEntity or its data5 is null.
      */
-    private fun getMap2(): MutableList<HashMap<String, Any>> {
-        val list = arrayListOf<HashMap<String, Any>>()
+    private fun getMap2(): MutableList<HashMap<String, Any?>> {
+        val list = arrayListOf<HashMap<String, Any?>>()
         if (mDepartEntity != null) {
             mDepartEntity?.data5?.apply {
-                val hashMap = hashMapOf<String, Any>()
+                val hashMap = hashMapOf<String, Any?>()
                 hashMap["adcode"] = adcode
                 hashMap["name"] = name
                 hashMap["age"] = age

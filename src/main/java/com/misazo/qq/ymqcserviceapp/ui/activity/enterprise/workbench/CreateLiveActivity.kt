@@ -7,6 +7,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.ActivityCreateLiveBinding
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.createBody
 import com.misazo.qq.ymqcserviceapp.utils.getCompressPath
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr

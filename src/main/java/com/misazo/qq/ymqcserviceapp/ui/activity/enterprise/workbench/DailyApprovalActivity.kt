@@ -216,7 +216,7 @@ class DailyApprovalActivity : BaseMvvmActivity<ActivityDailyApprovalBinding, Ent
             binding.tvTitle.setTextView("已选择${(mFragments[mPosition] as DailyApprovalFragment).getSelectNum()}人")
         }
         addClick(binding.rlCompany) {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
         addClick(binding.tvYesterday) {
             resetView()

@@ -20,6 +20,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.DealContractFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.DealContractFilterPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
 import com.misazo.qq.ymqcserviceapp.utils.dp2px
@@ -164,7 +165,7 @@ class DealContractActivity : BaseMvvmActivity<ActivityDealContractBinding, Enter
             setResultListener(object : ResultListener<Int> {
                 override fun onResult(t: Int) {
                     // The fragment reports its selected count, which replaces the title text.
-                    binding.tvTitle.setTextView("已选择${t}人")
+                    this@DealContractActivity.binding.tvTitle.setTextView("已选择${t}人")
                 }
             })
         }
@@ -289,7 +290,7 @@ class DealContractActivity : BaseMvvmActivity<ActivityDealContractBinding, Enter
             // The picker is blocked during edit mode, because picking reloads the page and
             // rewrites the title.
             if (!mIsEdit) {
-                mViewModel.getCompanyList(getUserId())
+                mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
             }
         }
         binding.tvFilter.addClick {

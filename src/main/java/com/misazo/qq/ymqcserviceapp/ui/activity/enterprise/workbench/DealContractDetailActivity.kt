@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.EmployeeListEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.InterviewDetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getBirthday
@@ -87,7 +88,7 @@ class DealContractDetailActivity :
         mFlowManageEntity = json.gsonToBean(FlowManageEntity::class.java)
 
         mBinding.recycler.initRecycler()
-        detailAdapter.setMFlowManageEntity(mFlowManageEntity)
+        detailAdapter.mFlowManageEntity = mFlowManageEntity
         mBinding.recycler.adapter = detailAdapter
         mBinding.recycler.setOnItemChildClickListener { view, position ->
             when (view.id) {
@@ -206,7 +207,7 @@ class DealContractDetailActivity :
             getContract()
         }
 
-        mViewModel.dealContractData.observe(this) {
+        mViewModel.getDealContractData().observe(this) {
             // The contract list is the last request of each refresh chain, so the loading
             // indicator opened earlier is closed here.
             loading(this, false)

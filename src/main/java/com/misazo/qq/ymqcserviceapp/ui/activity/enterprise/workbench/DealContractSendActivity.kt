@@ -48,15 +48,15 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
         mCompanyEntity = getIntentStr(Constant.JSON).gsonToBean(CompanyEntity::class.java)
         mCompanyEntity?.let {
             mCompanyId = it.id.getDes()
-            getMBinding().tvCompanyName.setTextView(it.companyName)
+            mBinding.tvCompanyName.setTextView(it.companyName)
         }
         // The count is read once from DealContractActivity's shared selection list, so later
         // changes to that list do not update it here.
-        getMBinding().tvNum.setTextView(DealContractActivity.mSelectList.size.toString())
+        mBinding.tvNum.setTextView(DealContractActivity.mSelectList.size.toString())
 
         // A non-null result means the send succeeded: its message is shown, listeners of
         // refreshFlow are told to reload, and the screen closes.
-        getMViewModel().anyData.observe(this) {
+        mViewModel.anyData.observe(this) {
             it?.let {
                 it.message.showMsg()
                 //刷新页面
@@ -69,9 +69,9 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
     }
 
     private fun click(){
-        addClick(getMBinding().tvContractType) {
+        addClick(mBinding.tvContractType) {
             showSingBottom("请选择合同类型", arrayOf("劳务合同", "劳动合同", "用工协议")) { position, name ->
-                getMBinding().tvContractType.setTextView(name)
+                mBinding.tvContractType.setTextView(name)
                 // Contract types are sent as 1-based codes in picker order: "劳务合同" becomes "1",
                 // "劳动合同" becomes "2" and "用工协议" becomes "3".
                 mContractType = (position + 1).toString()
@@ -80,10 +80,10 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
                 // is dropped and its label cleared. Otherwise a mismatched template would pass the
                 // checks.
                 mContractTemplateEntity = null
-                getMBinding().tvContractMode.setTextView("")
+                mBinding.tvContractMode.setTextView("")
             }
         }
-        addClick(getMBinding().tvContractMode) {
+        addClick(mBinding.tvContractMode) {
             if(mContractType.isBlank()){
                 "请选择合同类型".showMsg()
             }else{
@@ -94,51 +94,51 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
                     // The template is stored even when its contract is null; the label only
                     // changes when a contract is present.
                     mContractTemplateEntity?.contract?.let { contract ->
-                        getMBinding().tvContractMode.setTextView(contract.name)
+                        mBinding.tvContractMode.setTextView(contract.name)
                     }
                 }, false, true, false)
             }
         }
 
-        addClick(getMBinding().tvValidityDate) {
+        addClick(mBinding.tvValidityDate) {
             showYMDNow(0, 100000) { date, v ->
-                getMBinding().tvValidityDate.setTextView(date.getYMDDateTime())
+                mBinding.tvValidityDate.setTextView(date.getYMDDateTime())
             }
         }
-        addClick(getMBinding().tvStartDate) {
+        addClick(mBinding.tvStartDate) {
             showYMDNow(0, 100000) { date, v ->
-                if(getMBinding().tvEndDate.getTextStr().isBlank()){
-                    getMBinding().tvStartDate.setTextView(date.getYMDDateTime())
+                if(mBinding.tvEndDate.getTextStr().isBlank()){
+                    mBinding.tvStartDate.setTextView(date.getYMDDateTime())
                 }else{
                     // Both sides go through the same text form that the fields hold, so they parse
                     // alike. Only a later start is rejected; a start equal to the end date is
                     // accepted.
-                    if(date.getYMDDateTime().dateToTimeStamp() > getMBinding().tvEndDate.getTextStr().dateToTimeStamp()){
+                    if(date.getYMDDateTime().dateToTimeStamp() > mBinding.tvEndDate.getTextStr().dateToTimeStamp()){
                         //开始日不能大于到期日
                         "合同开始日不能大于合同到期日".showMsg()
                     }else{
-                        getMBinding().tvStartDate.setTextView(date.getYMDDateTime())
+                        mBinding.tvStartDate.setTextView(date.getYMDDateTime())
                     }
                 }
             }
         }
-        addClick(getMBinding().tvEndDate) {
+        addClick(mBinding.tvEndDate) {
             showYMDNow(0, 100000) { date, v ->
-                if(getMBinding().tvStartDate.getTextStr().isBlank()){
-                    getMBinding().tvEndDate.setTextView(date.getYMDDateTime())
+                if(mBinding.tvStartDate.getTextStr().isBlank()){
+                    mBinding.tvEndDate.setTextView(date.getYMDDateTime())
                 }else{
-                    if(date.getYMDDateTime().dateToTimeStamp() < getMBinding().tvStartDate.getTextStr().dateToTimeStamp()){
+                    if(date.getYMDDateTime().dateToTimeStamp() < mBinding.tvStartDate.getTextStr().dateToTimeStamp()){
                         //到期日不能小于开始日
                         "合同到期日不能小于合同开始日".showMsg()
                     }else{
-                        getMBinding().tvEndDate.setTextView(date.getYMDDateTime())
+                        mBinding.tvEndDate.setTextView(date.getYMDDateTime())
                     }
                 }
             }
         }
         // Confirming checks only the type and template. It then opens the contract details screen
         // in mode 2 with the template as JSON; dates are not checked here.
-        addClick(getMBinding().tvSure) {
+        addClick(mBinding.tvSure) {
             if(mContractType.isBlank()){
                 "请选择合同类型".showMsg()
             }else{
@@ -163,16 +163,16 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
             "请选择合同类型".showMsg()
         }else{
             //判断参数空
-            if(getMBinding().tvValidityDate.getTextViewBlank("请选择签约截止日")){
+            if(mBinding.tvValidityDate.getTextViewBlank("请选择签约截止日")){
                 return
             }
             // Start and end dates are optional, but as a pair: once either is filled, both must
             // be. When both are blank, empty strings are sent for them.
-            if(!getMBinding().tvStartDate.getTextStr().isBlank() || !getMBinding().tvEndDate.getTextStr().isBlank()){
-                if(getMBinding().tvStartDate.getTextViewBlank("请选择合同开始日")){
+            if(!mBinding.tvStartDate.getTextStr().isBlank() || !mBinding.tvEndDate.getTextStr().isBlank()){
+                if(mBinding.tvStartDate.getTextViewBlank("请选择合同开始日")){
                     return
                 }
-                if(getMBinding().tvEndDate.getTextViewBlank("请选择合同到期日")){
+                if(mBinding.tvEndDate.getTextViewBlank("请选择合同到期日")){
                     return
                 }
             }
@@ -223,9 +223,9 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
                             val map2 = HashMap<String, Any?>()
                                 map2["userid"] = userC.userId
                                 map2["companyid"] = userC.companyId
-                                map2["expirationtime"] = getMBinding().tvValidityDate.getTextStr()
-                                map2["effectivetime"] = getMBinding().tvStartDate.getTextStr()
-                                map2["expirytime"] = getMBinding().tvEndDate.getTextStr()
+                                map2["expirationtime"] = mBinding.tvValidityDate.getTextStr()
+                                map2["effectivetime"] = mBinding.tvStartDate.getTextStr()
+                                map2["expirytime"] = mBinding.tvEndDate.getTextStr()
                                 map2["sender"] = mContractTemplateEntity?.contract?.sender
                                 map2["contracttype"] = mContractTemplateEntity?.contract?.type
                                 map2["cloumnsjson"] = mContractTemplateEntity?.contract?.cloumnsjson
@@ -270,9 +270,9 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
                             val map2 = HashMap<String, Any?>()
                                 map2["userid"] = userS.userId
                                 map2["companyid"] = userS.companyId
-                                map2["expirationtime"] = getMBinding().tvValidityDate.getTextStr()
-                                map2["effectivetime"] = getMBinding().tvStartDate.getTextStr()
-                                map2["expirytime"] = getMBinding().tvEndDate.getTextStr()
+                                map2["expirationtime"] = mBinding.tvValidityDate.getTextStr()
+                                map2["effectivetime"] = mBinding.tvStartDate.getTextStr()
+                                map2["expirytime"] = mBinding.tvEndDate.getTextStr()
                                 map2["sender"] = mContractTemplateEntity?.contract?.sender
                                 map2["contracttype"] = mContractTemplateEntity?.contract?.type
                                 map2["cloumnsjson"] = mContractTemplateEntity?.contract?.cloumnsjson
@@ -319,9 +319,9 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
                             val map2 = HashMap<String, Any?>()
                                 map2["userid"] = userI.userid
                                 map2["companyid"] = userI.companyid
-                                map2["expirationtime"] = getMBinding().tvValidityDate.getTextStr()
-                                map2["effectivetime"] = getMBinding().tvStartDate.getTextStr()
-                                map2["expirytime"] = getMBinding().tvEndDate.getTextStr()
+                                map2["expirationtime"] = mBinding.tvValidityDate.getTextStr()
+                                map2["effectivetime"] = mBinding.tvStartDate.getTextStr()
+                                map2["expirytime"] = mBinding.tvEndDate.getTextStr()
                                 map2["sender"] = mContractTemplateEntity?.contract?.sender
                                 map2["contracttype"] = mContractTemplateEntity?.contract?.type
                                 map2["cloumnsjson"] = mContractTemplateEntity?.contract?.cloumnsjson
@@ -335,7 +335,7 @@ class DealContractSendActivity : BaseMvvmTitleActivity<ActivityDealContractSendB
                 }
                 // If nothing in the selection yields a record, an empty list is still sent.
                 map["list"] = list
-                getMViewModel().manageSendContract(map.toRequestBody())
+                mViewModel.manageSendContract(map.toRequestBody())
             }
 
         }

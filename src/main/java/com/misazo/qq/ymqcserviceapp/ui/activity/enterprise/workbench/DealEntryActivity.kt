@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.JobPostEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.DealEntryFailPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.DealEntryResultPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.*
 import java.util.Date
 

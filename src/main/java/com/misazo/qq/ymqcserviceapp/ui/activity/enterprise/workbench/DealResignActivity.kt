@@ -22,6 +22,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.ContractEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.DepartEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ActivityStack
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
 import com.misazo.qq.ymqcserviceapp.utils.createBody
@@ -132,7 +133,7 @@ class DealResignActivity : BaseMvvmTitleActivity<ActivityDealResignBinding, Ente
                 val view = LayoutInflater.from(this@DealResignActivity).inflate(
                     R.layout.item_tag10, mBinding.tag, false
                 )
-                val tvTag: TextView = view.findViewById(R.id.tv_tag)
+                val tvTag: TextView = view.findViewById(R.id.tv_tag)!!
                 tvTag.text = data!!.name
                 return view
             }

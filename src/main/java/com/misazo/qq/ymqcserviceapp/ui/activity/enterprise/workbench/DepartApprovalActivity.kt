@@ -15,6 +15,7 @@ import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.AttendanceFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.DepartApprovalFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.InterpolateApproveFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
 import com.misazo.qq.ymqcserviceapp.utils.dp2px
 import com.misazo.qq.ymqcserviceapp.utils.getDes
@@ -185,11 +186,11 @@ class DepartApprovalActivity :
         val fragment = DepartApprovalFragment.getInstance(
             type, mCompanyId, companyAdCode, companyAddress, mType == 1
         )
-        fragment.totalCallback = object : DepartApprovalFragment.TotalCallback {
-            override fun result(result: PageTotalEntity) {
-                binding.tabLayout.getTitleView(0).text = "待处理(${result.processing})"
-                binding.tabLayout.getTitleView(1).text = "待离职(${result.processed})"
-                binding.tabLayout.getTitleView(2).text = "已离职(${result.resigned})"
+        fragment.resultlistener = object : DepartApprovalFragment.TotalCallback {
+            override fun result(result: PageTotalEntity?) {
+                binding.tabLayout.getTitleView(0).text = "待处理(${result?.processing})"
+                binding.tabLayout.getTitleView(1).text = "待离职(${result?.processed})"
+                binding.tabLayout.getTitleView(2).text = "已离职(${result?.resigned})"
             }
 
             override fun onEdit() {
@@ -205,7 +206,7 @@ class DepartApprovalActivity :
             override fun selectNum(num: Int) {
                 if (num == 0) {
                     binding.tvAll.setTextView("全选")
-                } else if (num == (mFragments[mPosition] as DepartApprovalFragment).totalSize) {
+                } else if (num == (mFragments[mPosition] as DepartApprovalFragment).getTotalSize()) {
                     binding.tvAll.setTextView("取消全选")
                 } else {
                     binding.tvAll.setTextView("全选")
@@ -222,7 +223,7 @@ class DepartApprovalActivity :
      */
     private fun click() {
         binding.tvTitle.addClick {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
         binding.etContent.addEditTextListener {
             mContent = it
@@ -269,10 +270,10 @@ class DepartApprovalActivity :
                 (mFragments[mPosition] as DepartApprovalFragment).setSelectType(false)
                 binding.tvAll.setTextView("全选")
             }
-            binding.tvTitle.setTextView("已选择${(mFragments[mPosition] as DepartApprovalFragment).selectNum}人")
+            binding.tvTitle.setTextView("已选择${(mFragments[mPosition] as DepartApprovalFragment).getSelectNum()}人")
         }
         binding.tvCompanyName.addClick {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
     }
 

@@ -27,6 +27,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.UserResignDetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.login.UserEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
 import com.misazo.qq.ymqcserviceapp.utils.dp2px
@@ -122,7 +123,7 @@ class DepartApprovalDetailActivity :
         // For type 3 the entity is fetched by id, so setData and initTab wait for the response.
         // Every other type uses the entity passed in as JSON right away.
         if (mType == 3) {
-            mViewModel.getDepartDetailData().observe(this) {
+            mViewModel.departDetailData.observe(this) {
                 if (it != null) {
                     mDepartEntity = it.data
                     setData()
@@ -139,7 +140,7 @@ class DepartApprovalDetailActivity :
         click()
         // Seen after a reject request succeeds: the message is shown, other screens get
         // refreshFlow and this screen closes.
-        mViewModel.getAnyData().observe(this) {
+        mViewModel.anyData.observe(this) {
             if (it != null) {
                 showMsg(it.message)
                 postEvent(Constant.refreshFlow)
@@ -430,15 +431,15 @@ class DepartApprovalDetailActivity :
             "1" -> {
                 // When the record is flagged deleted, mIndex becomes -1 and the step bar gives way
                 // to the block with the operate time.
-                mIndex = (getDes(mDelete) == "0").getIfInt(yes = 2, no = -1)
-                mOk = (getDes(mDelete) == "0").getIfInt(yes = R.mipmap.depart_icon2, no = R.mipmap.depart_icon4)
+                mIndex = (getDes(mDelete) == "0").getIfInt(2, -1)
+                mOk = (getDes(mDelete) == "0").getIfInt(R.mipmap.depart_icon2, R.mipmap.depart_icon4)
                 val mDay = mEntryTime.getDay()
                 mBinding.tvDay.setTextView("${mDay}天")
             }
             "2" -> {
                 // Type "0" shows its own finished icon; every other resign type shows the same
                 // shared one.
-                mOk = (mResignType == "0").getIfInt(yes = R.mipmap.depart_icon6, no = R.mipmap.depart_icon5)
+                mOk = (mResignType == "0").getIfInt(R.mipmap.depart_icon6, R.mipmap.depart_icon5)
                 mBinding.tvTip.setViewVisible(false)
                 // The day count runs from entry to leave date; when it cannot be worked out, "—"
                 // is shown.
@@ -550,7 +551,7 @@ class DepartApprovalDetailActivity :
             // ll1 shown and line1 turned white.
             mBinding.ll1.setViewVisible(verticalOffset + mBinding.appbar.height == 0)
             mBinding.line1.setViewBgColor(
-                (verticalOffset + mBinding.appbar.height == 0).getIfInt(yes = R.color.white,no = R.color.colorFAFAFA)
+                (verticalOffset + mBinding.appbar.height == 0).getIfInt(R.color.white, R.color.colorFAFAFA)
             )
         }
         mBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

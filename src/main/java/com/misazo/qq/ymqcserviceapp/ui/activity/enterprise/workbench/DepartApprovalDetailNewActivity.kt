@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.UserResignDetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getChannel
 import com.misazo.qq.ymqcserviceapp.utils.getDay
@@ -283,38 +284,38 @@ class DepartApprovalDetailNewActivity :
         var area = ""
         if (mResignEntity != null) {
             if (mResignEntity.userinterview != null) {
-                mBinding!!.tvName.setTextView(mResignEntity.userinterview.name)
-                mBinding!!.tvName1.setTextView(mResignEntity.userinterview.name)
+                mBinding!!.tvName.setTextView(mResignEntity.userinterview!!.name)
+                mBinding!!.tvName1.setTextView(mResignEntity.userinterview!!.name)
 
-                mBinding!!.tvCard.setTextView(mResignEntity.userinterview.cardid)
-                mBinding!!.tvCard1.setTextView(mResignEntity.userinterview.cardid)
+                mBinding!!.tvCard.setTextView(mResignEntity.userinterview!!.cardid)
+                mBinding!!.tvCard1.setTextView(mResignEntity.userinterview!!.cardid)
 
-                mBinding!!.tvPhone.setTextView(mResignEntity.userinterview.phone)
-                mBinding!!.tvPhone1.setTextView(mResignEntity.userinterview.phone)
+                mBinding!!.tvPhone.setTextView(mResignEntity.userinterview!!.phone)
+                mBinding!!.tvPhone1.setTextView(mResignEntity.userinterview!!.phone)
 
-                mBinding!!.tvCompany.setTextView(mResignEntity.userinterview.companyname)
+                mBinding!!.tvCompany.setTextView(mResignEntity.userinterview!!.companyname)
                 mBinding!!.tvSubmitName.setTextView(
-                    mResignEntity.userinterview.submitname,
+                    mResignEntity.userinterview!!.submitname,
                     "—"
                 )
                 entryTime = getYMDServerTime(
                     getDes(
-                        mResignEntity.userinterview.entrytime,
-                        mResignEntity.userinterview.createtime
+                        mResignEntity.userinterview!!.entrytime,
+                        mResignEntity.userinterview!!.createtime
                     )
                 )
                 resignTime = getYMDServerTime(
                     getDes(
-                        mResignEntity.userinterview.resigntime,
-                        mResignEntity.userinterview.updatetime
+                        mResignEntity.userinterview!!.resigntime,
+                        mResignEntity.userinterview!!.updatetime
                     )
                 )
-                channel = getDes(mResignEntity.userinterview.submittype)
-                mPhone = mResignEntity.userinterview.phone
-                mUserId = mResignEntity.userinterview.userid
+                channel = getDes(mResignEntity.userinterview!!.submittype)
+                mPhone = mResignEntity.userinterview!!.phone
+                mUserId = mResignEntity.userinterview!!.userid
             }
             if (mResignEntity.userAreaCompany != null) {
-                area = getDes(mResignEntity.userAreaCompany.name)
+                area = getDes(mResignEntity.userAreaCompany!!.name)
             }
             //过滤
             val list = ArrayList<UserResignDetailEntity>()

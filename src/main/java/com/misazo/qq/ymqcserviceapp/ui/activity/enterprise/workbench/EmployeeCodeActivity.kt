@@ -4,6 +4,7 @@ import com.king.zxing.util.CodeUtils
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.ActivityEmployeeCodeBinding
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseActivity
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr
 import com.misazo.qq.ymqcserviceapp.utils.hideBar
 import com.misazo.qq.ymqcserviceapp.utils.setTextView

@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.EmployeeListEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.CityPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.createBody
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getBirthday

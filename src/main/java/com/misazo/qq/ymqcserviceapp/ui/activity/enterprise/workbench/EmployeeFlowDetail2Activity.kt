@@ -149,7 +149,7 @@ class EmployeeFlowDetail2Activity :
 
         mBinding.recycler.initRecycler()
         // Null for types 2–4, since only types 1 and 5 parse a FlowManageEntity.
-        detailAdapter.setMFlowManageEntity(mFlowManageEntity)
+        detailAdapter.mFlowManageEntity = mFlowManageEntity
         mBinding.recycler.adapter = detailAdapter
         mBinding.recycler.setOnItemChildClickListener { view, position ->
             when (view.id) {
@@ -274,7 +274,7 @@ class EmployeeFlowDetail2Activity :
             getContract()
         }
 
-        mViewModel.dealContractData.observe(this) {
+        mViewModel.getDealContractData().observe(this) {
             // Hides the spinner before the null check, so it also goes away when the response is
             // null.
             this.loading(false)

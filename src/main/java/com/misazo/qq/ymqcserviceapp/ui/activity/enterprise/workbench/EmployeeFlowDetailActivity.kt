@@ -15,6 +15,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.InterviewDetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getBirthday
@@ -629,7 +630,7 @@ class EmployeeFlowDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeFlowDet
         //更多
         mBinding.tvMore.addClick {
             val more = arrayOf("办理离职", "员工自离")
-            showSingBottom("变更状态", *more) { i, str ->
+            showSingBottom("变更状态", more) { i, str ->
                 if (i == 0) {
                     Constant.flowData.clear()
                     Constant.flowData.add(mFlowManageEntity!!)
@@ -689,7 +690,7 @@ class EmployeeFlowDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeFlowDet
                 }
             }
             if (list.isNotEmpty()) {
-                showSingBottom("更多状态", *list.toTypedArray()) { i, str ->
+                showSingBottom("更多状态", list.toTypedArray()) { i, str ->
                     when (str) {
                         "回到待签到" -> {
                             tip("是否回到待签到", CheckUserNameCallback(this@EmployeeFlowDetailActivity));

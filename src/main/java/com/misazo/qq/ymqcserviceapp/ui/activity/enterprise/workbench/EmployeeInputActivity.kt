@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.TemplateInfoEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.TemplateItemEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.CityPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.createBody
 import com.misazo.qq.ymqcserviceapp.utils.getCompressPath
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
@@ -64,7 +65,7 @@ class EmployeeInputActivity : BaseMvvmActivity<ActivityEmployeeInputBinding, Ent
         binding.apply {
             tvSubmit.visibility = if (isPreview) View.GONE else View.VISIBLE
             recycler.initRecycler()
-            inputAdapter.setPreview(isPreview)
+            inputAdapter.isPreview = isPreview
             recycler.adapter=inputAdapter
             inputAdapter.setNewData(Constant.templateList)
             recycler.setOnItemChildClickListener { view, position ->
@@ -114,11 +115,11 @@ class EmployeeInputActivity : BaseMvvmActivity<ActivityEmployeeInputBinding, Ent
                         showPopupBottom(CityPopup(this@EmployeeInputActivity){
                             if(entity.label=="现居地址"){
                                 mAdcode1=it.adcode
-                                inputAdapter.setMAdcode1(mAdcode1)
+                                inputAdapter.mAdcode1 = mAdcode1
 
                             }else{
                                 mAdcode2=it.adcode
-                                inputAdapter.setMAdcode2(mAdcode2)
+                                inputAdapter.mAdcode2 = mAdcode2
 
                             }
                             inputAdapter.notifyItemChanged(mPosition)
@@ -135,15 +136,15 @@ class EmployeeInputActivity : BaseMvvmActivity<ActivityEmployeeInputBinding, Ent
                 when(pickType){
                     1->{
                         img1=it.data as String
-                        inputAdapter.setImg1(img1)
+                        inputAdapter.img1 = img1
                     }
                     2->{
                         img2=it.data as String
-                        inputAdapter.setImg2(img2)
+                        inputAdapter.img2 = img2
                     }
                     3->{
                         img3=it.data as String
-                        inputAdapter.setImg3(img3)
+                        inputAdapter.img3 = img3
                     }
                 }
                 inputAdapter.notifyItemChanged(mPosition)

@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.RosterEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.TemplateInfoEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.RosterPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
 import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
 import com.misazo.qq.ymqcserviceapp.utils.getCity
@@ -86,7 +87,7 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
             when (mType) {
                 1 -> {
                     // The popup's callback reloads the list after a change made inside it.
-                    activity.showPopupBottom(RosterPopup(activity, 2, data = listAdapter.getItemData(i)) {
+                    this@EmployeeListActivity.showPopupBottom(RosterPopup(this@EmployeeListActivity, 2, null, listAdapter.getItemData(i)) {
                         mBinding.recycler.refreshRecycler()//刷新列表
                     })
                 }
@@ -113,10 +114,10 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                 if (isExport) {
                     // A null result while exporting only closes the loading dialog opened by the
                     // download click, so it never stays open.
-                    if (it == null) loading(activity = activity, isShow = false)
+                    if (it == null) loading(activity = this@EmployeeListActivity, isShow = false)
                     else {
                         if (it.data.isNullOrEmpty()) {
-                            loading(activity = activity, isShow = false)
+                            loading(activity = this@EmployeeListActivity, isShow = false)
                             showMsg("无可下载的名单")
                         } else {
                             // Every row below must append its cells in the same order and under
@@ -190,8 +191,8 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                             }
 
                             Handler(Looper.myLooper()!!)
-                            ExcelUtil.initExcel(activity, "员工名单", titles, dataList)
-                            loading(activity = activity, isShow = false)
+                            ExcelUtil.initExcel(this@EmployeeListActivity, "员工名单", titles, dataList)
+                            loading(activity = this@EmployeeListActivity, isShow = false)
                         }
                     }
                 } else {
@@ -244,7 +245,7 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                 // The flag is set only after the storage write permission is granted. If
                 // permission is denied, the next result still goes to the list.
                 isExport = true
-                loading(activity = activity, isShow = true)
+                loading(activity = this@EmployeeListActivity, isShow = true)
                 getData()
             }
         }
@@ -296,7 +297,7 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                 showMsg("请选择要删除的人员")
                 return@addClick
             }
-            tip(activity, "是否一键删除") {
+            tip(this@EmployeeListActivity, "是否一键删除") {
                 mViewModel.delTemplateData(getMapList().toRequestBody())
             }
         }
@@ -305,7 +306,7 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                 showMsg("请选择要同步的人员")
                 return@addClick
             }
-            tip(activity, "是否一键同步") {
+            tip(this@EmployeeListActivity, "是否一键同步") {
                 mViewModel.synchronizationTemplateData(getMapList().toRequestBody())
             }
         }
@@ -472,7 +473,7 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                 // input screen.
                 if (!it.map.isNullOrEmpty()) {
                     it.map?.forEach { m ->
-                        m.select = false
+                        m.isSelect = false
                     }
                 }
 

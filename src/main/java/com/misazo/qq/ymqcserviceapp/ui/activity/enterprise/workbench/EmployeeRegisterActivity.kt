@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.common.MessageEvent
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.RosterCreatePopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.RosterPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.emptyRecycler
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr
 import com.misazo.qq.ymqcserviceapp.utils.getYMDDateTime

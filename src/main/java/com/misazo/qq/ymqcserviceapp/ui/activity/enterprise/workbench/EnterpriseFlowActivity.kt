@@ -17,6 +17,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.FeedbackPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.JoberFilterPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
@@ -117,7 +118,7 @@ class EnterpriseFlowActivity :
             }
         }
 
-        mViewModel.flowData.observe(this) {
+        mViewModel.getFlowData().observe(this) {
             mBinding.recyclerView.refreshEndRecycler()
             // A null result means the request failed. The rows already shown are kept.
             if (it == null) {
@@ -136,10 +137,10 @@ class EnterpriseFlowActivity :
                     } else {
                         flowAdapter.addData(it.data as List<FlowEntity>?)
                     }
-                    // A full page (at least PageSize items) means more may follow, so p moves to
+                    // A full page (at least pageSize items) means more may follow, so p moves to
                     // the next page. A short or empty page ends loading. For example, with
-                    // PageSize 10, 10 rows move p from 1 to 2, while 7 rows stop paging.
-                    if (!(it.data as List<FlowEntity>?).isNullOrEmpty() && (it.data as List<*>).size >= PageSize) {
+                    // pageSize 10, 10 rows move p from 1 to 2, while 7 rows stop paging.
+                    if (!(it.data as List<FlowEntity>?).isNullOrEmpty() && (it.data as List<*>).size >= pageSize) {
                         mBinding.recyclerView.loadCompleteRecycler()
                         p++
                     } else {
@@ -157,9 +158,9 @@ class EnterpriseFlowActivity :
             if (it != null) {
                 showMsg(it.message)
                 if (type == 12) {
-                    // In the stay list, RefreshFlow is posted so every screen listening for it
+                    // In the stay list, refreshFlow is posted so every screen listening for it
                     // reloads.
-                    postEvent(RefreshFlow)
+                    postEvent(refreshFlow)
                 }
                 mBinding.recyclerView.refreshRecycler()
             }
@@ -169,7 +170,7 @@ class EnterpriseFlowActivity :
             if (it != null) {
                 showMsg(it.message)
                 if (type == 12) {
-                    postEvent(RefreshFlow)
+                    postEvent(refreshFlow)
                 }
                 mBinding.recyclerView.refreshRecycler()
             }
@@ -190,7 +191,7 @@ class EnterpriseFlowActivity :
             val editStr = getEditStr(mBinding.etContent)
             val map = HashMap<String, Any>()
             map["page"] = p
-            map["index"] = PageSize
+            map["index"] = pageSize
             val map3 = HashMap<String, Any?>()
             map3["companyid"] = companyId
             // sex and education are sent only when a non-zero choice is made in the filter popup.
@@ -214,11 +215,11 @@ class EnterpriseFlowActivity :
     }
 
     /**
-     * Any RefreshFlow event reloads this list from page 1.
+     * Any refreshFlow event reloads this list from page 1.
      */
     override fun onMessageEvent(event: MessageEvent) {
         super.onMessageEvent(event)
-        if (event.message == RefreshFlow) {
+        if (event.message == refreshFlow) {
             mBinding.recyclerView.refreshRecycler()
         }
     }
@@ -290,7 +291,7 @@ class EnterpriseFlowActivity :
                     list.add(hashMapOf("id" to id, "state" to 4))
                     map["list"] = list
                     map["adcode"] = companyAdCode
-                    map["operationname"] = UserName
+                    map["operationname"] = userName
                     mViewModel.addFlowStateList(toRequestBody(map))
                 }
             }
@@ -339,7 +340,7 @@ class EnterpriseFlowActivity :
                     map["adcode"] = companyAdCode
                     map["list"] =
                         getMapList(selectList, if (type == 1) 9 else 10, it)
-                    map["operationname"] = UserName
+                    map["operationname"] = userName
                     mViewModel.addFlowStateList(toRequestBody(map))
                 }
             )
@@ -365,7 +366,7 @@ class EnterpriseFlowActivity :
                 1 -> {
                     tip("是否确认通过") {
                         map["list"] = getMapList(selectList, 5)
-                        map["operationname"] = UserName
+                        map["operationname"] = userName
                         mViewModel.addFlowStateList(toRequestBody(map))
                     }
                 }
@@ -395,7 +396,7 @@ class EnterpriseFlowActivity :
                             )
                         }
                         entryMap["list"] = list
-                        entryMap["operationname"] = UserName
+                        entryMap["operationname"] = userName
                         mViewModel.addUserState(toRequestBody(entryMap))
                     }
                 }
@@ -491,7 +492,7 @@ class EnterpriseFlowActivity :
                 map["userarearoundid"] = it.userarearoundid
                 map["qrcodeimage"] = it.qrcodeimage
                 map["operationid"] = it.operationid
-                map["operationname"] = UserName
+                map["operationname"] = userName
                 map["createtime"] = it.createtime
                 map["updatetime"] = it.updatetime
                 // Each entry is copied whole with state 6, and the operator name is set to the
@@ -528,7 +529,7 @@ class EnterpriseFlowActivity :
                 map["submitType"] = it.submittype
                 map["submitName"] = it.submitname
                 map["operationId"] = it.operationid
-                map["operationName"] = UserName
+                map["operationName"] = userName
                 map["postarea"] = it.postadcode
                 map["createTime"] = it.createtime
                 map["updateTime"] = it.updatetime

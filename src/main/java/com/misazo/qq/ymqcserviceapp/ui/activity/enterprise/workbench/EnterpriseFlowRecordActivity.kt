@@ -16,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.FlowFilterPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.JoberFilterPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.SignPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
 import com.misazo.qq.ymqcserviceapp.utils.NumberToChineseUtils
 import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
@@ -76,34 +77,34 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
         mCompanyId = this@EnterpriseFlowRecordActivity.getIntentStr(Constant.COMPANYID)
         mCompanyAdcode = this@EnterpriseFlowRecordActivity.getIntentStr(Constant.COMPANYCODE)
         mType = this@EnterpriseFlowRecordActivity.getIntentInt(Constant.TYPE)
-        initRecycler(getBinding().recycler)
+        initRecycler(binding.recycler)
         when (mType) {
             0 -> {
                 idList.addAll(this@EnterpriseFlowRecordActivity.getIntentStr(Constant.ID).split(","))
                 libraryAdapter.mType = 2
-                setViewVisible(getBinding().tvShaixuan, true)
-                setViewVisible(getBinding().cbJob, false)
-                setViewVisible(getBinding().cbRound, false)
-                setTextView(getBinding().tvTitle, "未到记录")
+                setViewVisible(binding.tvShaixuan, true)
+                setViewVisible(binding.cbJob, false)
+                setViewVisible(binding.cbRound, false)
+                setTextView(binding.tvTitle, "未到记录")
             }
 
             1 -> {
                 libraryAdapter.mType = 5
-                setTextView(getBinding().tvTitle, "未通过记录")
-                setTextView(getBinding().tv, "未通过总人数")
+                setTextView(binding.tvTitle, "未通过记录")
+                setTextView(binding.tv, "未通过总人数")
             }
 
             2 -> {
                 libraryAdapter.mType = 5
-                setTextView(getBinding().tvTitle, "未入职记录")
-                setTextView(getBinding().tv, "未入职总人数")
+                setTextView(binding.tvTitle, "未入职记录")
+                setTextView(binding.tv, "未入职总人数")
             }
         }
         // Refresh and load-more both clear isExport. The list and the export share one LiveData,
         // so a leftover export flag would send the list response into the export path instead of
         // the adapter.
-        getBinding().recycler.adapter = libraryAdapter
-        getBinding().recycler.setOnRefreshListener {
+        binding.recycler.adapter = libraryAdapter
+        binding.recycler.setOnRefreshListener {
             isExport = false
             loading(this@EnterpriseFlowRecordActivity, true)
             // Reset the page before getData so the request asks for page 1 and the observer
@@ -111,19 +112,19 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
             p = 1
             getData()
         }
-        getBinding().recycler.setOnLoadMoreListener {
+        binding.recycler.setOnLoadMoreListener {
             isExport = false
             loading(this@EnterpriseFlowRecordActivity, true)
             getData()
         }
-        getBinding().recycler.setOnItemClickListener { _, position ->
+        binding.recycler.setOnItemClickListener { _, position ->
             if (mIsEdit) {
                 libraryAdapter.getItemData(position).isSelected = !libraryAdapter.getItemData(position).isSelected
                 libraryAdapter.notifyDataSetChanged()
                 checkNum()
             }
         }
-        getBinding().recycler.setOnItemChildClickListener { view, position ->
+        binding.recycler.setOnItemChildClickListener { view, position ->
             if (view.id == R.id.tv_sign) {
                 showFlowPopup(false, libraryAdapter.getItemData(position).userinterview)
             }
@@ -132,7 +133,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
         // One stream serves two callers. With isExport set, the whole response becomes a
         // spreadsheet (type 0 uses the 13-column layout, other types the status layout). Otherwise
         // it drives paging of the list.
-        getMViewModel().flowInfo2Data.observe(this@EnterpriseFlowRecordActivity) { it ->
+        mViewModel.getFlowInfo2Data().observe(this@EnterpriseFlowRecordActivity) { it ->
             if (isExport) {
                 if (it != null) {
                     if (mType == 0) {
@@ -145,18 +146,18 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                 }
             } else {
                 loading(this@EnterpriseFlowRecordActivity, false)
-                refreshEndRecycler(getBinding().recycler)
+                refreshEndRecycler(binding.recycler)
                 if (it == null) {
-                    loadFailRecycler(getBinding().recycler)
+                    loadFailRecycler(binding.recycler)
                     // A failure on the first page clears the list and shows a total of 0. A
                     // failure on a later page keeps the rows already shown.
                     if (p == 1) {
-                        setTextView(getBinding().tvNum, "0")
+                        setTextView(binding.tvNum, "0")
                         libraryAdapter.setNewData(null)
                     }
                 } else {
                     if (p == 1) {
-                        setTextView(getBinding().tvNum, it.data!!.total.toString())
+                        setTextView(binding.tvNum, it.data!!.total.toString())
                         libraryAdapter.setNewData(it.data!!.list)
                     } else {
                         libraryAdapter.addData(it.data!!.list)
@@ -166,24 +167,24 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                     // with a page size of 10, receiving 7 rows ends loading and leaves p
                     // unchanged.
                     if (dataList.isNullOrEmpty() || dataList.size < Constant.pageSize) {
-                        loadEndRecycler(getBinding().recycler)
+                        loadEndRecycler(binding.recycler)
                     } else {
-                        loadCompleteRecycler(getBinding().recycler)
+                        loadCompleteRecycler(binding.recycler)
                         p++
                     }
                 }
                 //是否空布局
-                emptyRecycler(getBinding().recycler, libraryAdapter.data.isNullOrEmpty())
+                emptyRecycler(binding.recycler, libraryAdapter.data.isNullOrEmpty())
 
                 //选择人数
                 checkNum()
             }
         }
-        getMViewModel().postData.observe(this@EnterpriseFlowRecordActivity) {
+        mViewModel.postData.observe(this@EnterpriseFlowRecordActivity) {
             it?.let {
                 if (it.data.data.isNullOrEmpty()) {
                     showMsg("暂无可招聘的职位")
-                    getBinding().cbJob.isChecked = false
+                    binding.cbJob.isChecked = false
                 } else {
                     // Constant.postData is shared state. clear() empties the previous list object
                     // before the reference is replaced with the new one.
@@ -192,14 +193,14 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                     showPost()
                 }
             } ?: let {
-                getBinding().cbJob.isChecked = false
+                binding.cbJob.isChecked = false
             }
         }
-        getMViewModel().roundData.observe(this@EnterpriseFlowRecordActivity) {
+        mViewModel.roundData.observe(this@EnterpriseFlowRecordActivity) {
             it?.let {
                 if (it.data.isNullOrEmpty()) {
                     showMsg("暂无可面试的场次")
-                    getBinding().cbRound.isChecked = false
+                    binding.cbRound.isChecked = false
                 } else {
                     // The first entry has an empty id, so picking "全部场次" leaves mRoundId blank and
                     // getData adds no round filter.
@@ -224,21 +225,21 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                     showFilterPopup(2, mRoundId, roundList)
                 }
             } ?: let {
-                getBinding().cbRound.isChecked = false
+                binding.cbRound.isChecked = false
             }
         }
-        getMViewModel().anyData.observe(this@EnterpriseFlowRecordActivity) {
+        mViewModel.anyData.observe(this@EnterpriseFlowRecordActivity) {
             it?.let {
                 showMsg(it.message)
                 // After a status change succeeds, other screens are notified through refreshFlow,
                 // and this list reloads from page 1.
                 postEvent(Constant.refreshFlow)
-                refreshRecycler(getBinding().recycler)
+                refreshRecycler(binding.recycler)
             }
         }
-        getMViewModel().flowPostData.observe(this@EnterpriseFlowRecordActivity) {
+        mViewModel.flowPostData.observe(this@EnterpriseFlowRecordActivity) {
             if (it == null) {
-                getBinding().cbJob.isChecked = false
+                binding.cbJob.isChecked = false
             } else {
                 if (it.data.isNullOrEmpty()) {
                     showMsg("未获取到可查询的职位")
@@ -260,13 +261,13 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                 }
             }
         }
-        getMViewModel().flowRoundData.observe(this@EnterpriseFlowRecordActivity) {
+        mViewModel.flowRoundData.observe(this@EnterpriseFlowRecordActivity) {
             if (it == null) {
-                getBinding().cbRound.isChecked = false
+                binding.cbRound.isChecked = false
             } else {
                 if (it.data.isNullOrEmpty()) {
                     showMsg("未获取到可查询的场次")
-                    getBinding().cbRound.isChecked = false
+                    binding.cbRound.isChecked = false
                 } else {
                     // Same layout as the round list above. The empty-id first entry means no round
                     // filter, and later entries are numbered from 1.
@@ -290,7 +291,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                 }
             }
         }
-        refreshRecycler(getBinding().recycler)
+        refreshRecycler(binding.recycler)
         click()
     }
 
@@ -316,7 +317,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
     private var isCanPost = true
 
     fun getData() {
-        val name = getEditStr(getBinding().etContent)
+        val name = getEditStr(binding.etContent)
         val map = hashMapOf<String, Any>()
         // Inside this apply, "map" is the outer request, so page and index sit beside "data"
         // rather than inside it.
@@ -363,7 +364,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                 this["userarearoundid"] = arrayOf(mRoundId)
             }
         }
-        getMViewModel().allFlowDataNum(toRequestBody(map), false)
+        mViewModel.allFlowDataNum(toRequestBody(map), false)
     }
 
     private var libraryAdapter = SubmitLibraryAdapter()
@@ -371,75 +372,75 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
     private var roundList: MutableList<DetailEntity> = mutableListOf()
 
     private fun click() {
-        getBinding().flBack.addClick {
+        binding.flBack.addClick {
             finish()
         }
-        getBinding().tvShaixuan.addClick {
+        binding.tvShaixuan.addClick {
             showPopupBottom(this@EnterpriseFlowRecordActivity, JoberFilterPopup(
                 this@EnterpriseFlowRecordActivity,
                 2,
                 ageStartValue,
                 ageEndValue,
                 sexSelect, edcSelect, 0, 10,
-                joberFilterCallback(this@EnterpriseFlowRecordActivity)
+                FilterConditionAction(this@EnterpriseFlowRecordActivity)
             ))
         }
-        getBinding().tvOperation.addClick {
+        binding.tvOperation.addClick {
             // Entering edit mode clears every selection and hides export, so the count always
             // starts from zero.
             mIsEdit = true
-            setViewVisible(getBinding().tvExport, !mIsEdit)
-            libraryAdapter.edit = mIsEdit
+            setViewVisible(binding.tvExport, !mIsEdit)
+            libraryAdapter.isEdit = mIsEdit
             libraryAdapter.data.forEach {
                 it.isSelected = false
             }
-            setTextView(getBinding().tvAll, "全选")
+            setTextView(binding.tvAll, "全选")
             libraryAdapter.notifyDataSetChanged()
             resetView()
         }
-        getBinding().tvAll.addClick {
+        binding.tvAll.addClick {
             libraryAdapter.data.forEach {
                 // The button's current label decides the action. "全选" selects every loaded row,
                 // and any other label clears them all.
-                it.isSelected = getTextStr(getBinding().tvAll) == "全选"
+                it.isSelected = getTextStr(binding.tvAll) == "全选"
             }
             libraryAdapter.notifyDataSetChanged()
             checkNum()
         }
-        getBinding().tvCancel.addClick {
+        binding.tvCancel.addClick {
             mIsEdit = false
-            setViewVisible(getBinding().tvExport, !mIsEdit)
-            libraryAdapter.edit = mIsEdit
+            setViewVisible(binding.tvExport, !mIsEdit)
+            libraryAdapter.isEdit = mIsEdit
             libraryAdapter.notifyDataSetChanged()
 
             resetView()
         }
 
-        getBinding().ivSearch.addClick {
+        binding.ivSearch.addClick {
             mIsSearch = true
 
             resetView()
         }
-        getBinding().tvCancel2.addClick {
+        binding.tvCancel2.addClick {
             mIsSearch = false
 
             resetView()
             // The search text is cleared before the refresh, because getData always reads the name
             // from this field.
-            setEditText(getBinding().etContent, "")
-            refreshRecycler(getBinding().recycler)
+            setEditText(binding.etContent, "")
+            refreshRecycler(binding.recycler)
         }
 
-        getBinding().etContent.setOnEditorActionListener { _, actionId, _ ->
+        binding.etContent.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                refreshRecycler(getBinding().recycler)
+                refreshRecycler(binding.recycler)
                 true
             } else {
                 false
             }
         }
 
-        getBinding().tvSend.addClick {
+        binding.tvSend.addClick {
             if (getSelectData().isEmpty()) {
                 when (mType) {
                     0 -> showMsg("请选择未到的人员")
@@ -450,14 +451,14 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                 showFlowPopup(true)
             }
         }
-        getBinding().tvExport.addClick {
+        binding.tvExport.addClick {
             PermissionUtils.checkStorageWritePermissions(this@EnterpriseFlowRecordActivity,
-                exportPermissionCallback(this@EnterpriseFlowRecordActivity))
+                ExportFlowRecordAction(this@EnterpriseFlowRecordActivity))
         }
-        getBinding().cbJob.addClick {
+        binding.cbJob.addClick {
             // The post list is queried with the same company, adcode and type scope as the record
             // list, but without name or other filters.
-            getMViewModel().allFlowDataWorkType(toRequestBody(hashMapOf<String, Any>().apply {
+            mViewModel.allFlowDataWorkType(toRequestBody(hashMapOf<String, Any>().apply {
                 this["data"] = hashMapOf<String, Any>().apply {
                     this["companyid"] = mCompanyId
                     this["adcode"] = mCompanyAdcode
@@ -473,15 +474,15 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                 }
             }))
         }
-        getBinding().cbRound.addClick {
+        binding.cbRound.addClick {
             // A round can be picked only after a post is chosen. The checkbox is unchecked again
             // so it doesn't stay in the checked state.
             if (mPostId.isBlank()) {
                 showMsg("请先选择职位")
-                getBinding().cbRound.isChecked = false
+                binding.cbRound.isChecked = false
                 return@addClick
             }
-            getMViewModel().allFlowDataAround(toRequestBody(hashMapOf<String, Any>().apply {
+            mViewModel.allFlowDataAround(toRequestBody(hashMapOf<String, Any>().apply {
                 this["data"] = hashMapOf<String, Any>().apply {
                     this["companyid"] = mCompanyId
                     this["adcode"] = mCompanyAdcode
@@ -501,7 +502,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
     }
 
     private fun getPost() {
-        getMViewModel().getJobList(mCompanyId)
+        mViewModel.getJobList(mCompanyId)
     }
 
     /**
@@ -516,10 +517,10 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
         }
     }
 
-    fun getMapList(list: MutableList<FlowEntity>, state: Int): MutableList<HashMap<String, Any>> {
-        return mutableListOf<HashMap<String, Any>>().apply {
+    fun getMapList(list: MutableList<FlowEntity>, state: Int): MutableList<HashMap<String, Any?>> {
+        return mutableListOf<HashMap<String, Any?>>().apply {
             list.forEach {
-                this += hashMapOf<String, Any>().apply {
+                this += hashMapOf<String, Any?>().apply {
                     this["id"] = it.id
                     this["state"] = state
                     // adcode is sent for every state except 2.
@@ -537,7 +538,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
                     1 -> 5
                     2 -> 6
                     else -> 0
-                }, signCallback(isMultiple, this@EnterpriseFlowRecordActivity, data)
+                }, FlowPopupAction(isMultiple, this@EnterpriseFlowRecordActivity, data)
             )
         )
     }
@@ -559,14 +560,14 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
 
     private fun showFilterPopup(type: Int, typeId: String, list: List<DetailEntity>) {
         XPopup.Builder(this@EnterpriseFlowRecordActivity)
-            .atView(getBinding().rl)
+            .atView(binding.rl)
             .isClickThrough(true)
-            .setPopupCallback(filterPopupCallback(type, this@EnterpriseFlowRecordActivity))
+            .setPopupCallback(FilterTypeDismissCallback(type, this@EnterpriseFlowRecordActivity))
             .asCustom(FlowFilterPopup(
                 this@EnterpriseFlowRecordActivity,
                 typeId,
                 list,
-                filterSelectCallback(type, this@EnterpriseFlowRecordActivity)
+                FilterTypeSelectAction(type, this@EnterpriseFlowRecordActivity)
             ))
             .show()
     }
@@ -578,52 +579,52 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
     private fun resetView() {
         reset()
         if (mIsEdit) {
-            setViewVisible(getBinding().tvCancel, true)
-            setViewVisible(getBinding().tvAll, true)
-            setViewVisible(getBinding().tvSend, true)
+            setViewVisible(binding.tvCancel, true)
+            setViewVisible(binding.tvAll, true)
+            setViewVisible(binding.tvSend, true)
 
-            setViewVisible(getBinding().tvTitle, true)
-            setTextView(getBinding().tvTitle, "已选择0人")
+            setViewVisible(binding.tvTitle, true)
+            setTextView(binding.tvTitle, "已选择0人")
         } else {
-            setViewVisible(getBinding().tvOperation, true)
-            setViewVisible(getBinding().flBack, true)
+            setViewVisible(binding.tvOperation, true)
+            setViewVisible(binding.flBack, true)
             if (mIsSearch) {
-                setViewVisible(getBinding().etContent, true)
-                setViewVisible(getBinding().tvCancel2, true)
+                setViewVisible(binding.etContent, true)
+                setViewVisible(binding.tvCancel2, true)
             } else {
-                setViewVisible(getBinding().tvTitle, true)
-                setViewVisible(getBinding().ivSearch, true)
+                setViewVisible(binding.tvTitle, true)
+                setViewVisible(binding.ivSearch, true)
 
                 when (mType) {
-                    0 -> setTextView(getBinding().tvTitle, "未到记录")
-                    1 -> setTextView(getBinding().tvTitle, "未通过记录")
-                    2 -> setTextView(getBinding().tvTitle, "未入职记录")
+                    0 -> setTextView(binding.tvTitle, "未到记录")
+                    1 -> setTextView(binding.tvTitle, "未通过记录")
+                    2 -> setTextView(binding.tvTitle, "未入职记录")
                 }
             }
         }
     }
 
     private fun reset() {
-        setViewVisible(getBinding().flBack, false)
-        setViewVisible(getBinding().tvCancel, false)
-        setViewVisible(getBinding().tvTitle, false)
-        setViewVisible(getBinding().ivSearch, false)
-        setViewVisible(getBinding().tvAll, false)
-        setViewVisible(getBinding().etContent, false)
-        setViewVisible(getBinding().tvCancel2, false)
-        setViewVisible(getBinding().tvOperation, false)
-        setViewVisible(getBinding().tvSend, false)
+        setViewVisible(binding.flBack, false)
+        setViewVisible(binding.tvCancel, false)
+        setViewVisible(binding.tvTitle, false)
+        setViewVisible(binding.ivSearch, false)
+        setViewVisible(binding.tvAll, false)
+        setViewVisible(binding.etContent, false)
+        setViewVisible(binding.tvCancel2, false)
+        setViewVisible(binding.tvOperation, false)
+        setViewVisible(binding.tvSend, false)
     }
 
     private fun checkNum() {
         if (mIsEdit) {
-            setTextView(getBinding().tvTitle, "已选择${getNum()}人")
+            setTextView(binding.tvTitle, "已选择${getNum()}人")
             // The non-zero check stops an empty list from showing "取消全选", since 0 selected would
             // otherwise equal a size of 0.
             if (getNum() != 0 && getNum() == libraryAdapter.data.size) {
-                setTextView(getBinding().tvAll, "取消全选")
+                setTextView(binding.tvAll, "取消全选")
             } else {
-                setTextView(getBinding().tvAll, "全选")
+                setTextView(binding.tvAll, "全选")
             }
         }
     }

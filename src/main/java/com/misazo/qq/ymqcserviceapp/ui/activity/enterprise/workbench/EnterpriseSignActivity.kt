@@ -19,6 +19,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.StatisticsEntity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.EnterpriseSignFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.DatePopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.NumberToChineseUtils
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getHMServerTime
@@ -304,7 +305,7 @@ class EnterpriseSignActivity : BaseMvvmActivity<ActivityEnterpriseSignBinding, E
         }
         mAdapter = ViewPagerFragmentAdapter(supportFragmentManager, mFragments, mTitles.toTypedArray())
         binding.viewPager.adapter = mAdapter
-        binding.tabLayout.setViewPager(binding.viewPager, mTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, mTitles.toTypedArray())
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
@@ -363,7 +364,7 @@ class EnterpriseSignActivity : BaseMvvmActivity<ActivityEnterpriseSignBinding, E
     private fun getFragment(scene: Int, state: Int = 0): Fragment {
         val fragment = EnterpriseSignFragment.newInstance(scene, state)
         fragment.setOnChangeListener(object : EnterpriseSignFragment.OnChangeListener{
-            override fun onResult(statisticsEntity: StatisticsEntity?) {
+            override fun onResult(statisticsEntity: StatisticsEntity) {
                 statisticsEntity?.apply {
                     when(typeAdapter.mPosition) {
                         0-> {//签到
@@ -411,7 +412,7 @@ class EnterpriseSignActivity : BaseMvvmActivity<ActivityEnterpriseSignBinding, E
     private fun click() {
         binding.tvBack.addClick { finish() }
         binding.tvCompany.addClick {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
         binding.rlDate.addClick {
             showPopupBottom(this, DatePopup(this@EnterpriseSignActivity, 2, mYear, mMonth, mDay, mJobPostEntity, mSelectDate,

@@ -17,6 +17,7 @@ import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.EnterpriseSignFragmen
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.ExportPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.SelectTemplatePopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getPostNameById

@@ -25,6 +25,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant.postData
 import com.misazo.qq.ymqcserviceapp.common.Constant.refreshFlow
 import com.misazo.qq.ymqcserviceapp.common.Constant.userName
 import com.misazo.qq.ymqcserviceapp.databinding.ActivityEnterpriseStaffFlowBinding
+import com.misazo.qq.ymqcserviceapp.ui.activity.common.ScanActivity
 import com.misazo.qq.ymqcserviceapp.ui.adapter.enterprise.SubmitLibraryAdapter
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseActivity
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmActivity
@@ -37,6 +38,7 @@ import com.misazo.qq.ymqcserviceapp.ui.popup.FlowFilterPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.JoberFilterPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.SendNoticePopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.SignPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.*
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
 import com.misazo.qq.ymqcserviceapp.utils.NumberToChineseUtils
@@ -44,11 +46,11 @@ import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
 
 class EnterpriseStaffFlowActivity :
     BaseMvvmActivity<ActivityEnterpriseStaffFlowBinding, EnterpriseViewModel>() {
-    private var mCompanyId = ""
-    private var mCompanyAdCode = ""
+    var mCompanyId = ""
+    var mCompanyAdCode = ""
 
     //1-待反馈,2-待入职
-    private var mType = 0
+    var mType = 0
     private var mStatus = -1
     private var mIsEdit = false
     private var mIsSearch = false
@@ -76,10 +78,10 @@ class EnterpriseStaffFlowActivity :
         when (mType) {
             1 -> {
                 binding.ivScan.setViewVisible(true)
-                libraryAdapter.setMType(3)
+                libraryAdapter.mType = 3
             }
             2 -> {
-                libraryAdapter.setMType(4)
+                libraryAdapter.mType = 4
                 binding.tvTitle.setTextView("待入职")
                 binding.tvTip.setTextView("未入职记录")
                 binding.tvFilter.setViewVisible(true)
@@ -134,7 +136,7 @@ class EnterpriseStaffFlowActivity :
             }
         }
 
-        mViewModel.flowInfoData.observe(this) {
+        mViewModel.getFlowInfoData().observe(this) {
             binding.recycler.refreshEndRecycler()
             // A first page clears both flags before asking for the count, so its answer is shown
             // as the total rather than treated as an export. The spinner stays on until that count
@@ -171,7 +173,7 @@ class EnterpriseStaffFlowActivity :
         // One result stream serves three callers. A page-one list load asks for the total, export
         // asks for the full list, and send-notice asks for the full list. The isExport and
         // isSendNotice flags pick the branch, so they must be set before getUnRecordData runs.
-        mViewModel.flowInfo2Data.observe(this) {
+        mViewModel.getFlowInfo2Data().observe(this) {
             if (isExport || isSendNotice) {
                 if (it != null) {
                     if (isExport) {
@@ -316,12 +318,12 @@ class EnterpriseStaffFlowActivity :
         click()
     }
 
-    private var ageStartValue = 16
-    private var ageEndValue = 70
-    private var sexSelect = 0
-    private var edcSelect = 0
-    private var educationId = ""
-    private var sexId = ""
+    var ageStartValue = 16
+    var ageEndValue = 70
+    var sexSelect = 0
+    var edcSelect = 0
+    var educationId = ""
+    var sexId = ""
     var mPostId = ""
     var mRoundId = ""
     private val roundList = mutableListOf<DetailEntity>()
@@ -415,7 +417,7 @@ class EnterpriseStaffFlowActivity :
         binding.tvOperate.addClick {
             mIsEdit = true
             binding.tvExport.setViewVisible(!mIsEdit)
-            libraryAdapter.setEdit(mIsEdit)
+            libraryAdapter.isEdit = mIsEdit
             libraryAdapter.getData().forEach { it.isSelected = false }
             binding.tvAll.setTextView("全选")
             libraryAdapter.notifyDataSetChanged()
@@ -435,7 +437,7 @@ class EnterpriseStaffFlowActivity :
         binding.tvCancel.addClick {
             mIsEdit = false
             binding.tvExport.setViewVisible(!mIsEdit)
-            libraryAdapter.setEdit(mIsEdit)
+            libraryAdapter.isEdit = mIsEdit
             libraryAdapter.notifyDataSetChanged()
             resetView()
         }
@@ -580,7 +582,7 @@ class EnterpriseStaffFlowActivity :
             // Scanning needs camera permission, and its result comes back through the callback
             // registered in click().
             PermissionUtils.checkCameraPermissions(this) {
-                setResultIntent(ScanCodeActivity::class.java)
+                setIntentResult(ScanActivity::class.java, null)
             }
         }
 
@@ -794,7 +796,7 @@ class EnterpriseStaffFlowActivity :
         return count
     }
 
-    private fun getSelectData(): MutableList<FlowEntity> {
+    fun getSelectData(): MutableList<FlowEntity> {
         return libraryAdapter.getData().filter { it.isSelected }.map {
             it.userinterview!!
         }.toMutableList()

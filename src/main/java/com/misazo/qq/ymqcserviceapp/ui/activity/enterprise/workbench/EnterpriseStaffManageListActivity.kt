@@ -15,6 +15,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.EnterpriseStatisticsEnt
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.EnterpriseStaffManageListFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.EnterpriseStaffManageFilterPopup
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIntentInt
@@ -59,7 +60,7 @@ class EnterpriseStaffManageListActivity:BaseMvvmActivity<ActivityEnterpriseStaff
                     mCompanyName = it.companyName.getDes()
                     mCompanyId = it.id.getDes()
                     mCompanyAdcode = it.adcode.getDes()
-                    getBinding().tvTitle.setTextView(mCompanyName)
+                    binding.tvTitle.setTextView(mCompanyName)
                 }
             }
         }else{
@@ -68,7 +69,7 @@ class EnterpriseStaffManageListActivity:BaseMvvmActivity<ActivityEnterpriseStaff
                 mCompanyName = entity.companyName.getDes()
                 mCompanyId = entity.id.getDes()
                 mCompanyAdcode = entity.adcode.getDes()
-                getBinding().tvTitle.setTextView(mCompanyName)
+                binding.tvTitle.setTextView(mCompanyName)
             }
         }
         // The companion lists and Constant.mContent are shared and outlive this activity. Clear
@@ -89,12 +90,12 @@ class EnterpriseStaffManageListActivity:BaseMvvmActivity<ActivityEnterpriseStaff
         mFragments.add(getFragment(3))
         mFragments.add(getFragment(4))
         mFragments.add(getFragment(5))
-        getBinding().viewPager.adapter = MyPagerAdapter(this,mFragments)
-        getBinding().tabLayout.setViewPager(getBinding().viewPager, mTitles)
+        binding.viewPager.adapter = MyPagerAdapter(this,mFragments)
+        binding.tabLayout.setViewPager(binding.viewPager, mTitles)
         // The pager does not save or restore its own state, so after recreation it shows the pages
         // built here with their callbacks.
-        getBinding().viewPager.isSaveEnabled = false
-        getBinding().viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.isSaveEnabled = false
+        binding.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Every toolbar action targets mFragments[mPosition] and casts it, so every page
@@ -113,26 +114,26 @@ class EnterpriseStaffManageListActivity:BaseMvvmActivity<ActivityEnterpriseStaff
             override fun onEdit() {
                 // Swiping and tab clicks stay locked while selecting, so the selection remains on
                 // one page until tvCancel unlocks them.
-                getBinding().viewPager.isUserInputEnabled = false
-                getBinding().tabLayout.setClicked(false)
+                binding.viewPager.isUserInputEnabled = false
+                binding.tabLayout.setClicked(false)
                 mIsEdit = true
                 resetView()
             }
             override fun selectNum(num: Int) {
-                getBinding().tvTitle.setTextView("已选择${num}人")
+                binding.tvTitle.setTextView("已选择${num}人")
             }
             override fun statisticsNum(entity: EnterpriseStatisticsEntity) {
                 // The first tab takes its count from total6, not total1. Each later tab takes
                 // total1 to total4 in order.
-                getBinding().tabLayout.getTitleView(0).setTextView(
+                binding.tabLayout.getTitleView(0).setTextView(
                     "待签到(${entity.total6})")
-                getBinding().tabLayout.getTitleView(1).setTextView(
+                binding.tabLayout.getTitleView(1).setTextView(
                     "待面试(${entity.total1})")
-                getBinding().tabLayout.getTitleView(2).setTextView(
+                binding.tabLayout.getTitleView(2).setTextView(
                     "待入职(${entity.total2})")
-                getBinding().tabLayout.getTitleView(3).setTextView(
+                binding.tabLayout.getTitleView(3).setTextView(
                     "在职(${entity.total3})")
-                getBinding().tabLayout.getTitleView(4).setTextView(
+                binding.tabLayout.getTitleView(4).setTextView(
                     "离职(${entity.total4})")
             }
         })
@@ -140,57 +141,57 @@ class EnterpriseStaffManageListActivity:BaseMvvmActivity<ActivityEnterpriseStaff
     }
 
     private fun click(){
-        getBinding().ivBack.addClick {
+        binding.ivBack.addClick {
             finish()
         }
-        getBinding().etContent.addEditTextListener{
+        binding.etContent.addEditTextListener{
             // This keeps the shared search text in step with what is typed.
             Constant.mContent = it
         }
-        getBinding().etContent.setOnEditorActionListener { v, actionId, event ->
+        binding.etContent.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                getBinding().etContent.clearFocus()
+                binding.etContent.clearFocus()
                 (mFragments[mPosition] as EnterpriseStaffManageListFragment).updateData()
                 return@setOnEditorActionListener true
             }
             false
         }
-        getBinding().tvFilter.addClick {
-            XPopup.Builder(this).atView(getBinding().tvFilter)
+        binding.tvFilter.addClick {
+            XPopup.Builder(this).atView(binding.tvFilter)
                 .asCustom(
                     EnterpriseStaffManageFilterPopup(this,mPosition){
                         (mFragments[mPosition] as EnterpriseStaffManageListFragment).updateData()
                     })
                 .show()
         }
-        getBinding().ivSearch.addClick {
+        binding.ivSearch.addClick {
             mIsSearch = true
             resetView()
         }
-        getBinding().tvCancel.addClick {
-            getBinding().viewPager.isUserInputEnabled = true
-            getBinding().tabLayout.setClicked(true)
+        binding.tvCancel.addClick {
+            binding.viewPager.isUserInputEnabled = true
+            binding.tabLayout.setClicked(true)
             mIsEdit = false
             resetView()
             (mFragments[mPosition] as EnterpriseStaffManageListFragment).setCancelEdit()
             }
-        getBinding().tvCancel2.addClick {
+        binding.tvCancel2.addClick {
             mIsSearch = false
             resetView()
-            getBinding().etContent.setEditText("")
+            binding.etContent.setEditText("")
             DailyApprovalActivity.mContent = ""
             (mFragments[mPosition] as EnterpriseStaffManageListFragment).updateData()
             }
-        getBinding().tvAll.addClick {
+        binding.tvAll.addClick {
             // If every row is already selected, this clears the selection; otherwise it selects
             // all. With 0 rows, both counts are 0, so it clears.
-            if ((mFragments[mPosition] as EnterpriseStaffManageListFragment).selectNum ==
-                (mFragments[mPosition] as EnterpriseStaffManageListFragment).totalNum) {
+            if ((mFragments[mPosition] as EnterpriseStaffManageListFragment).getSelectNum() ==
+                (mFragments[mPosition] as EnterpriseStaffManageListFragment).getTotalNum()) {
                 (mFragments[mPosition] as EnterpriseStaffManageListFragment).setSelectType(false)
             }else{
                 (mFragments[mPosition] as EnterpriseStaffManageListFragment).setSelectType(true)
             }
-            getBinding().tvTitle.setTextView("已选择${(mFragments[mPosition] as EnterpriseStaffManageListFragment).selectNum}人")
+            binding.tvTitle.setTextView("已选择${(mFragments[mPosition] as EnterpriseStaffManageListFragment).getSelectNum()}人")
         }
     }
 
@@ -201,32 +202,32 @@ class EnterpriseStaffManageListActivity:BaseMvvmActivity<ActivityEnterpriseStaff
     private fun resetView(){
         reset()
         if (mIsEdit){
-            getBinding().tvCancel.setViewVisible(true)
-            getBinding().tvAll.setViewVisible(true)
-            getBinding().tvTitle.setViewVisible(true)
-            getBinding().tvTitle.setTextView("已选择0人")
+            binding.tvCancel.setViewVisible(true)
+            binding.tvAll.setViewVisible(true)
+            binding.tvTitle.setViewVisible(true)
+            binding.tvTitle.setTextView("已选择0人")
         }else{
-            getBinding().ivBack.setViewVisible(true)
+            binding.ivBack.setViewVisible(true)
             if (mIsSearch) {
-                getBinding().etContent.setViewVisible(true)
-                getBinding().tvCancel2.setViewVisible(true)
+                binding.etContent.setViewVisible(true)
+                binding.tvCancel2.setViewVisible(true)
             }else{
-                getBinding().tvTitle.setViewVisible(true)
-                getBinding().ivSearch.setViewVisible(true)
-                getBinding().tvTitle.setTextView(mCompanyName)
+                binding.tvTitle.setViewVisible(true)
+                binding.ivSearch.setViewVisible(true)
+                binding.tvTitle.setTextView(mCompanyName)
             }
         }
     }
 
     private fun reset(){
-        getBinding().ivBack.setViewVisible(false)
-        getBinding().tvCancel.setViewVisible(false)
-        getBinding().tvTitle.setViewVisible(false)
-        getBinding().ivSearch.setViewVisible(false)
-        getBinding().tvAll.setViewVisible(false)
-        getBinding().etContent.setViewVisible(false)
-        getBinding().tvCancel2.setViewVisible(false)
-        getBinding().tvAll.setTextView("全选")
+        binding.ivBack.setViewVisible(false)
+        binding.tvCancel.setViewVisible(false)
+        binding.tvTitle.setViewVisible(false)
+        binding.ivSearch.setViewVisible(false)
+        binding.tvAll.setViewVisible(false)
+        binding.etContent.setViewVisible(false)
+        binding.tvCancel2.setViewVisible(false)
+        binding.tvAll.setTextView("全选")
     }
 
     /**

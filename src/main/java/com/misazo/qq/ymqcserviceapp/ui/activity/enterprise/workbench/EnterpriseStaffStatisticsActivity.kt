@@ -16,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.area.StaffStatisticsEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.ResEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
 import com.misazo.qq.ymqcserviceapp.utils.getDay
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr

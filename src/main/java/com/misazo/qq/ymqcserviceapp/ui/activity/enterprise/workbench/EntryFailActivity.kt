@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.ActivityStack
 import com.misazo.qq.ymqcserviceapp.utils.addEditTextListener
 import com.misazo.qq.ymqcserviceapp.utils.getDes
@@ -90,7 +91,7 @@ class EntryFailActivity : BaseMvvmTitleActivity<ActivityEntryFailBinding, Enterp
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val view = LayoutInflater.from(this@EntryFailActivity)
                     .inflate(R.layout.item_tag10, mBinding.tag, false)
-                val tv = view.findViewById<AppCompatTextView>(R.id.tv_tag)
+                val tv = view.findViewById<AppCompatTextView>(R.id.tv_tag)!!
                 tv.setTextView(t)
                 return view
             }

@@ -15,6 +15,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.customer.OrderDetailTypeEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.InterviewDetailEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
+import com.misazo.qq.ymqcserviceapp.utils.addClick
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getChannel
@@ -171,7 +172,7 @@ class EntryFailDetailActivity : BaseMvvmTitleActivity<ActivityEntryFailDetailBin
             // mUserId having been set in onResume before the detail request.
             getContract()
         }
-        mViewModel.dealContractData.observe(this) {
+        mViewModel.getDealContractData().observe(this) {
             // Every contract-list load, including the reload after a void or delete, ends its
             // loading indicator here.
             loading(this, false)
@@ -432,7 +433,7 @@ class EntryFailDetailActivity : BaseMvvmTitleActivity<ActivityEntryFailDetailBin
         }
         val result1 = cardNo.getAge(age)
         if (!result1.isNullOrBlank()) {
-            tipList.add("$result1岁")
+            tipList.add("${result1}岁")
         }
         mBinding.tvInfo.setTextView(TextUtils.join(" | ", tipList), "-")
         mBinding.tvPhone.setTextView(phone, "-")

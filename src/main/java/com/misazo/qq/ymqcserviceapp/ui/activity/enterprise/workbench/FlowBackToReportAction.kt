@@ -10,7 +10,7 @@ import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
  */
 internal class FlowBackToReportAction(
     private val activity: EnterpriseFlowRecordActivity,
-    private val selectList: List<FlowEntity>,
+    private val selectList: MutableList<FlowEntity>,
 ) : (Int) -> Unit {
     override fun invoke(operation: Int) {
         val paramMap = HashMap<String, Any>()

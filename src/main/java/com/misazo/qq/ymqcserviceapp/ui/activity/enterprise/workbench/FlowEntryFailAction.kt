@@ -11,15 +11,15 @@ internal class FlowEntryFailAction(private val activity: EnterpriseFlowRecordAct
         if (entity == null) {
             refreshRecycler(activity.binding.recycler)
         } else {
-            // This popup closes on any touch, inside or outside, and the dismiss callback
+            // This popup closes on an outside touch or the back key, and the dismiss callback
             // refreshes the list either way.
             showPopupBottom(
                 context = activity,
-                basePopupView = DealEntryFailPopup(activity, entity),
-                onDismissExecuteAfterAction = false,
-                touchAnyWhereCloseIt = true,
-                outTouchCloseIt = true,
-                dismissCallback = FlowEntryFailDismissCallback(activity)
+                popupView = DealEntryFailPopup(activity, entity),
+                isAuto = false,
+                isDismissOnTouchOutside = true,
+                enableDrag = true,
+                callback = FlowEntryFailDismissCallback(activity)
             )
         }
     }

@@ -10,8 +10,8 @@ internal class FlowEntryResultAction(private val activity: EnterpriseFlowRecordA
         // list or opens the fail popup.
         showPopupCenter(
             context = activity,
-            basePopupView = DealEntryResultPopup(activity, result, FlowEntryFailAction(activity)),
-            onDismissExecuteAfterAction = false
+            popupView = DealEntryResultPopup(activity, result, FlowEntryFailAction(activity)),
+            isDismissOnTouchOutside = false
         )
     }
 }

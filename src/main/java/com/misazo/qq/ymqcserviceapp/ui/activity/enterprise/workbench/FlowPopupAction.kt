@@ -15,7 +15,7 @@ internal class FlowPopupAction(
     override fun invoke(operation: Int) {
         // Batch mode acts on the activity's current selection. Single mode wraps flowEntity, which
         // must be non-null here or this throws.
-        val selectList = if (isMultiple) activity.selectData else mutableListOf(flowEntity!!)
+        val selectList = if (isMultiple) activity.getSelectData() else mutableListOf(flowEntity!!)
         // Operation codes other than 2, 3 and 5 do nothing.
         when (operation) {
             2 -> activity.tip("是否回到提报库", FlowBackToReportAction(activity, selectList))
@@ -30,7 +30,7 @@ internal class FlowPopupAction(
                 // entry stops only when its one person is unverified.
                 if (isMultiple) {
                     if (list.size != selectList.size) {
-                        activity.tip(content = "存在未实名人员不支持批量入职", callback = FlowNoOpAction)
+                        activity.tip(title = "存在未实名人员不支持批量入职", func = FlowNoOpAction)
                         return
                     }
                 } else {
@@ -43,13 +43,13 @@ internal class FlowPopupAction(
                 // the whole selection.
                 showPopupCenter(
                     context = activity,
-                    basePopupView = DealEntryPopup(
-                        activity = activity,
-                        type = 2,
-                        list = list,
-                        companyId = activity.mCompanyId,
-                        companyAdcode = activity.mCompanyAdcode,
-                        callback = FlowEntryResultAction(activity)
+                    popupView = DealEntryPopup(
+                        context = activity,
+                        mType = 2,
+                        flowList = list,
+                        mCompanyId = activity.mCompanyId,
+                        mCompanyAdCode = activity.mCompanyAdcode,
+                        func = FlowEntryResultAction(activity)
                     )
                 )
             }

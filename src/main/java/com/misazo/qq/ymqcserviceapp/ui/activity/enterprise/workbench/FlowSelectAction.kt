@@ -29,7 +29,7 @@ class FlowSelectAction(
     override fun invoke(operateResult: Int) {
         var selectList: MutableList<FlowEntity> = mutableListOf()
         if (isMultiple) {
-            selectList = activity.selectData
+            selectList = activity.getSelectData()
         } else {
             selectList.add(flowEntity!!)
         }
@@ -60,7 +60,7 @@ class FlowSelectAction(
 
         when (operateResult) {
             3 -> {
-                tip(activity, "是否确认通过",clickListener = onClick@{
+                tip(activity, "是否确认通过",func = onClick@{
                     val hashMap = HashMap<String, Any>()
                     hashMap["list"] = activity.getMapList(selectList, 5)
                     hashMap["operationname"] = Constant.userName
@@ -73,7 +73,7 @@ class FlowSelectAction(
             6, 4 -> {
                 showPopupCenter(
                     activity,
-                    FeedbackPopup(activity, activity.mType, onSuccess = {
+                    FeedbackPopup(activity, activity.mType, func = {
                         val hashMap = HashMap<String, Any>()
                         hashMap["adcode"] = activity.mCompanyAdCode
                         hashMap["list"] = activity.getMapList(
@@ -97,7 +97,7 @@ class FlowSelectAction(
                 }
                 if (isMultiple) {
                     if (showList.size != selectList.size) {
-                        tip(activity, "存在未实名人员不支持批量入职",clickListener = onClick@{
+                        tip(activity, "存在未实名人员不支持批量入职",func = onClick@{
                         })
                         return
                     }

@@ -160,7 +160,7 @@ class InterpolateReviewActivity : BaseMvvmActivity<ActivityInterpolateReviewBind
             (fragment as InterpolateReviewFragment).updateData()
         }
         binding.tvCompanyName.addClick {
-            mViewModel.getCompanyList(getUserId())
+            mViewModel.getCompanyList(com.misazo.qq.ymqcserviceapp.utils.getUserId())
         }
     }
 }

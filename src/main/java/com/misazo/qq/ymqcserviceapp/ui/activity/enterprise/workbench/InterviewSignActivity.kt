@@ -125,7 +125,7 @@ class InterviewSignActivity : BaseMvvmTitleActivity<ActivityInterviewSignBinding
                     manualInput()
                 }
             }
-            signTypeAdapter.setMPosition(position)
+            signTypeAdapter.mPosition = position
             signTypeAdapter.notifyDataSetChanged()
         }
         signTypeAdapter.setNewData(resList)
@@ -161,7 +161,7 @@ class InterviewSignActivity : BaseMvvmTitleActivity<ActivityInterviewSignBinding
 
             // When signing, the unpaged response is sent back with every entry moved to state 4.
             // An empty result only stops the loading indicator.
-            flowInfo2Data.observe(this@InterviewSignActivity) {
+            getFlowInfo2Data().observe(this@InterviewSignActivity) {
                 if (mIsSign) {
                     if (it == null) {
                         loading(false)
@@ -501,11 +501,11 @@ class InterviewSignActivity : BaseMvvmTitleActivity<ActivityInterviewSignBinding
      * Entries without a userinterview are skipped. Each map sends the userinterview id and adcode
      * together with the given state.
      */
-    private fun getMapList(list: List<FlowInfoEntity>, state: Int): MutableList<MutableMap<String, Any>> {
-        val mapList = mutableListOf<MutableMap<String, Any>>()
+    private fun getMapList(list: List<FlowInfoEntity>, state: Int): MutableList<MutableMap<String, Any?>> {
+        val mapList = mutableListOf<MutableMap<String, Any?>>()
         list.forEach {
             it.userinterview?.let { userinterview ->
-                val map = hashMapOf<String, Any>()
+                val map = hashMapOf<String, Any?>()
                 map["id"] = userinterview.id
                 map["state"] = state
                 map["adcode"] = userinterview.adcode

@@ -73,7 +73,7 @@ class OnlineContractDetailActivity :
         iwxapi = initWx(this)
 
         mViewModel.apply {
-            dealContractInfoData.observe(this@OnlineContractDetailActivity) {
+            getDealContractInfoData().observe(this@OnlineContractDetailActivity) {
                 if (it?.data != null) {
                     mDealContractInfoEntity = it.data
                     // The fetched detail replaces both the cached info and the contract on the

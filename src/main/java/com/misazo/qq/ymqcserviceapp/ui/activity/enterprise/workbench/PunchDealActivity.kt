@@ -44,7 +44,7 @@ class PunchDealActivity:BaseTitleActivity<ActivityPunchDealBinding>() {
         setTvTitle("日结审批")
         startTime=getYMDDateTime(getDay(-1))
         endTime= getYMDDateTime(getDay(-1))
-        setTvRight2Listener("昨日",color = R.color.color333333) {
+        setTvRight2Listener("昨日",res = R.color.color333333) {
             showBottom()
         }
 

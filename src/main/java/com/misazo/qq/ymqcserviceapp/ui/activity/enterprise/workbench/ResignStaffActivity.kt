@@ -269,7 +269,7 @@ class ResignStaffActivity :
         binding.tvCancel.addClick {
             mIsEdit = false
             binding.tvExport.setViewVisible(!mIsEdit)
-            staffAdapter.setEdit(mIsEdit)
+            staffAdapter.isEdit = mIsEdit
             staffAdapter.notifyDataSetChanged()
             resetView()
         }
@@ -302,7 +302,7 @@ class ResignStaffActivity :
             // Entering edit mode clears any earlier selection so the count starts at 0.
             mIsEdit = true
             binding.tvExport.setViewVisible(!mIsEdit)
-            staffAdapter.setEdit(mIsEdit)
+            staffAdapter.isEdit = mIsEdit
             for (datum in staffAdapter.data) {
                 datum.isSelected = false
             }

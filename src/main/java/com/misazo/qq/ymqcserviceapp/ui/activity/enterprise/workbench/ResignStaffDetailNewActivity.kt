@@ -166,7 +166,7 @@ class ResignStaffDetailNewActivity :
                 var entity = it.userInterview
                 if (it.userinterview != null) entity = it.userinterview
                 entity?.let { user ->
-                    val hashMap = HashMap<String, Any>()
+                    val hashMap = HashMap<String, Any?>()
                     hashMap["id"] = user.id
                     hashMap["num"] = user.num
                     // The id and num from the passed entity are all the detail request sends. No

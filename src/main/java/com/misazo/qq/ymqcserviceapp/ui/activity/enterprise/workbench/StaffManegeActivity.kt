@@ -253,7 +253,7 @@ class StaffManegeActivity : BaseMvvmActivity<ActivityStaffManegeBinding, Enterpr
             mIsEdit = true
             setViewVisible(binding.tvExport, !mIsEdit)
 
-            manageAdapter.setEdit(mIsEdit)
+            manageAdapter.isEdit = mIsEdit
             manageAdapter.data.forEach {
                 it.isSelected = false
             }
@@ -278,7 +278,7 @@ class StaffManegeActivity : BaseMvvmActivity<ActivityStaffManegeBinding, Enterpr
             mIsEdit = false
             setViewVisible(binding.tvExport, !mIsEdit)
 
-            manageAdapter.setEdit(mIsEdit)
+            manageAdapter.isEdit = mIsEdit
             manageAdapter.notifyDataSetChanged()
             resetView()
         }

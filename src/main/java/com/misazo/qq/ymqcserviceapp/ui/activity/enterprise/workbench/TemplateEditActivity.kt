@@ -166,7 +166,7 @@ class TemplateEditActivity: BaseMvvmTitleActivity<ActivityTemplateEditBinding, E
         tagAdapter = object : TagAdapter<TemplateInfoEntity>(tagList){
             override fun getView(parent: FlowLayout?, position: Int, s: TemplateInfoEntity?): View {
                 return LayoutInflater.from(this@TemplateEditActivity).inflate(R.layout.item_tag8, mBinding.tag, false).apply {
-                    findViewById<AppCompatTextView>(R.id.tv_tag).apply {
+                    findViewById<AppCompatTextView>(R.id.tv_tag)!!.apply {
                         text = s!!.label
                         isSelected = s.required
                     }
@@ -326,7 +326,7 @@ class TemplateEditActivity: BaseMvvmTitleActivity<ActivityTemplateEditBinding, E
                 if (m.isNotEmpty()){
                     m.forEach { o ->
                         o.apply {
-                            this.select = false
+                            this.isSelect = false
                         }
                     }
                 }
