@@ -1,6 +1,7 @@
 package com.misazo.qq.ymqcserviceapp.api
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -30,9 +31,18 @@ object ApiServiceClient {
     private fun create(builder: OkHttpClient.Builder): ApiService = Retrofit.Builder()
         .baseUrl(System.getProperty("app.baseUrl") ?: Constant.BASE_URL)
         .client(
-            builder.connectTimeout(Constant.CONNECT_TIME_OUT, TimeUnit.SECONDS)
+            local(builder).connectTimeout(Constant.CONNECT_TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(Constant.READ_TIME_OUT, TimeUnit.SECONDS).build()
         )
         .addConverterFactory(GsonConverterFactory.create())
         .build().create(ApiService::class.java)
+
+    /** With app.baseUrl set, absolute addresses (the template download) go to that host too. */
+    private fun local(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        val base = System.getProperty("app.baseUrl")?.toHttpUrl() ?: return builder
+        return builder.addInterceptor { chain ->
+            val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
 }

@@ -43,7 +43,8 @@ object Constant {
     val BASE_URL = "https://api.service.example/"
 
 
-    val DOWNLOAD_URL = "http://download.service.example/"
+    // The JVM system property app.baseUrl points downloads at the backend stand-in on this machine.
+    val DOWNLOAD_URL = System.getProperty("app.baseUrl") ?: "http://download.service.example/"
 
     // 微信本平台小程序私海码
     val WX_LIPIN_URL = "https://mini.portal.example"
@@ -391,7 +392,7 @@ object Constant {
     var flowData: MutableList<FlowManageEntity> = mutableListOf()
 
     //单选字典
-    var selectList: List<DetailEntity> = mutableListOf()
+    var selectList: MutableList<DetailEntity> = mutableListOf()
 
     // 岗位页筛选条件 岗位类型
     var postTypeFilterEntity: DetailEntity = DetailEntity()

@@ -64,7 +64,7 @@ class AdvanceAgreePopup(
                 dismiss()
             }
         }
-        binding.etContent.addEditText {
+        addEditText(binding.etContent) {
             binding.tvNum.setTextView("${it.length}/50")
         }
         addClick(binding.tvCancel) { dismiss() }

@@ -60,7 +60,7 @@ class AdvanceRejectPopup(
             }
         }
 
-        binding.etContent.addEditText {
+        addEditText(binding.etContent) {
             binding.tvNum.setTextView("${it.length}/50")
         }
         binding.ivClose.addClick { dismiss() }

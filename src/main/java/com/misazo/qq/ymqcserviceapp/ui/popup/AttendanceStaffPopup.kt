@@ -61,7 +61,7 @@ class AttendanceStaffPopup(context: Context, private val json: String) : BaseMvv
         binding.llGroup.addClick {
             // Asks for teams with status 0. projectid is sent only when the entity has a project.
             val params = HashMap<String, Any>()
-            val data = HashMap<String, Any>()
+            val data = HashMap<String, Any?>()
             data["status"] = 0
             mEntity?.project?.apply {
                 data["projectid"] = id

@@ -31,14 +31,14 @@ class CityPopup(context: Context,private val func:(item: CityEntity)-> Unit) : B
         // A new province reloads the city list and clears the areas, so areas from the previous
         // province never show under the new one.
         binding.rvProvince.setOnItemClickListener { _, position ->
-            adapterP.position = position
+            adapterP.setPosition(position)
             adapterC.setNewData(adapterP.data[position].children)
             adapterA.setNewData(null)
         }
         binding.rvCity.initRecycler()
         binding.rvCity.adapter = adapterC
         binding.rvCity.setOnItemClickListener { _, position ->
-            adapterC.position = position
+            adapterC.setPosition(position)
             adapterA.setNewData(adapterC.data[position].children)
         }
         binding.rvArea.initRecycler()

@@ -123,7 +123,7 @@ class ContractBatchInfoPopup(
                 val mList = mutableListOf<String>().apply {
                     val pAge = getAge(cardid, "")
                     if (!pAge.isNullOrBlank()) {
-                        add("$pAge岁")
+                        add("${pAge}岁")
                     }
                     if (!cardid.isNullOrBlank()) {
                         add(getDes(cardid))
@@ -158,7 +158,7 @@ class ContractBatchInfoPopup(
             val mList = mutableListOf<String>().apply {
                 val pAge = getAge(cardid, "")
                 if (!pAge.isNullOrBlank()) {
-                    add("$pAge岁")
+                    add("${pAge}岁")
                 }
                 if (!cardid.isNullOrBlank()) {
                     add(getDes(cardid))
@@ -206,7 +206,7 @@ class ContractBatchInfoPopup(
                             add("在职${days}天")
                             val pAge = getAge(cardid, age)
                             if (!pAge.isNullOrBlank()) {
-                                add("$pAge岁")
+                                add("${pAge}岁")
                             }
                             if (!cardid.isNullOrBlank()) {
                                 add(getDes(cardid))

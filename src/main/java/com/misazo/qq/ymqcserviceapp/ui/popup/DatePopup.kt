@@ -86,7 +86,7 @@ class DatePopup(
                 if (!arrayList.contains(it.viewdate.getYMDServerTime()))
                     arrayList.add(it.viewdate.getYMDServerTime())
             }
-            dateAdapter?.setDateList(arrayList)
+            dateAdapter?.dateList = arrayList
             getData()
         } else {
             mViewModel.roundData.observe(this) {
@@ -98,7 +98,7 @@ class DatePopup(
                             if (!arrayList.contains(it.viewdate.getYMDServerTime()))
                                 arrayList.add(it.viewdate.getYMDServerTime())
                         }
-                        dateAdapter?.setDateList(arrayList)
+                        dateAdapter?.dateList = arrayList
                     }
                 // Runs even when the response is null or empty, so the calendar still renders.
                 getData()

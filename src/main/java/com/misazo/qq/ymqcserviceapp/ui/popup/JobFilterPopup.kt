@@ -43,7 +43,7 @@ class JobFilterPopup(
             filterAdapter.data.forEach {
                 // Every group must have a non-null detail list, or reset throws here.
                 it.detail!!.forEachIndexed { index, entity ->
-                    it.detail!![index].checked = entity.name == "不限"
+                    it.detail!![index].isChecked = entity.name == "不限"
                 }
             }
             filterAdapter.notifyDataSetChanged()

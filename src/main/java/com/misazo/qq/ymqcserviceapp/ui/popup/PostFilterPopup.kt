@@ -34,7 +34,7 @@ class PostFilterPopup(context: Context, private val list: List<DetailEntity>, pr
             // ends with nothing checked.
             filterAdapter.getData().forEach { item ->
                 item.detail!!.indices.forEach { position ->
-                    item.detail!![position].checked = (item.detail!![position].name == "不限")
+                    item.detail!![position].isChecked = (item.detail!![position].name == "不限")
                 }
             }
             filterAdapter.notifyDataSetChanged()

@@ -54,7 +54,7 @@ class SendNoticePopup(
             sure()
         }
 
-        binding.etContent.addEditText {
+        addEditText(binding.etContent) {
             // The counter only displays the length against 1000, e.g. "12/1000"; nothing here caps
             // the input.
             binding.tvNum.setTextView(it.length.toString() + "/1000")
@@ -74,11 +74,11 @@ class SendNoticePopup(
         // One map per source element, null elements included. A null or fieldless element still
         // yields title and notice but no touserid. An mType outside 1..5 leaves this empty, and
         // the request is still sent.
-        val list2: ArrayList<Map<String, Any>> = ArrayList()
+        val list2: ArrayList<Map<String, Any?>> = ArrayList()
         when(mType) {
             1 -> {
                 list?.forEach {
-                    list2.add(hashMapOf<String, Any>().apply {
+                    list2.add(hashMapOf<String, Any?>().apply {
                         it?.data2?.let { data2 -> put("touserid", data2.id) }
                         put("title", binding.etTitle.getEditStr())
                         put("notice", binding.etContent.getEditStr())
@@ -91,7 +91,7 @@ class SendNoticePopup(
 
             2 -> {
                 flowList?.forEach {
-                    list2.add(hashMapOf<String, Any>().apply {
+                    list2.add(hashMapOf<String, Any?>().apply {
                         it?.userinterview?.let { userinterview ->
                             put("touserid", userinterview.userid)
                         }
@@ -104,7 +104,7 @@ class SendNoticePopup(
 
             3 -> {
                 resignList?.forEach {
-                    list2.add(hashMapOf<String, Any>().apply {
+                    list2.add(hashMapOf<String, Any?>().apply {
                         it?.data?.let { data ->
                             put("touserid", data.userid)
                         }
@@ -117,7 +117,7 @@ class SendNoticePopup(
 
             4 -> {
                 departList?.forEach {
-                    list2.add(hashMapOf<String, Any>().apply {
+                    list2.add(hashMapOf<String, Any?>().apply {
                         it?.data1?.let { user ->
                             put("touserid", user.userid)
                         }
@@ -134,7 +134,7 @@ class SendNoticePopup(
             5 -> {
                 list?.forEach {
 
-                    list2.add(hashMapOf<String, Any>().apply {
+                    list2.add(hashMapOf<String, Any?>().apply {
                         it?.userInterview?.let { userInterview ->
                             put("touserid", userInterview.userid)
                             put("projectid", userInterview.companyid)

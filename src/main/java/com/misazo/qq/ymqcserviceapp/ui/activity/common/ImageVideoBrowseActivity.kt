@@ -29,7 +29,7 @@ class ImageVideoBrowseActivity : BaseActivity<ActivityImageVideoBrowseBinding>()
      * reads from it, so it must stay unchanged while this screen is open.
      */
     companion object {
-        var mBrowseList: List<BannerEntity> = arrayListOf()
+        var mBrowseList: MutableList<BannerEntity> = arrayListOf()
     }
 
     override fun getViewBinding(): ActivityImageVideoBrowseBinding {

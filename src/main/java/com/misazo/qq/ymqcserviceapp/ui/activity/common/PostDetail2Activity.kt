@@ -1,8 +1,14 @@
 package com.misazo.qq.ymqcserviceapp.ui.activity.common
 
+import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
 import android.text.Html
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.qq.ymqcserviceapp.custom.tag.FlowLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -455,7 +461,7 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
                         } else {
                             val entity = InterviewSetEntity().apply {
                                 viewdate = time
-                                setList(list2)
+                                this.list = list2
                             }
                             list.add(entity)
                             time = data[i].viewdate.getYMDServerTime()
@@ -467,7 +473,7 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
                         if (i == data.size - 1) {
                             val entity = InterviewSetEntity().apply {
                                 viewdate = time
-                                setList(list2)
+                                this.list = list2
                             }
                             list.add(entity)
                         }
@@ -740,12 +746,12 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
         binding.tvImg.addClick {
             binding.tvImg.setViewSelected(true)
             binding.tvVideo.setViewSelected(false)
-            mViewPager.currentItem = mImgPosition
+            mViewPager.setCurrentItem(mImgPosition, true)
         }
         binding.tvVideo.addClick {
             binding.tvImg.setViewSelected(false)
             binding.tvVideo.setViewSelected(true)
-            mViewPager.currentItem = mVideoPosition
+            mViewPager.setCurrentItem(mVideoPosition, true)
         }
         binding.ivShare.addClick {
             showPopupCenter(
@@ -1006,6 +1012,25 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
             loading(this, true)
             mViewModel.getUserConnectList(mPostNo, false)
             isCanPost = false
+        }
+    }
+
+    private fun initViewTagAdapter(context: Context, list: MutableList<String>) = object : TagAdapter<String>(list) {
+        override fun getView(parent: FlowLayout, position: Int, t: String): View =
+            LayoutInflater.from(context).inflate(R.layout.item_tag, parent, false)
+                .apply { findViewById<TextView>(R.id.tv_tag).text = t }
+    }
+
+    private fun initViewBenefitAdapter(context: Context, list: MutableList<DetailEntity>) = object : TagAdapter<DetailEntity>(list) {
+        override fun getView(parent: FlowLayout, position: Int, t: DetailEntity): View =
+            LayoutInflater.from(context).inflate(R.layout.item_tag5, parent, false)
+                .apply { findViewById<TextView>(R.id.tv_tag).text = t.name }
+    }
+
+    /** Pulls every relation avatar after the first 20px left, so the row overlaps. */
+    private fun initViewDecoration() = object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (parent.getChildAdapterPosition(view) > 0) outRect.left = -20
         }
     }
 }

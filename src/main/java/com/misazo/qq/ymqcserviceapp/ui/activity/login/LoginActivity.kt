@@ -37,7 +37,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun getViewBinding() = ActivityLoginBinding.inflate(layoutInflater)
 
     override fun initView() {
-        getConfig = false
+        isGetConfig = false
 
         hideBar()
         imLogout()

@@ -189,7 +189,7 @@ class AreaHomePageFragment: BaseMvvmFragment<FragmentAreaHomePageBinding,AreaVie
         }
     }
 
-    private fun initChart(list: MutableList<ChartEntity>?){
+    private fun initChart(list: List<ChartEntity>?){
         if(!list.isNullOrEmpty()){
             // Sorts by parsed timestamp rather than by string. The format argument is 8 for the
             // year filter and 1 otherwise.

@@ -113,7 +113,7 @@ class AreaMineFragment :BaseMvvmFragment<FragmentMineAreaBinding,AreaViewModel>(
 
         }
         picAdapter?.apply {
-            setShowAdd(false)
+            isShowAdd = false
             setData(imgList,false,3)
             binding.grid.adapter = this
         }

@@ -333,7 +333,7 @@ class AreaWaitSignFragment : BaseMvvmFragment<FragmentAreaWaitSignBinding, AreaV
                 content.add(getDes(person2Createtime))
                 contents.add(content)
             }
-            ExcelUtil.initExcel(requireContext(), "$sheetName名单", titles, contents)
+            ExcelUtil.initExcel(requireContext(), "${sheetName}名单", titles, contents)
             loading(false)
         }
     }

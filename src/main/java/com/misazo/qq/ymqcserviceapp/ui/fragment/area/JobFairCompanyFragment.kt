@@ -19,7 +19,7 @@ class JobFairCompanyFragment : BaseMvvmFragment<FragmentJobFairCompanyBinding, A
 
     override fun loadData() {
         binding.recycler.initRecycler()
-        companyAdapter.setMType(2)
+        companyAdapter.mType = 2
         binding.recycler.setAdapter(companyAdapter)
     }
 

@@ -108,7 +108,7 @@ class RecommendPostFragment: BaseMvvmFragment<FragmentShowPostBinding,AreaViewMo
         filterList.add(cooperateFilterEntity)
         filterList.add(settleFilterEntity)
         binding.recyclerView.initRecycler()
-        jobAdapter.setMType(3)
+        jobAdapter.mType = 3
         binding.recyclerView.adapter = jobAdapter
         binding.recyclerView.setOnRefreshListener(this)
         binding.recyclerView.setOnLoadMoreListener {

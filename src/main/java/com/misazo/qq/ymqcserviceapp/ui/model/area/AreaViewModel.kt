@@ -126,8 +126,8 @@ class AreaViewModel : BaseViewModel() {
     fun updateSinglePic(file: MultipartBody.Part?, isLoading: Boolean = true) {
         // Both blocks assign through .value, which LiveData allows only on the main thread, so
         // launch must run them there. The second block sets stringData to null, and observers must
-        // accept that.
-        launch({ stringData.value = Repository.updateSinglePic(file) }, { stringData.value = null }, isLoading)
+        // accept that. A null file (createBody failed) fails the request the same way.
+        launch({ stringData.value = Repository.updateSinglePic(file!!) }, { stringData.value = null }, isLoading)
     }
 
     fun getPostShow(requestBody: RequestBody) {

@@ -261,13 +261,13 @@ class CustomerViewModel:BaseViewModel(){
      * its third argument, so callers can pass false to turn off whatever loading behaviour launch
      * ties to that flag.
      */
-    fun updateSinglePic(file: MultipartBody.Part, isLoading: Boolean=true){
+    fun updateSinglePic(file: MultipartBody.Part?, isLoading: Boolean=true){
         launch({
             // Writes to the shared stringData inherited from BaseViewModel rather than a dedicated
             // holder, so any other method posting to stringData reaches the same observers, and a
             // view must know which request it started to read the reply correctly. Setting value
             // on a MutableLiveData requires the main thread, so this block must run there.
-            stringData.value = Repository.updateSinglePic(file)
+            stringData.value = Repository.updateSinglePic(file!!)
         },{
             // Null tells observers the upload produced no result; they must handle it separately
             // rather than treat it as an empty string.
@@ -965,9 +965,9 @@ class CustomerViewModel:BaseViewModel(){
     }
     //上传视频
     fun uploadVideo(file: MultipartBody.Part?, no: String, worktype: String, title: String, companyid: String) {
-        // Only one block is passed, so nothing here resets anyData to null; file may be null and
-        // goes to Repository unchanged.
-        launch({ anyData.value = Repository.uploadVideo(file,no,worktype, title,companyid) })
+        // Only one block is passed, so nothing here resets anyData to null; a null file fails the
+        // request before it is sent.
+        launch({ anyData.value = Repository.uploadVideo(file!!,no,worktype, title,companyid) })
     }
 
     //看过我得
@@ -1636,13 +1636,13 @@ class CustomerViewModel:BaseViewModel(){
     }
 
     /**
-     * file may be null and is passed on unchanged, together with name, in the same request.
+     * file goes with name in the same request; a null file fails the request before it is sent.
      */
     fun importSea(file: MultipartBody.Part?, name: String){
         // Passes isLoading = false, as do the two data methods below, while the four methods above
         // keep launch's default.
         launch(block = {
-            val retEntity = Repository.importSea(file, name)
+            val retEntity = Repository.importSea(file!!, name)
             exportResultData.value = retEntity
         }, onError = {
             exportResultData.value = null

@@ -214,14 +214,14 @@ class EnterpriseViewModel : BaseViewModel() {
      * 上传图片
      * @param file 图片文件
      */
-    fun updateSinglePic(file: MultipartBody.Part, isLoading: Boolean = true) {
+    fun updateSinglePic(file: MultipartBody.Part?, isLoading: Boolean = true) {
         // isLoading is passed straight through and defaults to true. Pass false for background
         // uploads that should not trigger the loading state launch drives with this flag.
         launch({
             // The picture result goes into the shared stringData rather than its own field. If
             // another call also writes stringData, observers cannot tell which request a value
             // came from, and the last write wins.
-            stringData.value = Repository.updateSinglePic(file)
+            stringData.value = Repository.updateSinglePic(file!!)
         }, {
             // Null is the only value this branch leaves behind, so observers must null-check
             // before reading the wrapper. Because LiveData's value setter must run on the main
@@ -234,11 +234,11 @@ class EnterpriseViewModel : BaseViewModel() {
      * 上传视频
      * @param file 视频文件
      */
-    fun uploadSingleVideo(file: MultipartBody.Part) {
+    fun uploadSingleVideo(file: MultipartBody.Part?) {
         // No isLoading argument is passed, so video uploads always use launch's default for that
         // flag and the caller cannot change it.
         launch({
-            uploadVideoData.value = Repository.uploadSingleVideo(file)
+            uploadVideoData.value = Repository.uploadSingleVideo(file!!)
         }, {
             // Observers of uploadVideoData get null here rather than a wrapper, and must handle it
             // the same way as stringData.
@@ -2142,7 +2142,7 @@ class EnterpriseViewModel : BaseViewModel() {
     //上传问答
     fun uploadQaExcel(file: MultipartBody.Part?,companyId:String) {
         launch({
-            anyData.value = Repository.uploadQaExcel(file,companyId)
+            anyData.value = Repository.uploadQaExcel(file!!,companyId)
         }, {
             anyData.value = null
         })

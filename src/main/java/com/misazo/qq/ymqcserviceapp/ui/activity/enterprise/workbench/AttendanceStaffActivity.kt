@@ -42,11 +42,11 @@ class AttendanceStaffActivity : BaseMvvmTitleActivity<ActivityAttendanceStaffBin
     private var staffAdapter = AttendanceStaffAdapter()
     private var mType = 1
 
-    override fun createViewModel(): EnterpriseViewModel? {
+    override fun createViewModel(): EnterpriseViewModel {
         return EnterpriseViewModel()
     }
 
-    override fun getTViewBinding(): ActivityAttendanceStaffBinding? {
+    override fun getTViewBinding(): ActivityAttendanceStaffBinding {
         return ActivityAttendanceStaffBinding.inflate(layoutInflater)
     }
 

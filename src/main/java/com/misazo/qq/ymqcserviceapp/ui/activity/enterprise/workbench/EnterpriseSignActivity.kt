@@ -1,9 +1,11 @@
 package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.custom.speed.SpeedUtils
@@ -550,4 +552,9 @@ class EnterpriseSignActivity : BaseMvvmActivity<ActivityEnterpriseSignBinding, E
         binding.tvSend.setViewVisible(false)
         binding.tvMore.setViewVisible(false)
     }
+}
+
+/** The served SlidingTabLayout has no setClicked: false disables its tabs so taps are ignored, true enables them again. */
+private fun SlidingTabLayout.setClicked(clicked: Boolean) {
+    (getChildAt(0) as? ViewGroup)?.let { tabs -> for (i in 0 until tabs.childCount) tabs.getChildAt(i).isEnabled = clicked }
 }

@@ -620,61 +620,7 @@ class EnterpriseStaffFlowActivity :
     private fun showFlowPopup(status: Int, isMultiple: Boolean, flowEntity: FlowEntity? = null) {
         showPopupBottom(
             this,
-            SignPopup(this, status) { reason ->
-                val map = when (status) {
-                    3 -> {
-                        if (isMultiple) {
-                            getMapList(
-                                getSelectAuthData(),
-                                when (mType) {
-                                    1 -> 6
-                                    2 -> 7
-                                    else -> 6
-                                }, reason
-                            )
-                        } else {
-                            getMapList(
-                                mutableListOf<FlowEntity>().apply {
-                                    flowEntity?.let { add(it) }
-                                },
-                                when (mType) {
-                                    1 -> 6
-                                    2 -> 7
-                                    else -> 6
-                                }, reason
-                            )
-                        }
-                    }
-                    4 -> {
-                        if (isMultiple) {
-                            getMapList(getSelectData(), 7, reason)
-                        } else {
-                            getMapList(
-                                mutableListOf<FlowEntity>().apply {
-                                    flowEntity?.let { add(it) }
-                                },
-                                7, reason
-                            )
-                        }
-                    }
-                    else -> {
-                        if (isMultiple) {
-                            getMapList(getSelectAuthData(), 6, reason)
-                        } else {
-                            getMapList(
-                                mutableListOf<FlowEntity>().apply {
-                                    flowEntity?.let { add(it) }
-                                },
-                                6, reason
-                            )
-                        }
-                    }
-                }
-                val request = hashMapOf<String, Any?>()
-                request["list"] = map
-                request["operationname"] = userName
-                mViewModel.addFlowStateList(request.toRequestBody(), true)
-            }
+            SignPopup(this, status, FlowSelectAction(isMultiple, this, flowEntity, status))
         )
     }
 
