@@ -24,7 +24,7 @@ class LayoutsTest {
         val pkg = ActivityMainBinding::class.java.`package`!!.name
         val dir = File(javaClass.classLoader!!.getResource(pkg.replace('.', '/'))!!.toURI())
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
-        assertTrue(names.size > 100)
+        assertTrue(names.size > 600)
         val failures = names.mapNotNull { name ->
             val cls = Class.forName("$pkg.$name")
             val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)

@@ -20,6 +20,10 @@ public class EMConversation {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
+    public synchronized int getAllMsgCount() {
+        return messages.size();
+    }
+
     public synchronized int getUnreadMsgCount() {
         int n = 0;
         for (EMMessage m : messages) if (m.unread) n++;

@@ -205,7 +205,7 @@ object Repository {
     //修改用户手机号
     suspend fun modifyUserPhone(
         authCode: String, phone: String
-    ): BaseResultEntity<Any?> {
+    ): BaseResultEntity<Any> {
         val baseBean = ApiServiceClient.apiService.modifyUserPhone(authCode, phone)
         return preprocessData(baseBean)
     }
@@ -217,7 +217,7 @@ object Repository {
         val baseBean = ApiServiceClient.apiNoTokenService.getApk()
         return baseBean
     }
-    suspend fun modifyUserInfo(requestBody:RequestBody): BaseResultEntity<Any?> {
+    suspend fun modifyUserInfo(requestBody:RequestBody): BaseResultEntity<Any> {
         val baseBean = ApiServiceClient.apiService.modifyUserInfo(requestBody)
         return preprocessData(baseBean)
     }
@@ -273,13 +273,13 @@ object Repository {
     }
 
     //停止面试
-    suspend fun stopRound(companyId: String, workType: String) :  BaseResultEntity<Any?> {
+    suspend fun stopRound(companyId: String, workType: String) :  BaseResultEntity<Any> {
         val baseBean = ApiServiceClient.apiService.stopRound(companyId,workType)
         return preprocessData(baseBean)
     }
 
     //保存面试
-    suspend fun saveRound(requestBody:RequestBody) :  BaseResultEntity<Any?> {
+    suspend fun saveRound(requestBody:RequestBody) :  BaseResultEntity<Any> {
         val baseBean = ApiServiceClient.apiService.saveRound(requestBody)
         return preprocessData(baseBean)
     }
@@ -2587,7 +2587,7 @@ object Repository {
     /**
      * Dates arrive as plain strings; callers parse them.
      */
-    suspend fun getJobFairsDateByMonth(requestBody: RequestBody): BaseResultEntity<MutableList<String>> {
+    suspend fun getJobFairsDateByMonth(requestBody: RequestBody): BaseResultEntity<List<String>> {
         return preprocessData(ApiServiceClient.apiService.getJobFairsDateByMonth(requestBody))
     }
 

@@ -13,10 +13,10 @@ class ActivityStack private constructor() : Application.ActivityLifecycleCallbac
     private val activities = LinkedList<Activity>()
 
     companion object {
-        private val instance by lazy { ActivityStack() }
+        private val stack by lazy { ActivityStack() }
 
         @JvmStatic
-        fun getInstance(): ActivityStack = instance
+        fun getInstance(): ActivityStack = stack
     }
 
     //注册生命周期回调

@@ -743,7 +743,7 @@ fun getSalaryUnitByLabelId(labels: String?): String {
     return ""
 }
 
-val String?.salaryUnitById: String get() = getSalaryUnitById(this)
+@get:JvmName("salaryUnitByIdOf") val String?.salaryUnitById: String get() = getSalaryUnitById(this)
 fun getSalaryUnitById(labels: String?): String {
     if (labels.isNullOrEmpty()) {
         return ""

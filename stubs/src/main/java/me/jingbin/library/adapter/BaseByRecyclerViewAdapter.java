@@ -60,6 +60,12 @@ public abstract class BaseByRecyclerViewAdapter<T, K extends BaseByViewHolder<T>
         notifyItemInserted(position);
     }
 
+    public void addData(int position, List<T> list) {
+        if (list == null || list.isEmpty()) return;
+        editable().addAll(position, list);
+        notifyItemRangeInserted(position, list.size());
+    }
+
     public void removeData(int position) {
         if (position < 0 || position >= data.size()) return;
         editable().remove(position);

@@ -39,6 +39,12 @@ public abstract class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
+    /** Shows the view when visible is true, else removes it from the layout (GONE). */
+    public BaseByViewHolder<T> setGone(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     public void setText(int viewId, CharSequence text) {
         TextView view = getView(viewId);
         view.setText(text);

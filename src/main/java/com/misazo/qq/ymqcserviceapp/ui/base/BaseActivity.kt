@@ -91,7 +91,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         EventBus.getDefault().post(MessageEvent(msg, value))
     }
 
-    fun View.addClick(func: () -> Unit) = addClick(this, func)
+    @JvmName("addClickExt") fun View.addClick(func: () -> Unit) = addClick(this, func)
 
     fun addClick(view: View, func: () -> Unit) {
         (mCompositeDisposable ?: CompositeDisposable().also { mCompositeDisposable = it })

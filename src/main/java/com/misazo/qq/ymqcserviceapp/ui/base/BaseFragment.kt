@@ -79,7 +79,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         EventBus.getDefault().post(MessageEvent(msg))
     }
 
-    fun View.addClick(func: () -> Unit) = addClick(this, func)
+    @JvmName("addClickExt") fun View.addClick(func: () -> Unit) = addClick(this, func)
 
     fun addClick(view: View, func: () -> Unit) {
         (mCompositeDisposable ?: CompositeDisposable().also { mCompositeDisposable = it })

@@ -25,7 +25,7 @@ import com.misazo.qq.ymqcserviceapp.utils.showMsg
 
 class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
 
-    private var tagAdapter: TagAdapter<DetailEntity?>? = null
+    private var tagAdapter: TagAdapter<DetailEntity>? = null
     private val searchAdapter = SearchPostAdapter()
 
 
@@ -51,7 +51,7 @@ class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
         }
         secondAdapter.mType = 1
         mBinding.sRecycler.adapter = secondAdapter
-        tagAdapter = object : TagAdapter<DetailEntity?>(Constant.selectList) {
+        tagAdapter = object : TagAdapter<DetailEntity>(Constant.selectList) {
             override fun getView(parent: FlowLayout?, position: Int, t: DetailEntity?): View {
                 val view = LayoutInflater.from(this@SelectPostActivity)
                     .inflate(R.layout.item_tag6, mBinding.spTag, false)

@@ -64,7 +64,7 @@ class WorkLocationActivity : BaseTitleActivity<ActivityWorkLocationBinding>(){
         // Clearing before addMarker keeps a single marker if init() runs again.
         aMap!!.clear()
         aMap!!.addMarker(options)
-        binding.lookLines.setOnClickListener {
+        mBinding.lookLines.setOnClickListener {
             // Index 0 is the first entry, so the array order must match the branches below.
             showSingBottom("", arrayOf("高德地图", "百度地图")) { postion, _ ->
                 if (postion == 0) {

@@ -24,7 +24,7 @@ abstract class BaseAttachPopup<VB: ViewBinding>(context: Context): AttachPopupVi
     protected abstract fun getViewBinding(): VB
     protected abstract fun initView()
 
-    fun View.addClick(func: () -> Unit) = addClick(this, func)
+    @JvmName("addClickExt") fun View.addClick(func: () -> Unit) = addClick(this, func)
 
     /**添加点击监听*/
     fun addClick(view: View, func: () -> Unit){

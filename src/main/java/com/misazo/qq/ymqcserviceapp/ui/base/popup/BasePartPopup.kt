@@ -27,7 +27,7 @@ abstract class BasePartPopup<VB: ViewBinding>(context: Context): PartShadowPopup
     protected abstract fun getViewBinding(): VB
     protected abstract fun initView()
 
-    fun View.addClick(func: () -> Unit) = addClick(this, func)
+    @JvmName("addClickExt") fun View.addClick(func: () -> Unit) = addClick(this, func)
 
     /**添加点击监听*/
     fun addClick(view: View, func: () -> Unit){

@@ -315,7 +315,7 @@ class AddSubmitActivity : BaseMvvmTitleActivity<ActivityAddSubmitBinding, Custom
         }
         //学历
         mBinding.tvEdu.setOnClickListener {
-            val list = Constant.educationList.getRemoveFirstList()
+            val list = Constant.educationList.toMutableList().getRemoveFirstList()
             showPickerSingle(
                 this@AddSubmitActivity,
                 list,

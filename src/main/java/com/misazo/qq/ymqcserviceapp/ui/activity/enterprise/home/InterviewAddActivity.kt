@@ -145,12 +145,12 @@ class InterviewAddActivity : BaseMvvmTitleActivity<ActivityInterviewAddBinding, 
             }
         }
         mBinding.tvTime.addClick {
-            showHM { date, _ ->
+            showHM(this) { date, _ ->
                 mBinding.tvTime.text = date.getHMDateTime()
             }
         }
         mBinding.tvEnd.addClick {
-            showHM { date, _ ->
+            showHM(this) { date, _ ->
                 mBinding.tvEnd.text = date.getHMDateTime()
             }
         }

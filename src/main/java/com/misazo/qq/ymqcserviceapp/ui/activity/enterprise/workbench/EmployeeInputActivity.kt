@@ -85,7 +85,7 @@ class EmployeeInputActivity : BaseMvvmActivity<ActivityEmployeeInputBinding, Ent
                         showPick()
                     }
                     R.id.tv_date->{
-                        showYMD2 { date, v ->
+                        showYMD2(this@EmployeeInputActivity) { date, v ->
                             entity.content=getYMDDateTime(date,2)
                             inputAdapter.notifyItemChanged(position)
                         }
