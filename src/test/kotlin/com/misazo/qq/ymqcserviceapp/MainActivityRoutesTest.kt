@@ -7,7 +7,6 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.customer.CustomerMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.EnterpriseMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.login.Login2Activity
 import com.misazo.qq.ymqcserviceapp.utils.localCache
-import com.misazo.qq.ymqcserviceapp.utils.md5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,13 +28,6 @@ class MainActivityRoutesTest {
 
     private fun start() = TestSupport.follow(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
-    private fun saveLogin(role: String, password: String = "123456") {
-        app.localCache(Constant.ISFIRST, false)
-        app.localCache(Constant.USER_PHONE_KEY, "1380000000$role")
-        app.localCache(Constant.USER_PASSWORD_KEY, md5(password))
-        app.localCache(Constant.USER_TYPE_KEY, role)
-    }
-
     @Test
     fun firstRunShowsConsent() {
         assertTrue(app is MyApplication)
@@ -50,11 +42,8 @@ class MainActivityRoutesTest {
 
     @Test
     fun savedLoginOpensEachRolesMainScreen() {
-        saveLogin("1")
-        assertEquals(AreaMainActivity::class.java, start().javaClass)
-        saveLogin("2")
-        assertEquals(CustomerMainActivity::class.java, start().javaClass)
-        saveLogin("3")
-        assertEquals(EnterpriseMainActivity::class.java, start().javaClass)
+        assertEquals(AreaMainActivity::class.java, TestSupport.loginAs("1").javaClass)
+        assertEquals(CustomerMainActivity::class.java, TestSupport.loginAs("2").javaClass)
+        assertEquals(EnterpriseMainActivity::class.java, TestSupport.loginAs("3").javaClass)
     }
 }

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.utils.localCache
+import com.misazo.qq.ymqcserviceapp.utils.md5
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +51,21 @@ object TestSupport {
     fun follow(first: Activity, seconds: Int = 5): Activity {
         var current = first
         while (true) current = next(seconds) ?: return current
+    }
+
+    /**
+     * Logs in the way a returning user does: the seeded user of [role] ("1" area, "2" customer,
+     * "3" enterprise; password 123456) saved as the app saves a login, then MainActivity follows to
+     * that role's main screen, which is returned.
+     */
+    fun loginAs(role: String): Activity {
+        backend
+        val app = RuntimeEnvironment.getApplication()
+        app.localCache(Constant.ISFIRST, false)
+        app.localCache(Constant.USER_PHONE_KEY, "1380000000$role")
+        app.localCache(Constant.USER_PASSWORD_KEY, md5("123456"))
+        app.localCache(Constant.USER_TYPE_KEY, role)
+        return follow(Robolectric.buildActivity(MainActivity::class.java).setup().get())
     }
 
     /** The texts the screen shows. */
