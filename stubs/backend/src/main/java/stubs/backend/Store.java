@@ -74,7 +74,7 @@ final class Store {
                 List<Map<String, Object>> list = coll(e.getKey());
                 for (Object o : (List<?>) e.getValue()) {
                     Map<String, Object> rec = map(o);
-                    rec.replaceAll((k, v) -> v instanceof String s && s.matches("@(now|today)([-+]\\d+d)?") ? seedDate(s) : v);
+                    rec.replaceAll((k, v) -> v instanceof String s && s.matches("@(now|today)([-+]\\d+d)?( \\d\\d:\\d\\d)?") ? seedDate(s) : v);
                     list.add(rec);
                     try { nextId = Math.max(nextId, Integer.parseInt(str(rec.get("id"))) + 1); } catch (NumberFormatException ignored) { }
                 }
@@ -116,14 +116,16 @@ final class Store {
         return o instanceof Map || o instanceof List ? GSON.toJson(o) : o.toString();
     }
 
-    /** "@now" or "@today", optionally "-Nd"/"+Nd" days off, as the seed writes relative dates. */
+    /** "@now" or "@today", optionally "-Nd"/"+Nd" days off and " HH:mm" (a date-time that day), as the seed writes relative dates. */
     private static String seedDate(String s) {
+        String at = s.contains(" ") ? s.substring(s.indexOf(' ') + 1) : null;
+        if (at != null) s = s.substring(0, s.indexOf(' '));
         long days = s.length() > 6 && s.matches(".*[-+]\\d+d") ? Long.parseLong(s.replaceAll("^@\\w+|d$", "")) : 0;
-        String f = s.startsWith("@now") ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+        String f = at != null ? "yyyy-MM-dd'T'" + at + ":00" : s.startsWith("@now") ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd";
         return new SimpleDateFormat(f).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
     }
 
-    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    static String now() { return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()); }
 
     synchronized String newId() { return String.valueOf(nextId++); }
 
@@ -189,7 +191,8 @@ final class Store {
             String have = str(rec.get(rk));
             if (FUZZY.contains(k) || FUZZY.contains(f)) { if (!have.contains(str(v))) return false; continue; }
             if (v instanceof List && want.size() == 2 && want.get(0).matches(DATE)) {
-                if (have.compareTo(want.get(0)) < 0 || !want.get(1).isEmpty() && have.compareTo(want.get(1)) > 0) return false;
+                String t = have.replace('T', ' ');
+                if (t.compareTo(want.get(0)) < 0 || !want.get(1).isEmpty() && t.compareTo(want.get(1)) > 0) return false;
                 continue;
             }
             if (want.stream().noneMatch(w -> w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.split(",")).contains(w))) return false;
@@ -298,6 +301,8 @@ final class Store {
         Map<String, Object> rec = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : flat(p).entrySet())
             if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(e.getKey(), e.getValue());
+        // Times the app sends as epoch milliseconds are kept as date-times, as the server answers them.
+        rec.replaceAll((k, v) -> k.endsWith("time") && v instanceof Number n && n.doubleValue() > 1e11 ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue())) : v);
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {

@@ -44,7 +44,7 @@ object Constant {
 
 
     // The JVM system property app.baseUrl points downloads at the backend stand-in on this machine.
-    val DOWNLOAD_URL = System.getProperty("app.baseUrl") ?: "http://download.service.example/"
+    val DOWNLOAD_URL get() = System.getProperty("app.baseUrl") ?: "http://download.service.example/"
 
     // 微信本平台小程序私海码
     val WX_LIPIN_URL = "https://mini.portal.example"

@@ -70,7 +70,7 @@ class AreaPostFragment : BaseMvvmFragment<FragmentAreaPostBinding, AreaViewModel
     private val jobAdapter = AreaPostAdapter()
     override fun initView() {
         super.initView()
-        mViewModel.jobData.observe(this) {
+        mViewModel.job2Data.observe(this) {
             binding.recyclerView.refreshEndRecycler()
             // A null result is the failure signal. The rows already shown are kept and only the
             // load-more footer reports the failure.
@@ -79,14 +79,14 @@ class AreaPostFragment : BaseMvvmFragment<FragmentAreaPostBinding, AreaViewModel
             } else {
                 // pageNo 1 means a refresh, so the list is replaced rather than appended.
                 if (pageNo == 1) {
-                    jobAdapter.setNewData(it.data)
+                    jobAdapter.setNewData(it.data.list)
                 } else {
-                    jobAdapter.addData(it.data)
+                    jobAdapter.addData(it.data.list)
                 }
                 // A page shorter than Constant.pageSize is the last one. If pageSize were 10, 10
                 // rows move pageNo to 2 and allow more loading, while 7 rows end paging and pageNo
                 // stays put.
-                if (it.data == null || it.data.isEmpty() || it.data.size < Constant.pageSize) {
+                if (it.data.list.isNullOrEmpty() || it.data.list.size < Constant.pageSize) {
                     binding.recyclerView.loadEndRecycler()
                 } else {
                     binding.recyclerView.loadCompleteRecycler()

@@ -219,7 +219,9 @@ class EntryRecordFragment : BaseMvvmFragment<FragmentEntryRecordBinding, Custome
     override fun createViewModel(): CustomerViewModel = CustomerViewModel()
 
     fun updateData() {
-        binding.recycler.refreshRecycler()
+        // The host's data can arrive before the pager has created this page's view; the page then
+        // loads on its first resume.
+        if (view != null) binding.recycler.refreshRecycler()
     }
 
     private fun getData() {

@@ -67,7 +67,7 @@ class AreaReportNoticeActivity : BaseMvvmActivity<ActivityAreaReportNoticeBindin
      * Allows onResume to refetch the unread count. It is cleared after this screen posts
      * refreshNotice and set again when a refreshNotice event arrives.
      */
-    private var isCanPost = true
+    private var isCanPost = false
     override fun initView() {
         mType = getIntentInt(Constant.TYPE)
         val title = getIntentStr(Constant.TITLE)

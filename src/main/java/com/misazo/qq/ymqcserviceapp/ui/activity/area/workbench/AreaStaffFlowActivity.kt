@@ -59,7 +59,7 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
     }
 
     override fun initView() {
-        initImmersion(this, true, true, R.color.white, 0)
+        initImmersion(this, true, true, R.color.white)
         binding.recycler.initRecycler()
         binding.recycler.setAdapter(flowAdapter)
         binding.recycler.setOnRefreshListener {

@@ -1,0 +1,83 @@
+package com.misazo.qq.ymqcserviceapp.jobs.area
+
+import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.click
+import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.open
+import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.shows
+import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.toastShows
+import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.waitFor
+import com.misazo.qq.ymqcserviceapp.ui.activity.area.mine.*
+import com.misazo.qq.ymqcserviceapp.ui.activity.common.RichTextActivity
+import com.misazo.qq.ymqcserviceapp.ui.fragment.area.AreaMineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A29-A34: the mine tab, my area, company profile, wallet, recharge, exchange and rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = AreaKit.SCREEN)
+class AreaMineTest {
+    private fun mine() = AreaKit.tab(AreaKit.main(), 3) as AreaMineFragment
+
+    private fun wallet(): WalletActivity = open(mine().binding.llWallet)
+
+    @Test
+    fun a29MineOverviewAndMyArea() {
+        val f = mine()
+        shows(f.requireActivity(), "南京礼遇人力资源有限公司")
+        val a: MyAreaActivity = open(f.binding.llArea)
+        waitFor { a.binding.tv2.text.startsWith("企业版(") }
+    }
+
+    @Test
+    fun a30CompanyProfile() {
+        val a: CompanyInfoActivity = open(mine().binding.cvQyxq)
+        shows(a, "南京礼遇人力资源有限公司")
+    }
+
+    @Test
+    fun a31WalletBalanceAndEmptyRechargeHistory() {
+        val w = wallet()
+        waitFor { w.mBinding.tvBalance.text.isNotBlank() && w.mBinding.tvTop.text.isNotBlank() }
+        val d: RechargeDetailsActivity = open(w, "充值明细")
+        shows(d, "充值明细")
+    }
+
+    @Test
+    fun a32RechargeAlipayAnswersUnpaid() {
+        val r: RechargeActivity = open(wallet().mBinding.tvRecharge)
+        waitFor { r.mBinding.rechargeCoin.text.toString() == "500人才币" }
+        click(r, "100人才币")
+        waitFor { r.mBinding.rechargeMoney.text.toString() == "10" }
+        val p: PayActivity = open(r.mBinding.tvPay)
+        assertEquals("￥10", p.mBinding.tvMoney.text.toString())
+        AreaKit.tap(p.mBinding.llAlipay)
+        toastShows("支付失败")
+        assertFalse(p.isFinishing)
+        assertFalse(r.isFinishing)
+    }
+
+    @Test
+    fun a33ExchangeCoinsForTopCount() {
+        val e: AssetExchangeActivity = open(wallet().mBinding.tvOther)
+        waitFor { e.mBinding.tvNum.text.startsWith("剩余人才币") }
+        val before = e.mBinding.tvNum.text.toString().substringAfterLast(" ").toInt()
+        AreaKit.tap(e.mBinding.tvChange)
+        click(e, "确定")
+        toastShows("兑换成功")
+        waitFor { e.isFinishing }
+        val again: AssetExchangeActivity = open(wallet().mBinding.tvOther)
+        waitFor { again.mBinding.tvNum.text.toString() == "剩余人才币  ${before - 50}" }
+    }
+
+    @Test
+    fun a34RulesOpenTheirTexts() {
+        val r: RuleActivity = open(mine().binding.llRegular)
+        val t: RichTextActivity = open(r.mBinding.tvPos)
+        shows(t, "职位创建规范")
+        assertTrue(!t.isFinishing)
+    }
+}

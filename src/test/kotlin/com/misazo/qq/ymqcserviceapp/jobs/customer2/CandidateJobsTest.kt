@@ -1,0 +1,114 @@
+package com.misazo.qq.ymqcserviceapp.jobs.customer2
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.click
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.open
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.shows
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.tap
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.toast
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.type
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
+import java.io.File
+import jxl.Workbook
+import jxl.write.Label
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C24-C27, C38: the private resume pool and what it opens (add, labels, report, poster, Excel import). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CandidateJobsTest {
+    private fun pool(): VitaLibraryActivity = open(Kit.main(), "私有简历")
+
+    @Test
+    fun c24AddCandidateShowsInPool() {
+        val lib = pool()
+        val add = open<AddSubmitActivity>(lib.binding.ivRight)
+        type(add.mBinding.etPhone, "13911112222")
+        Kit.until(add) { add.mBinding.tvSave.isEnabled }
+        type(add.mBinding.etName, "陈新增")
+        type(add.mBinding.etAge, "30")
+        click(add.mBinding.tvSave)
+        Kit.until(add) { add.isFinishing }
+        shows(pool(), "陈新增")
+    }
+
+    @Test
+    fun c24DuplicatePhoneBlocksAdding() {
+        val add = open<AddSubmitActivity>(pool().binding.ivRight)
+        type(add.mBinding.etPhone, "13900000031")
+        shows(add, "此用户已存在")
+        assertFalse(add.mBinding.tvSave.isEnabled)
+    }
+
+    @Test
+    fun c24AgeRuleChecked() {
+        val add = open<AddSubmitActivity>(pool().binding.ivRight)
+        type(add.mBinding.etPhone, "13911113333")
+        Kit.until(add) { add.mBinding.tvSave.isEnabled }
+        type(add.mBinding.etName, "小年轻")
+        type(add.mBinding.etAge, "15")
+        click(add.mBinding.tvSave)
+        toast("年龄不能小于16岁")
+    }
+
+    @Test
+    fun c25CreateLabel() {
+        val labels = open<LabelActivity>(pool().binding.ivRight2)
+        shows(labels, "意向强")
+        tap(labels, "新建便签")
+        type(Kit.byId(labels.window.decorView, R.id.et_content) as EditText, "夜班可")
+        Kit.tapId(labels, R.id.tv_finish)
+        shows(labels, "夜班可")
+    }
+
+    @Test
+    fun c26c27ReportToInterviewThenPoster() {
+        Kit.tapIn(pool(), "李四", R.id.tv_report)
+        val report = TestSupport.next<ReportActivity>()!!
+        shows(report, "将李四提报给企业方")
+        click(report.binding.tvPost)
+        toast("请先选择报备企业")
+        click(report.binding.ivCompany); Kit.pick("江苏示例电子科技有限公司")
+        click(report.binding.tvPost); Kit.pick("普工")
+        click(report.binding.tvDate); Kit.pick()
+        click(report.binding.tvTime); Kit.pick()
+        click(report.binding.tvSubmit)
+        shows(TestSupport.next<InterviewPosterActivity>()!!, "姓名：李四")
+    }
+
+    @Test
+    fun c38ImportExcel() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.filesDir, "导入.xls")
+        Workbook.createWorkbook(file).apply {
+            createSheet("导入", 0).apply {
+                listOf("姓名", "手机号", "年龄").forEachIndexed { c, t -> addCell(Label(c, 0, t)) }
+                listOf("钱导入", "13922223333", "28").forEachIndexed { c, t -> addCell(Label(c, 1, t)) }
+            }
+            write(); close()
+        }
+        val lib = pool()
+        click(lib.mBinding.tvBatch)
+        Kit.tapId(lib, R.id.ll_upload)
+        val chooser = shadowOf(lib).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
+        shadowOf(lib).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shows(lib, "已成功导入1条，失败0条")
+        shadowOf(app).clearNextStartedActivities()
+        shows(pool(), "钱导入")
+    }
+}

@@ -1,0 +1,115 @@
+package com.misazo.qq.ymqcserviceapp.jobs.customer2
+
+import android.content.ClipboardManager
+import android.content.Context
+import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.click
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.open
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.pick
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.shows
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.tap
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.toast
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.type
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/** C31-C36, C39: reporting candidates to interviews and following the orders that result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ReportOrdersTest {
+    private fun orders(): OrderListActivity = open<OrderListActivity>(Kit.main(), "全部订单").also { shows(it, "没有更多数据了") }
+
+    @Test
+    fun c31QuickBatchReport() {
+        val fast = open<FastReportActivity>(Kit.main(), "快速报备")
+        click(fast.mBinding.ivCompany); pick("江苏示例电子科技有限公司")
+        click(fast.mBinding.tvJob); pick("普工")
+        click(fast.mBinding.tvRound); pick()
+        Kit.until(fast) { fast.mBinding.reportRecycler.isShown && fast.mBinding.reportRecycler.childCount > 0 }
+        val select = open<QuickReportSelectActivity>(fast.mBinding.reportRecycler.getChildAt(0))
+        Kit.until(select) { TestSupport.texts(select).any { it.contains("岁") } }
+        tap(select, TestSupport.texts(select).first { it.contains("岁") })
+        click(select.mBinding.tvAdd)
+        Kit.result(fast, select)
+        Kit.until(fast) { fast.mBinding.rlBottom.isShown }
+        click(fast.mBinding.tvSubmit)
+        assertTrue(TestSupport.next<android.app.Activity>() is QuickReportResultActivity)
+    }
+
+    @Test
+    fun c31CompanyComesFirst() {
+        val fast = open<FastReportActivity>(Kit.main(), "快速报备")
+        click(fast.mBinding.tvJob)
+        toast("请先选择报备企业")
+    }
+
+    @Test
+    fun c32SearchOrders() {
+        val search = open<OrderSearchActivity>(orders().mBinding.etContent)
+        type(search.mBinding.etContent, "李四")
+        click(search.mBinding.tvSearch)
+        shows(search, "李四")
+        assertFalse(TestSupport.texts(search).contains("张三"))
+    }
+
+    @Test
+    fun c33CancelReport() {
+        val list = orders()
+        fun pending() = TestSupport.texts(list).count { it == "修改报备" }
+        Kit.until(list) { pending() > 0 }
+        val before = pending()
+        Kit.tapIn(list, "修改报备", R.id.tv_cancel_report)
+        tap(list, "确定")
+        Kit.until(list) { pending() == before - 1 }
+    }
+
+    @Test
+    fun c34c35OrderDetailAndInterviewNotice() {
+        tap(orders(), "李四")
+        val detail = TestSupport.next<OrderDetailActivity>()!!
+        Kit.until(detail) { detail.mBinding.tvName.text.isNotBlank() && detail.mBinding.tvName.text != "--" }
+        val name = detail.mBinding.tvName.text.toString()
+        shows(detail, "江苏示例电子科技有限公司", "订单变更记录")
+        val notice = open<InterviewNotifyActivity>(detail.mBinding.tvCopy)
+        shows(notice, name)
+        click(notice.mBinding.tvCopy)
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        Kit.until(notice) { clip.primaryClip?.getItemAt(0)?.text?.contains("${name}您好") == true }
+    }
+
+    @Test
+    fun c36ClaimNeedsMatchingPhone() {
+        val claims = open<AirborneClaimsActivity>(Kit.main(), "空降认领")
+        Kit.tapIn(claims, "张三", R.id.tv_claim)
+        val phone = Kit.byId(claims.window.decorView, R.id.et_phone) as android.widget.EditText
+        type(phone, "13900000031")
+        click(Kit.byId(claims.window.decorView, R.id.tv_next)!!)
+        val perfect = TestSupport.next<PerfectClaimActivity>()!!
+        click(perfect.mBinding.tvSubmit)
+        toast("请选择性别")
+        click(perfect.mBinding.tvSex); tap(perfect, "男")
+        type(perfect.mBinding.etAge, "25")
+        click(perfect.mBinding.tvSubmit)
+        Kit.until(perfect) { perfect.isFinishing }
+    }
+
+    @Test
+    fun c39HandleResignWarning() {
+        val warn = open<ResignWarnActivity>(Kit.main(), "离职预警")
+        shows(warn, "孙在职")
+        val deal = open<ResignWarnDealActivity>(warn, "立即处理")
+        shows(deal, "孙在职")
+        click(deal.mBinding.tvSubmit)
+        toast("请选择处理结果")
+        tap(deal, "暂不离职")
+        click(deal.mBinding.tvSubmit)
+        Kit.until(deal) { deal.isFinishing }
+    }
+}

@@ -1,0 +1,28 @@
+package com.misazo.qq.ymqcserviceapp.jobs.customer2
+
+import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.open
+import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.shows
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeRegisterActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Workbench tiles of the customer role open their lists, which show the seeded records. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class WorkbenchListsTest {
+    private inline fun <reified T : Activity> tile(text: String): T = open<Activity>(Kit.main(), text).also { assertTrue(it is T) } as T
+
+    @Test fun c32AllOrders() = shows(tile<OrderListActivity>("全部订单"), "张三")
+    @Test fun c36AirborneClaims() = shows(tile<AirborneClaimsActivity>("空降认领"), "张三")
+    @Test fun c37FollowUpDue() = shows(tile<VitaActivity>("需要跟进"), "张三")
+    @Test fun c37PrivatePool() = shows(tile<VitaLibraryActivity>("私有简历"), "李四")
+    @Test fun c37PublicPool() = shows(tile<SeaVitaActivity>("公海领取"), "王五")
+    @Test fun c40OnJobStaff() = shows(tile<WorkStaffActivity>("在职员工"), "孙在职")
+    @Test fun c40OrderSummary() = shows(tile<OrderSummaryActivity>("订单汇总"), "张三")
+    @Test fun c40RosterForms() = shows(tile<EmployeeRegisterActivity>("问卷星"), "1月入职登记")
+}

@@ -1,0 +1,59 @@
+package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
+
+import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** E24, E26, E30, E35: a person's record in the staff lists moved on: onboard, give up, edit, resign. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class FlowJobsTest {
+    private fun person(company: String, tab: Int, name: String): Activity {
+        val manage = Ui.open<EnterpriseStaffManageActivity>(Ui.main(1), "入离职管理")
+        val list = Ui.open<EnterpriseStaffManageListActivity>(manage, company)
+        list.binding.viewPager.currentItem = tab
+        return Ui.open<Activity>(list, name).also { Ui.shows(it, name) }
+    }
+
+    private fun toOnboard() = person("南京示例食品有限公司", 2, "王五") as EmployeeFlowDetailActivity
+    private fun onJob() = person("江苏示例电子科技有限公司", 3, "孙在职") as EmployeeFlowDetail2Activity
+
+    @Test
+    fun e26OnboardAHire() {
+        val a = toOnboard()
+        a.mBinding.tvPass.performClick()
+        Ui.shows(TestSupport.next<DealEntryActivity>()!!, "南京示例食品有限公司")
+    }
+
+    @Test
+    fun e24AbandonedOnboarding() {
+        val a = toOnboard()
+        Ui.click(a.mBinding.tvMore2)
+        Ui.isA<EntryFailActivity>(Ui.open<Activity>(a, "放弃入职"))
+    }
+
+    @Test
+    fun e30PersonalData() {
+        val a = onJob()
+        a.mBinding.tvSee.performClick()
+        Ui.shows(TestSupport.next<EmployeeDetailActivity>()!!, "孙在职")
+    }
+
+    @Test
+    fun e30EmploymentRecordEdit() {
+        val a = onJob()
+        a.mBinding.tvEdit1.performClick()
+        Ui.isA<EmployeeFlowEditActivity>(TestSupport.next<Activity>()!!)
+    }
+
+    @Test
+    fun e35Resignation() {
+        val a = onJob()
+        a.mBinding.tvLeave.performClick()
+        Ui.shows(TestSupport.next<DealResignActivity>()!!, "找到新工作")
+    }
+}

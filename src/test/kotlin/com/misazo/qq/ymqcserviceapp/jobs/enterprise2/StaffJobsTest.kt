@@ -1,0 +1,41 @@
+package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
+
+import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterStaffActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** E29, E32-E34: staff in/out per enterprise, its state tabs and one person's record, the on-job roster. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class StaffJobsTest {
+    private fun staffList(): EnterpriseStaffManageListActivity {
+        val manage = Ui.open<EnterpriseStaffManageActivity>(Ui.main(1), "入离职管理")
+        return Ui.open(manage, "江苏示例电子科技有限公司")
+    }
+
+    private fun record(tab: Int, name: String, shown: String): Activity {
+        val list = staffList()
+        list.binding.viewPager.currentItem = tab
+        return Ui.open<Activity>(list, name).also { Ui.shows(it, shown) }
+    }
+
+    @Test
+    fun e32StaffInOutPerEnterprise() = Ui.shows(staffList(), "张三")
+
+    @Test
+    fun e29SignFailRecord() = Ui.isA<SignFailDetailActivity>(record(0, "张三", "13900000031"))
+
+    @Test
+    fun e34InServiceDetail() = Ui.isA<EmployeeFlowDetail2Activity>(record(3, "孙在职", "孙在职"))
+
+    @Test
+    fun e33OnJobRoster() {
+        val roster = Ui.open<EntryRosterActivity>(Ui.main(1), "在职名单")
+        Ui.shows(Ui.open<EntryRosterStaffActivity>(roster, "江苏示例电子科技有限公司"), "孙在职")
+    }
+}
