@@ -206,7 +206,7 @@ final class Store {
     }
 
     static boolean isField(String k) {
-        return !k.startsWith("#") && !Set.of("-", ">", "mine", "key", "all", "by", "pluck", "into", "idas").contains(k);
+        return !k.startsWith("#") && !Set.of("-", ">", "mine", "key", "all", "by", "pluck", "into", "idas", "each", "head", "none").contains(k);
     }
 
     /** Records of the route's collections that pass its filters and the request's, newest first. */
@@ -240,7 +240,7 @@ final class Store {
                 for (String[] k : keys) {
                     Object v = fp.get(k[0]);
                     List<String> want = new ArrayList<>();
-                    if (v instanceof List<?> l) for (Object o : l) want.add(str(o instanceof Map ? map(o).get("id") : o));
+                    if (v instanceof List<?> l) for (Object o : l) want.add(str(o instanceof Map ? flat(map(o)).get("id") : o));
                     else want.addAll(alts(v));
                     ok &= want.contains(str(rec.get(k[1]))) && !str(rec.get(k[1])).isEmpty();
                 }
@@ -258,14 +258,17 @@ final class Store {
             case "list": return list(r, p, me);
             case "get": {
                 List<Map<String, Object>> s = select(r, p, me);
+                if (s.isEmpty() && r.has("none")) return null;
                 return shape(r, s.isEmpty() ? new LinkedHashMap<>() : s.get(0), me, s.isEmpty() ? 0 : 1);
             }
             case "exists": return !select(r, p, me).isEmpty();
             case "count": return count(r, select(r, p, me), me);
             case "add": {
                 List<Map<String, Object>> added = new ArrayList<>();
-                List<?> items = p.get("_array") instanceof List<?> l ? l : List.of(p);
+                String[] each = r.has("each") ? r.opt("each").split(":") : new String[]{"_array"};
+                List<?> items = p.get("_array") instanceof List<?> l ? l : p.get(each[0]) instanceof List<?> l2 ? l2 : List.of(p);
                 for (Object o : items) added.add(add(r, map(o), me));
+                if (each.length > 1) for (Map<String, Object> a : added) a.put(each[1], added.get(0).get("id"));
                 return result(r, added, me);
             }
             case "set": {
@@ -301,8 +304,7 @@ final class Store {
         Map<String, Object> rec = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : flat(p).entrySet())
             if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(e.getKey(), e.getValue());
-        // Times the app sends as epoch milliseconds are kept as date-times, as the server answers them.
-        rec.replaceAll((k, v) -> k.endsWith("time") && v instanceof Number n && n.doubleValue() > 1e11 ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue())) : v);
+        rec.replaceAll((k, v) -> stored(coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(k))), k, v));
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
@@ -315,6 +317,14 @@ final class Store {
         return rec;
     }
 
+    static boolean isDateTime(Object v) { return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}T.*"); }
+
+    /** A sent value kept as the server keeps it: epoch milliseconds in a *time field, or in a field the records hold as date-times, become a date-time; so does a bare date there. */
+    static Object stored(boolean dateTimes, String k, Object v) {
+        if (v instanceof Number n && n.doubleValue() > 1e11 && (dateTimes || k.endsWith("time"))) return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue()));
+        return dateTimes && v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}") ? s + "T00:00:00" : v;
+    }
+
     void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) {
         Set<String> keys = new HashSet<>(Set.of("id", "ids", "list", "_array"));
         for (String[] o : r.opts) if (o[0].equals("key") || o[0].equals("-")) keys.add(o[1].split(">")[0]);
@@ -323,7 +333,7 @@ final class Store {
             String f = e.getKey();
             for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(f + ">")) f = o[1].substring(f.length() + 1);
             String rk = keyOf(rec, f);
-            rec.put(rk == null ? f : rk, e.getValue());
+            rec.put(rk == null ? f : rk, stored(rk != null && isDateTime(rec.get(rk)), f, e.getValue()));
         }
         for (String[] o : r.opts) if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
         rec.put("updatetime", now());
@@ -331,6 +341,7 @@ final class Store {
 
     private Object list(Route r, Map<String, Object> p, Map<String, Object> me) {
         List<Map<String, Object>> all = select(r, p, me);
+        if (r.has("head")) all.removeIf(m -> !str(m.get("id")).equals(str(m.get(r.opt("head")))));
         if (r.has("pluck")) {
             LinkedHashSet<String> vals = new LinkedHashSet<>();
             for (Map<String, Object> m : all) vals.add(str(m.get(r.opt("pluck"))));
@@ -350,6 +361,11 @@ final class Store {
         out.put("list", items); out.put("data", items); out.put("records", items);
         Map<String, Object> counts = specs(r, all, null, total);
         if (r.kind.equals("P2")) {
+            // per-state totals: counted without the request's filter on the counted fields
+            Map<String, Object> q = flat(p);
+            q.values().removeIf(v -> v instanceof Map);
+            for (String[] o : r.opts) if (o[0].startsWith("#")) q.remove(o[1].split(":")[0]);
+            counts = specs(r, select(r, q, me), null, total);
             Map<String, Object> t = new LinkedHashMap<>();
             counts.forEach((k, v) -> t.put(k, str(v)));
             out.put("total", t);
@@ -417,7 +433,11 @@ final class Store {
 
     Map<String, Object> shapeAs(String entity, String own, Map<String, Object> rec, Map<String, Object> me) {
         Map<String, Object> o = new LinkedHashMap<>(rec);
-        for (String[] v : views.getOrDefault(entity, List.of())) o.put(v[0], resolve(v[1], rec, own, me));
+        for (String[] v : views.getOrDefault(entity, List.of())) {
+            int dot = v[0].indexOf('.');
+            if (dot < 0) o.put(v[0], resolve(v[1], rec, own, me));
+            else if (o.get(v[0].substring(0, dot)) instanceof Map<?, ?> m) map(m).put(v[0].substring(dot + 1), resolve(v[1], rec, own, me));
+        }
         return fill(entity, o, 0);
     }
 

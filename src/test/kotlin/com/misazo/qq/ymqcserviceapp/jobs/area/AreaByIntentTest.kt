@@ -1,12 +1,11 @@
 package com.misazo.qq.ymqcserviceapp.jobs.area
 
 import android.app.Activity
-import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.shows
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.RegionPostActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.SearchActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.SearchPageActivity
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 
 /** A35: the area screens no screen opens, started directly with the data their callers would pass. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +30,7 @@ class AreaByIntentTest {
         AreaKit.main()
     }
 
-    private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, Int>): T =
-        TestSupport.launch(Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } })
+    private fun <T : Activity> start(cls: Class<T>, vararg extras: Pair<String, Int>): T = Ui.launch(cls, *extras)
 
     /** Shows [f] in an activity of the area role with an empty screen of its own. */
     private fun host(f: Fragment): Activity = start(AreaEnterpriseServicesActivity::class.java).also {
@@ -63,7 +60,7 @@ class AreaByIntentTest {
         val p = start(SearchPageActivity::class.java, Constant.TYPE to 0)
         p.binding.etContent.setText("食品")
         p.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val s: SearchActivity = AreaKit.next()
+        val s = Ui.next(SearchActivity::class.java)
         assertEquals("食品", s.binding.etContent.text.toString())
         shows(s, "食品包装工")
     }
@@ -72,6 +69,6 @@ class AreaByIntentTest {
     fun searchPageRefusesAnEmptyTerm() {
         val p = start(SearchPageActivity::class.java, Constant.TYPE to 0)
         p.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AreaKit.toastShows("搜索内容不能为空")
+        Ui.toastShows("搜索内容不能为空")
     }
 }

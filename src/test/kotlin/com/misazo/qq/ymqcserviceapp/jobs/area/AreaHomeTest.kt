@@ -9,12 +9,13 @@ import com.misazo.qq.ymqcserviceapp.api.ApiServiceClient
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.click
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.open
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.shows
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.tap
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.Ui.tap
+import com.misazo.qq.ymqcserviceapp.Ui.open
+import com.misazo.qq.ymqcserviceapp.Ui.shows
+import com.misazo.qq.ymqcserviceapp.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.until
 import androidx.recyclerview.widget.RecyclerView
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.waitFor
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.PostTopActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.RelationListActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.RegionalJobActivity
@@ -33,8 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A1-A9, A27, A28: the area workspace, its dashboard, the post and order lists and the notices. */
@@ -57,7 +56,7 @@ class AreaHomeTest {
         assertEquals("320102", Constant.adCode)
         assertTrue(Constant.cityData.isNotEmpty())
         assertTrue(JPushInterface.alias!!.endsWith("shop1"))
-        waitFor { EMClient.getInstance().currentUser == Constant.imAccount && Constant.imAccount.isNotEmpty() }
+        until { EMClient.getInstance().currentUser == Constant.imAccount && Constant.imAccount.isNotEmpty() }
         assertTrue(AreaKit.tab(main, 1) is AreaWorkbench2Fragment)
         assertTrue(AreaKit.tab(main, 2) is MessageFragment)
         assertTrue(AreaKit.tab(main, 3) is AreaMineFragment)
@@ -68,58 +67,57 @@ class AreaHomeTest {
         val f = home()
         val a = f.requireActivity()
         shows(a, "电子厂普工")
-        waitFor { f.binding.tvPercent.text.endsWith("%") }
-        f.binding.tvDate.performClick()
-        click(a, "近1年")
+        until { f.binding.tvPercent.text.endsWith("%") }
+        click(f.binding.tvDate)
+        tap(a, "近1年")
         assertEquals("近1年", f.binding.tvDate.text.toString())
     }
 
     @Test
     fun a4InspectPostFromDashboard() {
         val f = home()
-        click(f.requireView(), "电子厂普工")
-        val d: PostDetail2Activity = AreaKit.next()
+        val d: PostDetail2Activity = open(f.requireActivity(), "电子厂普工")
         shows(d, "电子厂普工")
     }
 
     @Test
     fun a5PinPostCostsCoins() {
         val a = jobs(1)
-        val top: PostTopActivity = AreaKit.open(a, "置顶")
-        waitFor { top.binding.tvTop.text.toString() == "10个" }
-        tap(top.binding.tvSure)
-        click(top, "确定")
-        waitFor { top.isFinishing }
+        val top: PostTopActivity = open(a, "置顶")
+        until { top.binding.tvTop.text.toString() == "10个" }
+        click(top.binding.tvSure)
+        tap(top, "确定")
+        until { top.isFinishing }
     }
 
     @Test
     fun a6EditUnlistedPost() {
         val a = jobs(1)
         a.binding.titleRecycler.scrollToPosition(1)
-        click(a, "已下架")
-        click(a, "电子厂质检员")
-        val d: PostDetail2Activity = AreaKit.next()
+        tap(a, "已下架")
+        tap(a, "电子厂质检员")
+        val d = Ui.next(PostDetail2Activity::class.java)
         shows(d, "电子厂质检员")
-        val r: ReleaseJobActivity = AreaKit.open(d.binding.tvTop)
-        waitFor { r.mBinding.etJob.text.toString() == "电子厂质检员" }
+        val r: ReleaseJobActivity = open(d.binding.tvTop)
+        until { r.mBinding.etJob.text.toString() == "电子厂质检员" }
     }
 
     @Test
     fun a3AreaPostsListSearchAndUnlist() {
         val a = jobs(1)
         shows(a, "电子厂普工", "食品包装工")
-        a.binding.ivSearch.performClick()
+        click(a.binding.ivSearch)
         a.binding.etContent.setText("食品")
         a.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { TestSupport.texts(a).none { it == "电子厂普工" } }
+        until { TestSupport.texts(a).none { it == "电子厂普工" } }
         shows(a, "食品包装工")
         try {
-            click(a, "下架")
-            click(a, "确定")
-            waitFor { TestSupport.texts(a).none { it == "食品包装工" } }
-            a.binding.tvCancel.performClick()
+            tap(a, "下架")
+            tap(a, "确定")
+            until { TestSupport.texts(a).none { it == "食品包装工" } }
+            click(a.binding.tvCancel)
             a.binding.titleRecycler.scrollToPosition(1)
-            click(a, "已下架")
+            tap(a, "已下架")
             shows(a, "食品包装工")
         } finally { // puts the seeded post back on the shelf for the other tests
             runBlocking { ApiServiceClient.apiService.updatePostreleaseStastus(mapOf("id" to "22", "type" to 1).toRequestBody()) }
@@ -127,19 +125,19 @@ class AreaHomeTest {
     }
 
     /** Opens the relation popup of the first open order; its list of recruiters once loaded. */
-    private fun relationPopup(a: android.app.Activity, opener: () -> Unit = { shows(a, "公海订单", "电子厂普工"); click(a, "接单") }): RecyclerView {
+    private fun relationPopup(a: android.app.Activity, opener: () -> Unit = { shows(a, "公海订单", "电子厂普工"); tap(a, "接单") }): RecyclerView {
         opener()
         var list: RecyclerView? = null
-        waitFor { a.findViewById<RecyclerView>(R.id.rv_list)?.also { list = it }?.childCount ?: 0 > 0 }
+        until { a.findViewById<RecyclerView>(R.id.rv_list)?.also { list = it }?.childCount ?: 0 > 0 }
         return list!!
     }
 
     /** Takes the first open platform order with the first recruiter offered as the main one. */
     private fun takeOrder(a: RegionalJobActivity) {
         val taken = TestSupport.texts(a).count { it == "已接单" }
-        tap(relationPopup(a).getChildAt(0))
-        tap(a.findViewById(R.id.tv_ok))
-        waitFor { TestSupport.texts(a).count { it == "已接单" } > taken }
+        click(relationPopup(a).getChildAt(0))
+        click(a.findViewById(R.id.tv_ok))
+        until { TestSupport.texts(a).count { it == "已接单" } > taken }
     }
 
     @Test
@@ -149,8 +147,8 @@ class AreaHomeTest {
     fun a7TakeOrderNeedsARecruiter() {
         val a = jobs(2)
         relationPopup(a)
-        tap(a.findViewById(R.id.tv_ok))
-        AreaKit.toastShows("请选择客服")
+        click(a.findViewById(R.id.tv_ok))
+        Ui.toastShows("请选择客服")
     }
 
     @Test
@@ -158,26 +156,26 @@ class AreaHomeTest {
         takeOrder(jobs(2))
         val a = jobs(3)
         shows(a, "我的订单")
-        waitFor { TestSupport.texts(a).any { it == "取消接单" } }
+        until { TestSupport.texts(a).any { it == "取消接单" } }
         val before = TestSupport.texts(a).count { it == "取消接单" }
-        click(a, "取消接单")
-        click(a, "确定")
-        waitFor { TestSupport.texts(a).count { it == "取消接单" } < before }
+        tap(a, "取消接单")
+        tap(a, "确定")
+        until { TestSupport.texts(a).count { it == "取消接单" } < before }
     }
 
     @Test
     fun a9LinkRecruiterToMyOrder() {
         takeOrder(jobs(2))
         val a = jobs(3)
-        waitFor { a.binding.recycler.childCount > 0 && TestSupport.texts(a).any { it == "取消接单" } }
-        val d: PostDetail2Activity = AreaKit.open(a.binding.recycler.getChildAt(0))
-        waitFor { d.binding.tvRelation.text.toString() == "关联客服代表进行招聘" }
-        val list = relationPopup(d) { tap(d.binding.tvRelation) }
-        tap(list.getChildAt(0))
-        tap(d.findViewById(R.id.tv_ok))
-        AreaKit.toastShows("success")
-        waitFor { d.binding.tvRelationName.text.isNotBlank() }
-        val r: RelationListActivity = AreaKit.open(d.binding.tvRelation)
+        until { a.binding.recycler.childCount > 0 && TestSupport.texts(a).any { it == "取消接单" } }
+        val d: PostDetail2Activity = open(a.binding.recycler.getChildAt(0))
+        until { d.binding.tvRelation.text.toString() == "关联客服代表进行招聘" }
+        val list = relationPopup(d) { click(d.binding.tvRelation) }
+        click(list.getChildAt(0))
+        click(d.findViewById(R.id.tv_ok))
+        Ui.toastShows("success")
+        until { d.binding.tvRelationName.text.isNotBlank() }
+        val r: RelationListActivity = open(d.binding.tvRelation)
         assertFalse(r.isFinishing)
     }
 
@@ -197,12 +195,10 @@ class AreaHomeTest {
         val notice: AreaNoticeActivity = open(msg.binding.rlTip)
         val report: AreaReportNoticeActivity = open(notice.binding.rlReport)
         shows(report, "报备通知")
-        click(report, "张三 已报备 电子厂普工")
-        // Only the intent is checked: OrderDetailActivity's WeChat SDK setup fails bytecode
-        // verification under Robolectric (com.tencent.mm.opensdk.utils.Log).
-        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("F41", detail.getStringExtra(Constant.NUM))
-        assertEquals("31", detail.getStringExtra(Constant.UID))
+        tap(report, "张三 已报备 电子厂普工")
+        val d = Ui.next(OrderDetailActivity::class.java)
+        assertEquals("F41", d.intent.getStringExtra(Constant.NUM))
+        until(d) { d.mBinding.tvName.text.toString() == "张三" }
+        shows(d, "江苏示例电子科技有限公司", "订单变更记录")
     }
 }

@@ -1,10 +1,11 @@
 package com.misazo.qq.ymqcserviceapp.jobs.area
 
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.click
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.open
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.shows
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.toastShows
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.waitFor
+import com.misazo.qq.ymqcserviceapp.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.open
+import com.misazo.qq.ymqcserviceapp.Ui.shows
+import com.misazo.qq.ymqcserviceapp.Ui.tap
+import com.misazo.qq.ymqcserviceapp.Ui.toastShows
+import com.misazo.qq.ymqcserviceapp.Ui.until
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.mine.*
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.RichTextActivity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.area.AreaMineFragment
@@ -29,7 +30,7 @@ class AreaMineTest {
         val f = mine()
         shows(f.requireActivity(), "南京礼遇人力资源有限公司")
         val a: MyAreaActivity = open(f.binding.llArea)
-        waitFor { a.binding.tv2.text.startsWith("企业版(") }
+        until { a.binding.tv2.text.startsWith("企业版(") }
     }
 
     @Test
@@ -41,7 +42,7 @@ class AreaMineTest {
     @Test
     fun a31WalletBalanceAndEmptyRechargeHistory() {
         val w = wallet()
-        waitFor { w.mBinding.tvBalance.text.isNotBlank() && w.mBinding.tvTop.text.isNotBlank() }
+        until { w.mBinding.tvBalance.text.isNotBlank() && w.mBinding.tvTop.text.isNotBlank() }
         val d: RechargeDetailsActivity = open(w, "充值明细")
         shows(d, "充值明细")
     }
@@ -49,12 +50,12 @@ class AreaMineTest {
     @Test
     fun a32RechargeAlipayAnswersUnpaid() {
         val r: RechargeActivity = open(wallet().mBinding.tvRecharge)
-        waitFor { r.mBinding.rechargeCoin.text.toString() == "500人才币" }
-        click(r, "100人才币")
-        waitFor { r.mBinding.rechargeMoney.text.toString() == "10" }
+        until { r.mBinding.rechargeCoin.text.toString() == "500人才币" }
+        tap(r, "100人才币")
+        until { r.mBinding.rechargeMoney.text.toString() == "10" }
         val p: PayActivity = open(r.mBinding.tvPay)
         assertEquals("￥10", p.mBinding.tvMoney.text.toString())
-        AreaKit.tap(p.mBinding.llAlipay)
+        click(p.mBinding.llAlipay)
         toastShows("支付失败")
         assertFalse(p.isFinishing)
         assertFalse(r.isFinishing)
@@ -63,14 +64,14 @@ class AreaMineTest {
     @Test
     fun a33ExchangeCoinsForTopCount() {
         val e: AssetExchangeActivity = open(wallet().mBinding.tvOther)
-        waitFor { e.mBinding.tvNum.text.startsWith("剩余人才币") }
+        until { e.mBinding.tvNum.text.startsWith("剩余人才币") }
         val before = e.mBinding.tvNum.text.toString().substringAfterLast(" ").toInt()
-        AreaKit.tap(e.mBinding.tvChange)
-        click(e, "确定")
+        click(e.mBinding.tvChange)
+        tap(e, "确定")
         toastShows("兑换成功")
-        waitFor { e.isFinishing }
+        until { e.isFinishing }
         val again: AssetExchangeActivity = open(wallet().mBinding.tvOther)
-        waitFor { again.mBinding.tvNum.text.toString() == "剩余人才币  ${before - 50}" }
+        until { again.mBinding.tvNum.text.toString() == "剩余人才币  ${before - 50}" }
     }
 
     @Test

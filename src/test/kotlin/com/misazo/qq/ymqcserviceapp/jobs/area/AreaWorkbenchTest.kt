@@ -2,18 +2,20 @@ package com.misazo.qq.ymqcserviceapp.jobs.area
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.click
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.find
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.open
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.shows
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.tap
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.toastShows
-import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit.waitFor
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.open
+import com.misazo.qq.ymqcserviceapp.Ui.shows
+import com.misazo.qq.ymqcserviceapp.Ui.tap
+import com.misazo.qq.ymqcserviceapp.Ui.toastShows
+import com.misazo.qq.ymqcserviceapp.Ui.type
+import com.misazo.qq.ymqcserviceapp.Ui.until
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.*
+import com.misazo.qq.ymqcserviceapp.ui.activity.common.SelectLocationActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.OrderSummaryActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,27 +26,26 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = AreaKit.SCREEN)
 class AreaWorkbenchTest {
-    private fun <T : Activity> tile(name: String): T = open(AreaKit.tab(AreaKit.main(), 1).requireView(), name)
+    private fun <T : Activity> tile(name: String): T = open(AreaKit.main().also { AreaKit.tab(it, 1) }, name)
 
     private fun <T : Activity> right(a: Activity): T = open(a.findViewById<View>(R.id.iv_right))
 
-    @Test
-    fun a10StaffStatisticsByEmployer() {
-        val a: StaffStatisticsActivity = tile("员工统计")
-        shows(a, "江苏示例电子科技有限公司", "南京示例食品有限公司")
+    /** The row of the list on [a] that shows [text], as the parent holding a view with [id]. */
+    private fun row(a: Activity, text: String, id: Int): View {
+        var v: View? = null
+        until(a) { Ui.find(a.window.decorView, text)?.also { v = it } != null }
+        while (Ui.byId(v!!, id) == null) v = v!!.parent as View
+        return v!!
     }
 
     @Test
-    fun a11RecruiterStatistics() {
-        val a: RecruitStatisticsActivity = tile("招聘统计")
-        shows(a, "李客服")
-    }
+    fun a10StaffStatisticsByEmployer() = shows(tile("员工统计"), "江苏示例电子科技有限公司", "南京示例食品有限公司")
 
     @Test
-    fun a12OrderSummary() {
-        val a: OrderSummaryActivity = tile("订单汇总")
-        shows(a, "张三")
-    }
+    fun a11RecruiterStatistics() = shows(tile("招聘统计"), "李客服")
+
+    @Test
+    fun a12OrderSummary() = shows(tile<OrderSummaryActivity>("订单汇总"), "张三")
 
     @Test
     fun a13PipelineAndSearch() {
@@ -57,144 +58,171 @@ class AreaWorkbenchTest {
     @Test
     fun a14WorkerProfileFromTalentPool() {
         val a: AreaTalentActivity = tile("区域人才库")
-        click(a, "张三")
-        val s: StaffInfoActivity = AreaKit.next()
+        val s: StaffInfoActivity = open(a, "张三")
         shows(s, "员工详情")
-        waitFor { s.mBinding.tvReal.text.isNotBlank() }
+        until(s) { s.mBinding.tvReal.text.isNotBlank() }
     }
 
     @Test
     fun a15EmployedRosterByEmployer() {
         val a: EntryRosterActivity = tile("在职名单")
-        val s: EntryRosterStaffActivity = open(a, "江苏示例电子科技有限公司")
-        shows(s, "孙在职")
+        shows(open<EntryRosterStaffActivity>(a, "江苏示例电子科技有限公司"), "孙在职")
     }
 
     @Test
     fun a16ResignedAndNeverOnboarded() {
-        val a: AreaFlowActivity = tile("离职名单")
-        shows(a, "已离职", "张三")
-        val b: AreaFlowActivity = tile("未入职名单")
-        shows(b, "未入职")
+        shows(tile<AreaFlowActivity>("离职名单"), "已离职", "张三")
+        shows(tile<AreaFlowActivity>("未入职名单"), "未入职")
     }
 
     @Test
-    fun a17TalentPool() {
-        val a: AreaTalentActivity = tile("区域人才库")
-        shows(a, "张三", "李四")
-    }
+    fun a17TalentPool() = shows(tile<AreaTalentActivity>("区域人才库"), "张三", "李四")
 
     @Test
     fun a18RecruitersAndDetail() {
         val a: AreaCustomerActivity = tile("区域客服")
-        val d: AreaCustomerDetailActivity = open(a, "李客服")
-        shows(d, "李客服")
+        shows(open<AreaCustomerDetailActivity>(a, "李客服"), "李客服")
     }
 
     @Test
     fun a19AddRecruiterShowsInList() {
         val a: AreaCustomerActivity = tile("区域客服")
         val add: AddCustomerActivity = right(a)
-        add.mBinding.etName.setText("钱新客")
-        add.mBinding.etContacts.setText("qianxk")
-        add.mBinding.etInitialPassword.setText("123456")
-        add.mBinding.etMobile.setText("13800000099")
-        click(add, "提交")
-        waitFor { add.isFinishing }
-        AreaKit.resume(a)
+        type(add.mBinding.etName, "钱新客")
+        type(add.mBinding.etContacts, "qianxk")
+        type(add.mBinding.etInitialPassword, "123456")
+        type(add.mBinding.etMobile, "13800000099")
+        tap(add, "提交")
+        until(add) { add.isFinishing }
+        Ui.resume(a)
         shows(a, "钱新客")
     }
 
     @Test
     fun a19AddRecruiterChecksFieldsInOrder() {
         val add: AddCustomerActivity = right(tile<AreaCustomerActivity>("区域客服"))
-        click(add, "提交")
+        tap(add, "提交")
         toastShows("请输入姓名")
-        add.mBinding.etName.setText("钱新客")
-        click(add, "提交")
+        type(add.mBinding.etName, "钱新客")
+        tap(add, "提交")
         toastShows("请输入用户名")
-        add.mBinding.etContacts.setText("qian2")
-        add.mBinding.etInitialPassword.setText("123456")
-        add.mBinding.etMobile.setText("123")
-        click(add, "提交")
-        waitFor { true }
+        type(add.mBinding.etContacts, "qian2")
+        type(add.mBinding.etInitialPassword, "123456")
+        type(add.mBinding.etMobile, "123")
+        tap(add, "提交")
         assertTrue(!add.isFinishing)
     }
 
     @Test
     fun a20UnbindRecruiterWithInheritance() {
         val a: AreaCustomerActivity = tile("区域客服")
-        var row: View? = null
-        waitFor { find(a.mBinding.acRecycler, "周双岗")?.also { v -> row = generateSequence(v) { it.parent as? View }.first { it.parent == a.mBinding.acRecycler } } != null }
-        tap(row!!.findViewById(R.id.tv_unbind))
-        click(a, "资产继承")
-        val heir: AreaCustomerActivity = AreaKit.next()
-        tap(heir.mBinding.tvSure)
+        Ui.tapIn(a, "周双岗", R.id.tv_unbind)
+        tap(a, "资产继承")
+        val heir: AreaCustomerActivity = Ui.next(AreaCustomerActivity::class.java)
+        click(heir.mBinding.tvSure)
         toastShows("请选择要继承的客服")
-        click(heir, "李客服")
-        tap(heir.mBinding.tvSure)
-        click(heir, "确定")
-        val done: InheritResultActivity = AreaKit.next()
+        tap(heir, "李客服")
+        click(heir.mBinding.tvSure)
+        tap(heir, "确定")
+        val done = Ui.next(InheritResultActivity::class.java)
         assertTrue(heir.isFinishing && !done.isFinishing)
     }
 
     @Test
-    fun a23RegionGroupChats() {
-        val a: GroupConfigActivity = tile("群聊配置")
-        shows(a, "南京区域群")
+    fun a21CooperatingEnterprises() = shows(tile<CjvActivity>("区域企业"), "南京示例食品有限公司")
+
+    @Test
+    fun a22AddEnterpriseShowsInList() {
+        val a: CjvActivity = tile("区域企业")
+        val add: AddCjvActivity = right(a)
+        click(add.mBinding.tvSave)
+        toastShows("请输入公司名称")
+        type(add.mBinding.etCompany, "南京新合作企业")
+        type(add.mBinding.etName, "赵法人")
+        type(add.mBinding.etPhone, "13900000088")
+        val loc: SelectLocationActivity = open(add.mBinding.tvAddress)
+        Ui.place(loc, "外滩")
+        Ui.result(add, loc)
+        type(add.mBinding.etDetail, "外滩边的新企业")
+        click(add.mBinding.tvType)
+        Ui.pick()
+        click(add.mBinding.tvSave)
+        toastShows("请上传企业头像")
+        Ui.album(add.mBinding.ivLogo)
+        until(add) { add.mViewModel.stringData.value != null }
+        val logo = add.mViewModel.stringData.value
+        Ui.album(add.mBinding.ivLicense)
+        until(add) { add.mViewModel.stringData.value !== logo }
+        click(add.mBinding.tvSave)
+        until(add) { add.isFinishing }
+        shows(a, "南京新合作企业")
     }
 
     @Test
-    fun a24PublicPoolRules() {
+    fun a23RegionGroupChats() = shows(tile<GroupConfigActivity>("群聊配置"), "南京区域群")
+
+    @Test
+    fun a24PublicPoolRuleSavedShowsInList() {
         val a: SeaManageActivity = tile("公海管理")
-        shows(a, "公海管理")
         var add: View? = null
-        waitFor { a.findViewById<View>(R.id.tv_add)?.also { add = it } != null }
+        until(a) { a.findViewById<View>(R.id.tv_add)?.also { add = it } != null }
         val rule: AddSeaRuleActivity = open(add!!)
         shows(rule, "添加规则")
-        click(rule, "确定")
+        tap(rule, "确定")
         toastShows("至少选择一项规则")
-    }
-
-    @Test
-    fun a21CooperatingEnterprises() {
-        val a: CjvActivity = tile("区域企业")
-        shows(a, "南京示例食品有限公司")
-    }
-
-    @Test
-    fun a22AddEnterpriseNeedsName() {
-        val add: AddCjvActivity = right(tile<CjvActivity>("区域企业"))
-        tap(add.mBinding.tvSave)
-        toastShows("请输入公司名称")
-        add.mBinding.etCompany.setText("南京新企业")
-        tap(add.mBinding.tvSave)
-        toastShows("请输入姓名")
+        val r = row(rule, "有意向", R.id.et_duration)
+        click(Ui.byId(r, R.id.cb_check)!!)
+        tap(rule, "确定")
+        toastShows("请设置不跟进规则-有意向时长")
+        type(Ui.byId(r, R.id.et_duration) as TextView, "3")
+        tap(rule, "确定")
+        until(rule) { rule.isFinishing }
+        shows(a, "有意向3天")
     }
 
     @Test
     fun a25JobFairShownOnItsDayAndPaused() {
         val a: JobFairActivity = tile("区域招聘会")
-        tap(a.mBinding.ivExpend)
         var day: View? = null
-        waitFor { find(a.mBinding.calendarView, "•", exact = false)?.also { day = it } != null }
+        until(a) { Ui.find(a.mBinding.calendarView, "•", exact = false)?.also { day = it } != null }
         day!!.performClick()
         shows(a, "南京春季招聘会")
         val before = a.mBinding.tvPause.text.toString()
-        tap(a.mBinding.tvPause)
-        waitFor { a.mBinding.tvPause.text.toString() != before }
-        tap(a.mBinding.tvPause)
-        waitFor { a.mBinding.tvPause.text.toString() == before }
+        click(a.mBinding.tvPause)
+        until(a) { a.mBinding.tvPause.text.toString() != before }
+        click(a.mBinding.tvPause)
+        until(a) { a.mBinding.tvPause.text.toString() == before }
     }
 
     @Test
-    fun a26CreateJobFairChecksTitleFirst() {
+    fun a26CreateJobFairShowsOnItsDay() {
         val a: JobFairActivity = tile("区域招聘会")
+        until(a) { a.mBinding.tvAdd.isShown }
         val add: JobFairAddActivity = open(a.mBinding.tvAdd)
-        tap(add.mBinding.tvNext)
+        click(add.mBinding.tvNext)
         toastShows("请输入招聘会标题")
-        add.mBinding.etTitle.setText("秋季招聘会")
-        tap(add.mBinding.tvNext)
+        type(add.mBinding.etTitle, "秋季招聘会")
+        click(add.mBinding.tvNext)
         toastShows("请选择会议形式")
+        click(add.mBinding.tvForm)
+        tap(add, "线下形式")
+        val loc: SelectLocationActivity = open(add.mBinding.tvAddress)
+        Ui.place(loc, "外滩")
+        Ui.result(add, loc)
+        for (v in listOf(add.mBinding.tvStartDate, add.mBinding.tvEndDate, add.mBinding.tvStartTime, add.mBinding.tvEndTime)) { click(v); Ui.pick() }
+        for (e in listOf(add.mBinding.etDescribe, add.mBinding.etOrganizer, add.mBinding.etCompany, add.mBinding.etCooperatedCompany, add.mBinding.etNotice)) type(e, "秋季说明")
+        type(add.mBinding.etTel, "13800000001")
+        val next: JobFairAddNextActivity = open(add.mBinding.tvNext)
+        click(next.mBinding.tvSubmit)
+        toastShows("请选择关联企业")
+        val pick: JobFairAddCompanyActivity = open(next.mBinding.llRelation)
+        tap(pick, "江苏示例电子科技有限公司")
+        click(pick.mBinding.tvSubmit)
+        Ui.result(next, pick)
+        shows(next, "江苏示例电子科技有限公司")
+        click(next.mBinding.tvSubmit)
+        until(next) { next.isFinishing && add.isFinishing }
+        Ui.resume(a)
+        shows(a, "秋季招聘会", "外滩")
     }
 }

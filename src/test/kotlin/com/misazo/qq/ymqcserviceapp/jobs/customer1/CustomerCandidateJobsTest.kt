@@ -4,100 +4,139 @@ import android.view.inputmethod.EditorInfo
 import com.hyphenate.chat.EMClient
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.activity.chat.ChatActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.post.ResumeDetailActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.AddFollowActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.InterviewPosterActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.OrderListActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.ResumeInfoActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.SeaVitaActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.VitaTrackActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.FollowRecordEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.PrivateVitaEntity
+import com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.FollowRecordFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.VitaFragment
 import com.misazo.qq.ymqcserviceapp.ui.popup.MorePopup
+import com.misazo.qq.ymqcserviceapp.ui.popup.PhonePopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.RemarkPopup
+import com.misazo.qq.ymqcserviceapp.ui.popup.WxChangePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** C16-C23: my candidates (second tab) and one candidate's track page. */
+/** C16-C27: my candidates (second tab), one candidate's track page, chat, follow-ups and the interview poster. */
 @RunWith(CustomerRunner::class)
 class CustomerCandidateJobsTest {
     private val main by lazy { customer() }
 
     private fun list(): VitaFragment {
         main.binding.viewPager.currentItem = 1
-        idle()
-        return main.frag()
+        Ui.idle()
+        return Ui.frag(main, VitaFragment::class.java)
     }
 
     private fun names(f: VitaFragment) = inner(f.binding.recyclerView).data.map { (it as PrivateVitaEntity).data1?.name }
 
-    /** The candidate's row, read again after a pull-to-refresh once [done] holds for it. */
-    private fun after(f: VitaFragment, name: String, done: (PrivateVitaEntity) -> Boolean) = TestSupport.waitFor {
-        f.binding.recyclerView.setRefreshing(true); Thread.sleep(200); idle()
-        inner(f.binding.recyclerView).data.map { it as PrivateVitaEntity }.any { it.data1?.name == name && done(it) }
+    /** Waits until [done] holds for the list read again by a pull-to-refresh. */
+    private fun reread(f: VitaFragment, done: (List<PrivateVitaEntity>) -> Boolean) = Ui.until(main) {
+        f.binding.recyclerView.setRefreshing(true); Thread.sleep(200); Ui.idle()
+        done(inner(f.binding.recyclerView).data.map { it as PrivateVitaEntity })
     }
 
+    private fun after(f: VitaFragment, name: String, done: (PrivateVitaEntity) -> Boolean) = reread(f) { l -> l.any { it.data1?.name == name && done(it) } }
+
     private fun track(f: VitaFragment, name: String): VitaTrackActivity {
-        TestSupport.waitFor { name in names(f) }
-        tapRow(f.binding.recyclerView, names(f).indexOf(name))
-        return TestSupport.next()!!
+        Ui.until(main) { name in names(f) }
+        Ui.click(Ui.row(f.binding.recyclerView, names(f).indexOf(name)))
+        return Ui.next(VitaTrackActivity::class.java).also { Ui.shows(it, name) }
     }
+
+    private fun chat(): ChatActivity = Ui.open(track(list(), "张三").mBinding.tvChat)
 
     @Test
     fun c16ListsAndSearchesMyCandidates() {
         val f = list()
-        TestSupport.waitFor { names(f).containsAll(listOf("张三", "李四")) }
+        Ui.until(main) { names(f).containsAll(listOf("张三", "李四")) }
         assertTrue("王五" !in names(f))
-        f.binding.etContent.setText("李四")
+        Ui.type(f.binding.etContent, "李四")
         f.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        TestSupport.waitFor { names(f) == listOf("李四") }
+        Ui.until(main) { names(f) == listOf("李四") }
     }
 
     @Test
-    fun c17TrackPageShowsCandidateAndReport() {
-        val t = track(list(), "李四")
-        TestSupport.waitFor { TestSupport.texts(t).containsAll(listOf("李四", "普工")) }
-    }
+    fun c17TrackPageShowsCandidateAndReport() = Ui.shows(track(list(), "李四"), "普工")
 
     @Test
-    fun c18OpensOnlineResume() {
-        val t = track(list(), "张三")
-        tap(t.mBinding.tvVita)
-        val r = TestSupport.next<ResumeDetailActivity>()!!
-        TestSupport.waitFor { "张三" in TestSupport.texts(r) }
-    }
+    fun c18OpensOnlineResume() = Ui.shows(Ui.open<ResumeDetailActivity>(track(list(), "张三").mBinding.tvVita), "张三")
 
     @Test
     fun c19ChatsWithCandidateAndRefusesBlankText() {
-        val t = track(list(), "张三")
-        tap(t.mBinding.tvChat)
-        val chat = TestSupport.next<ChatActivity>()!!
-        tap(chat.binding.chatSend)
-        toast("内容不能为空")
-        chat.binding.chatContent.setText("明天来面试吗")
-        tap(chat.binding.chatSend)
-        TestSupport.waitFor { "明天来面试吗" in TestSupport.texts(chat) }
-        assertTrue(EMClient.getInstance().chatManager().allConversationsBySort.isNotEmpty())
+        val chat = chat()
+        Ui.click(chat.binding.chatSend)
+        Ui.toastShows("内容不能为空")
+        Ui.type(chat.binding.chatContent, "明天来面试吗")
+        Ui.click(chat.binding.chatSend)
+        Ui.shows(chat, "明天来面试吗")
+        assertTrue(EMClient.getInstance().chatManager().allConversationsBySort.any { it.conversationId() == "im_p31" })
+    }
+
+    @Test
+    fun c19AsksForPhoneSwapsWechatAndShowsTheNumber() {
+        val chat = chat()
+        Ui.click(chat.binding.llCall)
+        Ui.shows(chat, "想要您的联系方式")
+        Ui.click(chat.binding.llYms)
+        Ui.toastShows("对方暂未投递简历")
+        Ui.click(chat.binding.tvWx)
+        val wx = chat.popup<WxChangePopup>()
+        Ui.type(wx.binding.etContent, "lkf_2026")
+        Ui.click(wx.binding.tvSure)
+        Ui.shows(chat, "我的微信号是:lkf_2026")
+        Ui.click(chat.binding.tvPhone)
+        Ui.shows(chat, "13900000031")
+        chat.popup<PhonePopup>()
+        Ui.click(chat.binding.tvFollow)
+        Ui.next(AddFollowActivity::class.java)
+    }
+
+    /** 张三 applied to post 21 (flow 41) and writes first; his message carries the post, his resume id and type 3. */
+    @Test
+    fun c19DialsAnAppliedCandidateAndMarksHimUnsuitable() {
+        main.binding.viewPager.currentItem = 3
+        Ui.idle()
+        val list = Ui.frag(main, MessageFragment::class.java)
+        EMClient.getInstance().chatManager().receiveTextMessage("im_p31", "我投了电子厂普工").apply {
+            setAttribute(Constant.UID, "31"); setAttribute(Constant.POSTID, "21"); setAttribute(Constant.HID, "31"); setAttribute(Constant.TYPE, 3)
+        }
+        Ui.until(main) { list.messageAdapter.data.any { it.conversationId() == "im_p31" } }
+        Ui.click(Ui.row(list.binding.messageRecycle, list.messageAdapter.data.indexOfFirst { it.conversationId() == "im_p31" }))
+        val chat = Ui.next(ChatActivity::class.java)
+        Ui.until(chat) { chat.binding.tvCall.text.toString() == "打电话" }
+        Ui.click(chat.binding.llCall)
+        Ui.until(chat) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString() == "tel:13900000031" }
+        Ui.click(chat.binding.llYms)
+        Ui.toastShows("已标记为不合适")
+        Ui.shows(chat, "很遗憾，不要能和你一起共事")
     }
 
     @Test
     fun c20EditsResumeAndNeedsAName() {
         val f = list()
-        val t = track(f, "李四")
-        TestSupport.waitFor { "李四" in TestSupport.texts(t) }
-        tap(t.mBinding.ivEdit)
-        val e = TestSupport.next<ResumeInfoActivity>()!!
-        TestSupport.waitFor { e.mBinding.etName.text.toString() == "李四" }
-        e.mBinding.etName.setText("")
-        tap(e.mBinding.tvSubmit)
-        toast("请输入姓名")
-        e.mBinding.etName.setText("李四")
-        e.mBinding.etAge.setText("31")
-        tap(e.mBinding.tvSubmit)
-        TestSupport.waitFor { e.isFinishing }
+        val e = Ui.open<ResumeInfoActivity>(track(f, "李四").mBinding.ivEdit)
+        Ui.until(e) { e.mBinding.etName.text.toString() == "李四" }
+        Ui.type(e.mBinding.etName, "")
+        Ui.click(e.mBinding.tvSubmit)
+        Ui.toastShows("请输入姓名")
+        Ui.type(e.mBinding.etName, "李四")
+        Ui.type(e.mBinding.etAge, "31")
+        Ui.click(e.mBinding.tvSubmit)
+        Ui.until(e) { e.isFinishing }
         after(f, "李四") { it.data1?.age == "31" }
     }
 
@@ -105,45 +144,76 @@ class CustomerCandidateJobsTest {
     fun c21WritesARemark() {
         val f = list()
         val t = track(f, "李四")
-        TestSupport.waitFor { "李四" in TestSupport.texts(t) }
-        tap(t.mBinding.tvWrite)
+        Ui.click(t.mBinding.tvWrite)
         val p = t.popup<RemarkPopup>()
-        p.findViewById<android.widget.EditText>(R.id.et_remark).setText("周末可面试")
-        tap(p.findViewById(R.id.tv_sure))
+        Ui.type(p.findViewById(R.id.et_remark), "周末可面试")
+        Ui.click(p.findViewById(R.id.tv_sure))
         after(f, "李四") { it.data1?.remark == "周末可面试" }
     }
 
     @Test
-    fun c22ReleasesACandidateToThePublicPool() {
+    fun c22ClaimsFromThePublicPoolAndReleasesAgain() {
         val f = list()
-        val t = track(f, "孙在职")
-        TestSupport.waitFor { "孙在职" in TestSupport.texts(t) }
-        tap(t.mBinding.tvMore)
-        tap(t.popup<MorePopup>().findViewById(R.id.ll_release))
-        TestSupport.waitFor {
-            f.binding.recyclerView.setRefreshing(true); Thread.sleep(200); idle()
-            "孙在职" !in names(f)
+        main.binding.viewPager.currentItem = 2
+        val sea = Ui.open<SeaVitaActivity>(main, "公海领取")
+        Ui.tapIn(sea, "王五", R.id.tv_follow)
+        Ui.until(sea) { inner(sea.mBinding.recycler).data.none { (it as PrivateVitaEntity).data1?.name == "王五" } }
+        main.binding.viewPager.currentItem = 1
+        reread(f) { l -> l.any { it.data1?.name == "王五" } }
+        val t = track(f, "王五")
+        Ui.click(t.mBinding.tvMore)
+        Ui.click(t.popup<MorePopup>().findViewById(R.id.ll_release))
+        reread(f) { l -> l.none { it.data1?.name == "王五" } }
+    }
+
+    /** Archiving a candidate's order from its track page (type 3, as the order-flow list opens it) takes it off the order list. */
+    @Test
+    fun c22ArchivesACandidatesOrder() {
+        main.binding.viewPager.currentItem = 2
+        Ui.shows(Ui.open<OrderListActivity>(main, "全部订单"), "孙在职")
+        val flow = """{"id":"44","userid":"34","name":"孙在职","hangyename":"普工","companyname":"江苏示例电子科技有限公司","state":"6"}"""
+        val t = Ui.launch(VitaTrackActivity::class.java, Constant.TYPE to 3, Constant.STYPE to 1, Constant.UID to "34", Constant.ID to "44", Constant.JSON to flow)
+        Ui.shows(t, "孙在职")
+        Ui.click(t.mBinding.tvMore)
+        Ui.click(t.popup<MorePopup>().findViewById(R.id.ll_file))
+        val orders = Ui.open<OrderListActivity>(main, "全部订单")
+        Ui.until(orders) {
+            orders.mBinding.recycler.setRefreshing(true); Thread.sleep(200); Ui.idle()
+            TestSupport.texts(orders).let { "张三" in it && "孙在职" !in it }
         }
     }
 
     @Test
-    fun c23LogsAFollowUpWithAResult() {
+    fun c23LogsAFollowUpThroughItsPickers() {
         val t = track(list(), "张三")
-        TestSupport.waitFor { "张三" in TestSupport.texts(t) }
-        tap(t.mBinding.tvFollow)
-        val a = TestSupport.next<AddFollowActivity>()!!
-        tap(a.mBinding.tvSubmit)
-        toast("请选择跟进结果")
-        tap(a.mBinding.tvResult)
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish))
-        a.mBinding.etContent.setText("约周五面试")
-        tap(a.mBinding.tvSubmit)
-        TestSupport.waitFor { a.isFinishing }
-        resume(t)
+        val a = Ui.open<AddFollowActivity>(t.mBinding.tvFollow)
+        Ui.click(a.mBinding.tvSubmit)
+        Ui.toastShows("请选择跟进结果")
+        Ui.click(a.mBinding.tvDes)
+        Ui.toastShows("请先选择跟进结果")
+        Ui.click(a.mBinding.tvResult)
+        Ui.pick("待定")
+        Ui.click(a.mBinding.tvWx)
+        Ui.pick("已添加")
+        Ui.click(a.mBinding.tvFollow)
+        Ui.pick()
+        Ui.type(a.mBinding.etContent, "约周五面试")
+        Ui.click(a.mBinding.tvSubmit)
+        Ui.until(a) { a.isFinishing }
+        toFront(t)
         t.mBinding.pager.currentItem = 1
-        idle()
-        val records = t.frag<FollowRecordFragment>()
-        TestSupport.waitFor { records.binding.recycler.adapter != null && inner(records.binding.recycler).data.any { (it as FollowRecordEntity).remark == "约周五面试" } }
+        Ui.idle()
+        val records = Ui.frag(t, FollowRecordFragment::class.java)
+        Ui.until(t) { records.binding.recycler.adapter != null && inner(records.binding.recycler).data.map { it as FollowRecordEntity }.any { it.remark == "约周五面试" && it.isaddwechat == "1" && it.followupid == "1125" } }
         assertEquals("张三", t.mBinding.tvName.text.toString())
+    }
+
+    @Test
+    fun c27OpensTheInterviewPosterFromTheList() {
+        val f = list()
+        Ui.until(main) { "张三" in names(f) }
+        val p = Ui.open<InterviewPosterActivity>(Ui.row(f.binding.recyclerView, names(f).indexOf("张三")).findViewById(R.id.iv_code))
+        Ui.shows(p, "姓名：张三", "江苏示例电子科技有限公司")
+        Ui.until(p) { p.binding.ivCode.drawable != null }
     }
 }

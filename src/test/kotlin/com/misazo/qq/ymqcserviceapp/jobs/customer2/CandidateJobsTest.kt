@@ -6,12 +6,13 @@ import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.click
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.open
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.shows
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.tap
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.toast
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.type
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.open
+import com.misazo.qq.ymqcserviceapp.Ui.shows
+import com.misazo.qq.ymqcserviceapp.Ui.tap
+import com.misazo.qq.ymqcserviceapp.Ui.toastShows
+import com.misazo.qq.ymqcserviceapp.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
 import java.io.File
 import jxl.Workbook
@@ -37,11 +38,11 @@ class CandidateJobsTest {
         val lib = pool()
         val add = open<AddSubmitActivity>(lib.binding.ivRight)
         type(add.mBinding.etPhone, "13911112222")
-        Kit.until(add) { add.mBinding.tvSave.isEnabled }
+        Ui.until(add) { add.mBinding.tvSave.isEnabled }
         type(add.mBinding.etName, "陈新增")
         type(add.mBinding.etAge, "30")
         click(add.mBinding.tvSave)
-        Kit.until(add) { add.isFinishing }
+        Ui.until(add) { add.isFinishing }
         shows(pool(), "陈新增")
     }
 
@@ -57,11 +58,11 @@ class CandidateJobsTest {
     fun c24AgeRuleChecked() {
         val add = open<AddSubmitActivity>(pool().binding.ivRight)
         type(add.mBinding.etPhone, "13911113333")
-        Kit.until(add) { add.mBinding.tvSave.isEnabled }
+        Ui.until(add) { add.mBinding.tvSave.isEnabled }
         type(add.mBinding.etName, "小年轻")
         type(add.mBinding.etAge, "15")
         click(add.mBinding.tvSave)
-        toast("年龄不能小于16岁")
+        toastShows("年龄不能小于16岁")
     }
 
     @Test
@@ -69,24 +70,24 @@ class CandidateJobsTest {
         val labels = open<LabelActivity>(pool().binding.ivRight2)
         shows(labels, "意向强")
         tap(labels, "新建便签")
-        type(Kit.byId(labels.window.decorView, R.id.et_content) as EditText, "夜班可")
-        Kit.tapId(labels, R.id.tv_finish)
+        type(Ui.byId(labels.window.decorView, R.id.et_content) as EditText, "夜班可")
+        Ui.tapId(labels, R.id.tv_finish)
         shows(labels, "夜班可")
     }
 
     @Test
     fun c26c27ReportToInterviewThenPoster() {
-        Kit.tapIn(pool(), "李四", R.id.tv_report)
-        val report = TestSupport.next<ReportActivity>()!!
+        Ui.tapIn(pool(), "李四", R.id.tv_report)
+        val report = Ui.next(ReportActivity::class.java)
         shows(report, "将李四提报给企业方")
         click(report.binding.tvPost)
-        toast("请先选择报备企业")
-        click(report.binding.ivCompany); Kit.pick("江苏示例电子科技有限公司")
-        click(report.binding.tvPost); Kit.pick("普工")
-        click(report.binding.tvDate); Kit.pick()
-        click(report.binding.tvTime); Kit.pick()
+        toastShows("请先选择报备企业")
+        click(report.binding.ivCompany); Ui.pick("江苏示例电子科技有限公司")
+        click(report.binding.tvPost); Ui.pick("普工")
+        click(report.binding.tvDate); Ui.pick()
+        click(report.binding.tvTime); Ui.pick()
         click(report.binding.tvSubmit)
-        shows(TestSupport.next<InterviewPosterActivity>()!!, "姓名：李四")
+        shows(Ui.next(InterviewPosterActivity::class.java), "姓名：李四")
     }
 
     @Test
@@ -102,7 +103,7 @@ class CandidateJobsTest {
         }
         val lib = pool()
         click(lib.mBinding.tvBatch)
-        Kit.tapId(lib, R.id.ll_upload)
+        Ui.tapId(lib, R.id.ll_upload)
         val chooser = shadowOf(lib).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
         val uri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)

@@ -4,16 +4,16 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.click
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.open
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.pick
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.shows
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.tap
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.toast
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.type
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.open
+import com.misazo.qq.ymqcserviceapp.Ui.pick
+import com.misazo.qq.ymqcserviceapp.Ui.shows
+import com.misazo.qq.ymqcserviceapp.Ui.tap
+import com.misazo.qq.ymqcserviceapp.Ui.toastShows
+import com.misazo.qq.ymqcserviceapp.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,22 +32,22 @@ class ReportOrdersTest {
         click(fast.mBinding.ivCompany); pick("江苏示例电子科技有限公司")
         click(fast.mBinding.tvJob); pick("普工")
         click(fast.mBinding.tvRound); pick()
-        Kit.until(fast) { fast.mBinding.reportRecycler.isShown && fast.mBinding.reportRecycler.childCount > 0 }
+        Ui.until(fast) { fast.mBinding.reportRecycler.isShown && fast.mBinding.reportRecycler.childCount > 0 }
         val select = open<QuickReportSelectActivity>(fast.mBinding.reportRecycler.getChildAt(0))
-        Kit.until(select) { TestSupport.texts(select).any { it.contains("岁") } }
+        Ui.until(select) { TestSupport.texts(select).any { it.contains("岁") } }
         tap(select, TestSupport.texts(select).first { it.contains("岁") })
         click(select.mBinding.tvAdd)
-        Kit.result(fast, select)
-        Kit.until(fast) { fast.mBinding.rlBottom.isShown }
+        Ui.result(fast, select)
+        Ui.until(fast) { fast.mBinding.rlBottom.isShown }
         click(fast.mBinding.tvSubmit)
-        assertTrue(TestSupport.next<android.app.Activity>() is QuickReportResultActivity)
+        Ui.next(QuickReportResultActivity::class.java)
     }
 
     @Test
     fun c31CompanyComesFirst() {
         val fast = open<FastReportActivity>(Kit.main(), "快速报备")
         click(fast.mBinding.tvJob)
-        toast("请先选择报备企业")
+        toastShows("请先选择报备企业")
     }
 
     @Test
@@ -63,41 +63,41 @@ class ReportOrdersTest {
     fun c33CancelReport() {
         val list = orders()
         fun pending() = TestSupport.texts(list).count { it == "修改报备" }
-        Kit.until(list) { pending() > 0 }
+        Ui.until(list) { pending() > 0 }
         val before = pending()
-        Kit.tapIn(list, "修改报备", R.id.tv_cancel_report)
+        Ui.tapIn(list, "修改报备", R.id.tv_cancel_report)
         tap(list, "确定")
-        Kit.until(list) { pending() == before - 1 }
+        Ui.until(list) { pending() == before - 1 }
     }
 
     @Test
     fun c34c35OrderDetailAndInterviewNotice() {
         tap(orders(), "李四")
-        val detail = TestSupport.next<OrderDetailActivity>()!!
-        Kit.until(detail) { detail.mBinding.tvName.text.isNotBlank() && detail.mBinding.tvName.text != "--" }
+        val detail = Ui.next(OrderDetailActivity::class.java)
+        Ui.until(detail) { detail.mBinding.tvName.text.isNotBlank() && detail.mBinding.tvName.text != "--" }
         val name = detail.mBinding.tvName.text.toString()
         shows(detail, "江苏示例电子科技有限公司", "订单变更记录")
         val notice = open<InterviewNotifyActivity>(detail.mBinding.tvCopy)
         shows(notice, name)
         click(notice.mBinding.tvCopy)
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        Kit.until(notice) { clip.primaryClip?.getItemAt(0)?.text?.contains("${name}您好") == true }
+        Ui.until(notice) { clip.primaryClip?.getItemAt(0)?.text?.contains("${name}您好") == true }
     }
 
     @Test
     fun c36ClaimNeedsMatchingPhone() {
         val claims = open<AirborneClaimsActivity>(Kit.main(), "空降认领")
-        Kit.tapIn(claims, "张三", R.id.tv_claim)
-        val phone = Kit.byId(claims.window.decorView, R.id.et_phone) as android.widget.EditText
+        Ui.tapIn(claims, "张三", R.id.tv_claim)
+        val phone = Ui.byId(claims.window.decorView, R.id.et_phone) as android.widget.EditText
         type(phone, "13900000031")
-        click(Kit.byId(claims.window.decorView, R.id.tv_next)!!)
-        val perfect = TestSupport.next<PerfectClaimActivity>()!!
+        click(Ui.byId(claims.window.decorView, R.id.tv_next)!!)
+        val perfect = Ui.next(PerfectClaimActivity::class.java)
         click(perfect.mBinding.tvSubmit)
-        toast("请选择性别")
+        toastShows("请选择性别")
         click(perfect.mBinding.tvSex); tap(perfect, "男")
         type(perfect.mBinding.etAge, "25")
         click(perfect.mBinding.tvSubmit)
-        Kit.until(perfect) { perfect.isFinishing }
+        Ui.until(perfect) { perfect.isFinishing }
     }
 
     @Test
@@ -107,9 +107,9 @@ class ReportOrdersTest {
         val deal = open<ResignWarnDealActivity>(warn, "立即处理")
         shows(deal, "孙在职")
         click(deal.mBinding.tvSubmit)
-        toast("请选择处理结果")
+        toastShows("请选择处理结果")
         tap(deal, "暂不离职")
         click(deal.mBinding.tvSubmit)
-        Kit.until(deal) { deal.isFinishing }
+        Ui.until(deal) { deal.isFinishing }
     }
 }

@@ -1,8 +1,8 @@
 package com.misazo.qq.ymqcserviceapp.jobs.customer2
 
 import android.app.Activity
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.open
-import com.misazo.qq.ymqcserviceapp.jobs.customer2.Kit.shows
+import com.misazo.qq.ymqcserviceapp.Ui.open
+import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeRegisterActivity
 import org.junit.Assert.assertTrue

@@ -1,193 +1,184 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise1
 
 import android.app.Activity
+import android.webkit.WebView
+import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
-import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Ui.next
-import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Ui.shows
-import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Ui.tap
-import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.EnterpriseMainActivity
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise.COMPANY
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise.detail
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise.openOn
+import com.misazo.qq.ymqcserviceapp.ui.activity.common.ScanActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.common.WebActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.*
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.EnterpriseSignFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYHomeContractFragment
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYWorkbench2Fragment
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.WaitSignFragment
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E9-E22: attendance, rosters, contract batches and the workbench entries. */
+/** E9-E22: attendance, rosters and templates, contract batches and signing, the workbench entries. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseWorkJobsTest {
-    private val company = "江苏示例电子科技有限公司"
-
-    private fun detail(): EnterpriseDetailActivity {
-        tap(TestSupport.loginAs("3"), company)
-        return next(EnterpriseDetailActivity::class.java).also { shows(it, company) }
-    }
-
-    private fun tab(page: Int): Activity {
-        val main = TestSupport.loginAs("3") as EnterpriseMainActivity
-        main.binding.viewPager.currentItem = page
-        return main
-    }
-
     private fun contracts(): Activity {
-        val main = tab(0)
-        tap(main, "合同管理")
-        shows(main, "2025年1月入职批次")
+        val main = Enterprise.main()
+        Ui.tap(main, "合同管理")
+        Ui.shows(main, "2025年1月入职批次")
         return main
+    }
+
+    private fun template(): TemplateEditActivity {
+        val reg = Ui.open<EmployeeRegisterActivity>(detail().binding.tvInfo)
+        Ui.click(reg.binding.tvTemplate)
+        return openOn(Ui.next(TemplateActivity::class.java), "入职登记表")
     }
 
     @Test
     fun e9_e10_attendanceGroupAndMembers() {
-        detail().binding.tvClock.performClick()
-        val groups = next(DepartApprovalActivity::class.java)
-        tap(groups, "一车间早班")
-        val day = next(AttendanceDetailActivity::class.java)
-        tap(day, "下载")
-        val export = next(AttendanceExportActivity::class.java)
-        export.mBinding.tvMember.performClick()
-        assertNotNull(next(AttendancePersonActivity::class.java))
-        day.mBinding.llMember.performClick()
-        val staff = next(AttendanceStaffActivity::class.java)
-        shows(staff, "孙在职")
-        staff.mBinding.tvAdd.performClick()
-        TestSupport.waitFor { staff.window.decorView.findViewById<android.view.View>(com.misazo.qq.ymqcserviceapp.R.id.ll_job) != null }
-        staff.window.decorView.findViewById<android.view.View>(com.misazo.qq.ymqcserviceapp.R.id.ll_job).performClick()
-        assertNotNull(next(AttendanceStaffAddActivity::class.java))
+        val groups = Ui.open<DepartApprovalActivity>(detail().binding.tvClock)
+        val day = openOn<AttendanceDetailActivity>(groups, "一车间早班")
+        val export = openOn<AttendanceExportActivity>(day, "下载")
+        Ui.click(export.mBinding.tvMember)
+        Ui.next(AttendancePersonActivity::class.java)
+        val staff = Ui.open<AttendanceStaffActivity>(day.mBinding.llMember)
+        Ui.shows(staff, "孙在职")
+        Ui.click(staff.mBinding.tvAdd)
+        Ui.tapId(staff, R.id.ll_job)
+        Ui.next(AttendanceStaffAddActivity::class.java)
     }
 
     @Test
     fun e11_rosterListAndEntries() {
-        detail().binding.tvInfo.performClick()
-        val reg = next(EmployeeRegisterActivity::class.java)
-        tap(reg, "1月入职登记")
-        val list = next(EmployeeListActivity::class.java)
-        shows(list, "孙在职")
-        list.mBinding.tvCode.performClick()
-        assertNotNull(next(EmployeeCodeActivity::class.java))
-        list.mBinding.tvWrite.performClick()
-        assertNotNull(next(EmployeeInputActivity::class.java))
+        val reg = Ui.open<EmployeeRegisterActivity>(detail().binding.tvInfo)
+        val list = openOn<EmployeeListActivity>(reg, "1月入职登记")
+        Ui.shows(list, "孙在职")
+        Ui.click(list.mBinding.tvCode)
+        Ui.next(EmployeeCodeActivity::class.java)
+        Ui.click(list.mBinding.tvWrite)
+        Ui.next(EmployeeInputActivity::class.java)
     }
 
     @Test
-    fun e12_rosterTemplates() {
-        detail().binding.tvInfo.performClick()
-        val reg = next(EmployeeRegisterActivity::class.java)
-        reg.binding.tvTemplate.performClick()
-        val t = next(TemplateActivity::class.java)
-        tap(t, "入职登记表")
-        shows(next(TemplateEditActivity::class.java), "手机号")
+    fun e12_rosterTemplateLabelAddedAndSaved() {
+        val edit = template()
+        Ui.tapId(edit, R.id.iv_right3)
+        Ui.tapId(edit, R.id.ll_write)
+        val label = Ui.next(TemplateLabelActivity::class.java)
+        Ui.click(label.mBinding.tvSure)
+        Ui.toastShows("请输入选项标题")
+        Ui.type(label.mBinding.etContent, "工号")
+        Ui.click(label.mBinding.tvSure)
+        Ui.result(edit, label)
+        Ui.shows(edit, "工号")
+        Ui.click(edit.mBinding.tvSave)
+        Ui.until(edit) { edit.isFinishing }
+        Ui.shows(template(), "工号")
     }
 
     @Test
     fun e13_e15_e16_createLaunchAndOpenBatch() {
         val main = contracts()
-        Ui.frag(main, QYHomeContractFragment::class.java).binding.flAdd.performClick()
-        val add = next(ContractBatchAdd2Activity::class.java)
-        add.binding.etName.setText("3月入职批次")
-        add.binding.tvSubmit.performClick()
-        assertEquals("请选择用工企业", Ui.toast())
-        add.binding.tvCompany.performClick()
-        shows(add, "请选择企业")
-        tap(add, company)
-        add.binding.tvType.performClick()
-        tap(add, "劳动合同")
-        add.binding.tvMode.performClick()
-        tap(add, "劳动合同模板")
+        val add = Ui.open<ContractBatchAdd2Activity>(Ui.frag(main, QYHomeContractFragment::class.java).binding.flAdd)
+        Ui.type(add.binding.etName, "3月入职批次")
         Ui.click(add.binding.tvSubmit)
-        TestSupport.waitFor { add.isFinishing }
+        Ui.toastShows("请选择用工企业")
+        Ui.click(add.binding.tvCompany)
+        Ui.tap(add, COMPANY)
+        Ui.click(add.binding.tvType)
+        Ui.tap(add, "劳动合同")
+        Ui.click(add.binding.tvMode)
+        Ui.tap(add, "劳动合同模板")
+        Ui.click(add.binding.tvSubmit)
+        Ui.until(add) { add.isFinishing }
         val f = Ui.frag(main, QYHomeContractFragment::class.java)
-        f.binding.llEnable.performClick()
+        Ui.click(f.binding.llEnable)
         // E15: the new draft batch launches its signing; E16: it then opens as a launched batch
-        tap(main, "3月入职批次")
-        val launch = next(ContractBatchLaunchActivity::class.java)
-        launch.binding.tvSubmit.performClick()
-        val info = next(ContractInfoActivity::class.java)
-        info.binding.tvSign.performClick()
-        tap(info, "确定")
-        assertNotNull(next(ContractBatchLaunchResultActivity::class.java))
-        f.binding.llDisable.performClick()
-        shows(main, "已发起")
-        tap(main, "3月入职批次")
-        assertNotNull(next(ContractBatchDetailActivity::class.java))
-    }
-
-    @Test
-    fun e17_waitSign() {
-        val main = contracts()
-        Ui.frag(main, QYHomeContractFragment::class.java).binding.rlWait.performClick()
-        shows(next(WaitSignActivity::class.java), "张三")
+        val launch = openOn<ContractBatchLaunchActivity>(main, "3月入职批次")
+        val info = Ui.open<ContractInfoActivity>(launch.binding.tvSubmit)
+        Ui.click(info.binding.tvSign)
+        Ui.tap(info, "确定")
+        Ui.next(ContractBatchLaunchResultActivity::class.java)
+        Ui.click(f.binding.llDisable)
+        Ui.shows(main, "已发起")
+        Ui.tap(main, "3月入职批次", false)
+        Ui.next(ContractBatchDetailActivity::class.java)
     }
 
     @Test
     fun e14_signersAndBatchQr() {
-        val main = contracts()
-        tap(main, "2025年1月入职批次")
-        val launch = next(ContractBatchLaunchActivity::class.java)
-        shows(launch, "孙在职")
-        launch.binding.flCode.performClick()
-        assertNotNull(next(SignCodeActivity::class.java))
-        launch.binding.rlAdd.performClick()
-        assertNotNull(next(ContractBatchStaffAddActivity::class.java))
+        val launch = openOn<ContractBatchLaunchActivity>(contracts(), "2025年1月入职批次")
+        Ui.shows(launch, "孙在职")
+        Ui.click(launch.binding.flCode)
+        Ui.next(SignCodeActivity::class.java)
+        Ui.click(launch.binding.rlAdd)
+        Ui.next(ContractBatchStaffAddActivity::class.java)
+    }
+
+    @Test
+    fun e17_signAsCompanyWithOtherSealOpensSigningPage() {
+        val w = Ui.open<WaitSignActivity>(Ui.frag(contracts(), QYHomeContractFragment::class.java).binding.rlWait)
+        Ui.shows(w, "张三")
+        val f = Ui.frag(w, WaitSignFragment::class.java)
+        Ui.click(f.binding.tvOperate)
+        Ui.click(f.binding.tvSign)
+        Ui.toastShows("请先选择人员")
+        Ui.tap(w, "张三")
+        Ui.click(f.binding.tvSign)
+        Ui.tap(w, "合同专用章")
+        val web = Ui.next(WebActivity::class.java)
+        val link = web.intent.getStringExtra(Constant.PATH)!!
+        assertTrue(link, link.startsWith(TestSupport.backend.baseUrl() + "link/"))
+        assertEquals(link, shadowOf(web.mBinding.container.getChildAt(0) as WebView).lastLoadedUrl)
     }
 
     @Test
     fun e18_backlogInbox() {
-        val main = tab(1)
-        tap(main, "个离职报备单待处理")
-        shows(next(BacklogActivity::class.java), "离职报备")
+        Ui.shows(openOn<BacklogActivity>(Enterprise.main(1), "个离职报备单待处理"), "离职报备")
     }
 
     @Test
     fun e19_staffStatistics() {
-        val main = tab(1)
-        tap(main, "员工统计")
-        assertNotNull(next(EnterpriseStaffStatisticsActivity::class.java))
+        Ui.tap(Enterprise.main(1), "员工统计")
+        Ui.next(EnterpriseStaffStatisticsActivity::class.java)
     }
 
     @Test
-    fun e21_signBoard() {
-        val main = tab(1)
-        tap(main, "接人签到")
-        shows(next(EnterpriseSignActivity::class.java), "张三")
-    }
+    fun e21_signBoard() = Ui.shows(Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到"), "张三")
 
     @Test
     fun e22_batchSignInByManualEntry() {
-        val main = tab(1)
-        tap(main, "接人签到")
-        val board = next(EnterpriseSignActivity::class.java)
-        Ui.frag(board, com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.EnterpriseSignFragment::class.java).binding.ivSign.performClick()
-        shows(board, "选择用工企业")
-        tap(board, company)
-        shows(board, "选择面试职位")
-        tap(board, "普工")
-        val batch = next(EnterpriseSignBatchActivity::class.java)
-        shows(batch, "李四")
-        tap(batch, "手动录入")
-        val input = next(InputSignActivity::class.java)
-        input.mBinding.etName.setText("钱录入")
-        input.mBinding.etPhone.setText("13900000099")
-        input.mBinding.etCard.setText("1101011990")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val board = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
+        Ui.click(Ui.frag(board, EnterpriseSignFragment::class.java).binding.ivSign)
+        Ui.shows(board, "选择用工企业")
+        Ui.tap(board, COMPANY)
+        Ui.shows(board, "选择面试职位")
+        val batch = Ui.open<EnterpriseSignBatchActivity>(board, "普工")
+        Ui.shows(batch, "李四")
+        val input = openOn<InputSignActivity>(batch, "手动录入")
+        Ui.type(input.mBinding.etName, "钱录入")
+        Ui.type(input.mBinding.etPhone, "13900000099")
+        Ui.type(input.mBinding.etCard, "1101011990")
         assertFalse(input.mBinding.tvSure.isEnabled)
-        input.mBinding.etCard.setText("110101199003071233")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Ui.type(input.mBinding.etCard, "110101199003071233")
         assertTrue(input.mBinding.tvSure.isEnabled)
-        input.mBinding.tvSure.performClick()
-        assertEquals("success", Ui.toast())
-        assertEquals("", input.mBinding.etName.text.toString())
+        Ui.click(input.mBinding.tvSure)
+        Ui.toastShows("success")
+        Ui.until(input) { input.mBinding.etName.text.toString().isEmpty() }
     }
 
     @Test
     fun e20_scanCandidateIn() {
         shadowOf(Ui.app).grantPermissions(android.Manifest.permission.CAMERA)
-        val main = tab(1)
-        Ui.frag(main, com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYWorkbench2Fragment::class.java).binding.ivScan.performClick()
-        val scan = next(com.misazo.qq.ymqcserviceapp.ui.activity.common.ScanActivity::class.java)
+        val main = Enterprise.main(1)
+        val scan = Ui.open<ScanActivity>(Ui.frag(main, QYWorkbench2Fragment::class.java).binding.ivScan)
         scan.onScanResultCallback(com.google.zxing.Result("42", null, null, com.google.zxing.BarcodeFormat.QR_CODE))
-        TestSupport.waitFor { scan.binding.tvName.text.isNotEmpty() }
+        Ui.until(scan) { scan.binding.tvName.text.isNotEmpty() }
         assertEquals("success", scan.binding.tvName.text.toString())
     }
 }

@@ -1,7 +1,7 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
-import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h3000dp")
 class FlowJobsTest {
     private fun person(company: String, tab: Int, name: String): Activity {
-        val manage = Ui.open<EnterpriseStaffManageActivity>(Ui.main(1), "入离职管理")
+        val manage = Ui.open<EnterpriseStaffManageActivity>(main(1), "入离职管理")
         val list = Ui.open<EnterpriseStaffManageListActivity>(manage, company)
         list.binding.viewPager.currentItem = tab
         return Ui.open<Activity>(list, name).also { Ui.shows(it, name) }
@@ -25,35 +25,36 @@ class FlowJobsTest {
     @Test
     fun e26OnboardAHire() {
         val a = toOnboard()
-        a.mBinding.tvPass.performClick()
-        Ui.shows(TestSupport.next<DealEntryActivity>()!!, "南京示例食品有限公司")
+        Ui.click(a.mBinding.tvPass)
+        Ui.shows(Ui.next(DealEntryActivity::class.java), "南京示例食品有限公司")
     }
 
     @Test
     fun e24AbandonedOnboarding() {
         val a = toOnboard()
         Ui.click(a.mBinding.tvMore2)
-        Ui.isA<EntryFailActivity>(Ui.open<Activity>(a, "放弃入职"))
+        Ui.tap(a, "放弃入职")
+        Ui.next(EntryFailActivity::class.java)
     }
 
     @Test
     fun e30PersonalData() {
         val a = onJob()
-        a.mBinding.tvSee.performClick()
-        Ui.shows(TestSupport.next<EmployeeDetailActivity>()!!, "孙在职")
+        Ui.click(a.mBinding.tvSee)
+        Ui.shows(Ui.next(EmployeeDetailActivity::class.java), "孙在职")
     }
 
     @Test
     fun e30EmploymentRecordEdit() {
         val a = onJob()
-        a.mBinding.tvEdit1.performClick()
-        Ui.isA<EmployeeFlowEditActivity>(TestSupport.next<Activity>()!!)
+        Ui.click(a.mBinding.tvEdit1)
+        Ui.next(EmployeeFlowEditActivity::class.java)
     }
 
     @Test
     fun e35Resignation() {
         val a = onJob()
-        a.mBinding.tvLeave.performClick()
-        Ui.shows(TestSupport.next<DealResignActivity>()!!, "找到新工作")
+        Ui.click(a.mBinding.tvLeave)
+        Ui.shows(Ui.next(DealResignActivity::class.java), "找到新工作")
     }
 }

@@ -1,16 +1,16 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
-import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYMineFragment
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.mine.MyEnterpriseActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.mine.WorkerActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.NoticeActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** E42-E44: notices, Mine with its headcount lists, my enterprises; E28's company check. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,33 +18,30 @@ import org.robolectric.shadows.ShadowToast
 class MineJobsTest {
     @Test
     fun e42Notices() {
-        val m = Ui.main(2)
-        m.supportFragmentManager.fragments.filterIsInstance<com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment>()
-            .single().binding.rlTip.let(Ui::click)
-        Ui.shows(TestSupport.next<NoticeActivity>()!!, "有1条新通知")
+        val m = main(2)
+        Ui.click(Ui.frag(m, MessageFragment::class.java).binding.rlTip)
+        Ui.shows(Ui.next(NoticeActivity::class.java), "有1条新通知")
     }
 
     @Test
     fun e43MineHeadcountLists() {
-        val m = Ui.main(3)
+        val m = main(3)
         Ui.shows(m, "赵企服")
-        m.supportFragmentManager.fragments.filterIsInstance<com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYMineFragment>()
-            .single().binding.llWork.let(Ui::click)
-        Ui.shows(TestSupport.next<WorkerActivity>()!!, "孙在职")
+        Ui.click(Ui.frag(m, QYMineFragment::class.java).binding.llWork)
+        Ui.shows(Ui.next(WorkerActivity::class.java), "孙在职")
     }
 
     @Test
     fun e44MyEnterprises() {
-        val m = Ui.main(3)
-        m.supportFragmentManager.fragments.filterIsInstance<com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYMineFragment>()
-            .single().binding.llEnterprise.let(Ui::click)
-        Ui.shows(TestSupport.next<MyEnterpriseActivity>()!!, "江苏示例电子科技有限公司")
+        val m = main(3)
+        Ui.click(Ui.frag(m, QYMineFragment::class.java).binding.llEnterprise)
+        Ui.shows(Ui.next(MyEnterpriseActivity::class.java), "江苏示例电子科技有限公司")
     }
 
     @Test
     fun e28ReportSettingsNeedAnEnterpriseFirst() {
-        val a = Ui.open<EnterpriseSignActivity>(Ui.main(1), "接人签到")
+        val a = Ui.open<EnterpriseSignActivity>(main(1), "接人签到")
         Ui.click(a.binding.ivSet)
-        assertEquals("请先选择企业", ShadowToast.getTextOfLatestToast())
+        Ui.toastShows("请先选择企业")
     }
 }

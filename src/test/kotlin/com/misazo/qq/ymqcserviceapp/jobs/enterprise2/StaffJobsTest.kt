@@ -1,9 +1,11 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
+import com.misazo.qq.ymqcserviceapp.Ui
 import android.app.Activity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterStaffActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +16,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h3000dp")
 class StaffJobsTest {
     private fun staffList(): EnterpriseStaffManageListActivity {
-        val manage = Ui.open<EnterpriseStaffManageActivity>(Ui.main(1), "入离职管理")
+        val manage = Ui.open<EnterpriseStaffManageActivity>(main(1), "入离职管理")
         return Ui.open(manage, "江苏示例电子科技有限公司")
     }
 
@@ -28,14 +30,14 @@ class StaffJobsTest {
     fun e32StaffInOutPerEnterprise() = Ui.shows(staffList(), "张三")
 
     @Test
-    fun e29SignFailRecord() = Ui.isA<SignFailDetailActivity>(record(0, "张三", "13900000031"))
+    fun e29SignFailRecord() = assertEquals(SignFailDetailActivity::class.java, record(0, "张三", "13900000031").javaClass)
 
     @Test
-    fun e34InServiceDetail() = Ui.isA<EmployeeFlowDetail2Activity>(record(3, "孙在职", "孙在职"))
+    fun e34InServiceDetail() = assertEquals(EmployeeFlowDetail2Activity::class.java, record(3, "孙在职", "孙在职").javaClass)
 
     @Test
     fun e33OnJobRoster() {
-        val roster = Ui.open<EntryRosterActivity>(Ui.main(1), "在职名单")
+        val roster = Ui.open<EntryRosterActivity>(main(1), "在职名单")
         Ui.shows(Ui.open<EntryRosterStaffActivity>(roster, "江苏示例电子科技有限公司"), "孙在职")
     }
 }

@@ -7,8 +7,9 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.misazo.qq.ymqcserviceapp.MainActivity
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.app
+import com.misazo.qq.ymqcserviceapp.Ui.app
 import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.click
 import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.AreaMainActivity
@@ -49,8 +50,8 @@ class AccountJobsTest {
 
     /** The settings screen of a customer-role account, opened from its "mine" tab. */
     private fun settings(phone: String? = null): SetActivity {
-        val main = if (phone == null) TestSupport.loginAs("2") else Ui.loginWith(phone, "2")
-        click(Ui.customerMine(main).binding.ivSet)
+        val main = if (phone == null) TestSupport.loginAs("2") else Shared1.loginWith(phone, "2")
+        click(Shared1.customerMine(main).binding.ivSet)
         return TestSupport.next<SetActivity>()!!
     }
 
@@ -61,7 +62,7 @@ class AccountJobsTest {
 
     @Test
     fun s7ResetForgottenPassword() {
-        Ui.newUser("13800000091")
+        Shared1.newUser("13800000091")
         app.localCache(Constant.ISFIRST, false)
         val login = TestSupport.follow(Robolectric.buildActivity(MainActivity::class.java).setup().get()) as Login2Activity
         click(login.binding.tvFind)
@@ -73,10 +74,10 @@ class AccountJobsTest {
         type(find.mBinding.etPsw, "654321")
         type(find.mBinding.etPswAgain, "654321")
         click(find.mBinding.tvSure)
-        Ui.toast("密码修改成功")
+        Ui.toastShows("密码修改成功")
         assertTrue(find.isFinishing)
-        assertTrue(Ui.token("13800000091", "2", "654321").isNotEmpty())
-        Ui.dropUser("13800000091", "654321")
+        assertTrue(Shared1.token("13800000091", "2", "654321").isNotEmpty())
+        Shared1.dropUser("13800000091", "654321")
     }
 
     @Test
@@ -85,19 +86,19 @@ class AccountJobsTest {
         assertEquals("设置新密码", find.binding.tvTitle.text.toString())
         type(find.binding.etPhone, "13800000001")
         click(find.binding.tvSure)
-        Ui.toast("请输入验证码")
+        Ui.toastShows("请输入验证码")
         type(find.binding.etCode, "123456")
         type(find.binding.etPsw, "111111")
         type(find.binding.etPswAgain, "222222")
         Thread.sleep(600)
         click(find.binding.tvSure)
-        Ui.toast("两次输入密码不一致")
+        Ui.toastShows("两次输入密码不一致")
         assertFalse(find.isFinishing)
     }
 
     @Test
     fun s8ChangePasswordFromSettings() {
-        Ui.newUser("13800000092")
+        Shared1.newUser("13800000092")
         val set = settings("13800000092")
         click(set.mBinding.tvPasswordModify)
         val psw = TestSupport.next<FindPswActivity>()!!
@@ -108,38 +109,38 @@ class AccountJobsTest {
         type(psw.binding.etPsw, "654321")
         type(psw.binding.etPswAgain, "654321")
         click(psw.binding.tvSure)
-        Ui.toast("密码修改成功")
+        Ui.toastShows("密码修改成功")
         assertEquals(md5("654321"), app.getLocalCache(Constant.USER_PASSWORD_KEY, ""))
-        assertTrue(Ui.token("13800000092", "2", "654321").isNotEmpty())
-        Ui.dropUser("13800000092", "654321")
+        assertTrue(Shared1.token("13800000092", "2", "654321").isNotEmpty())
+        Shared1.dropUser("13800000092", "654321")
     }
 
     @Test
     fun s9ChangePhone() {
-        Ui.newUser("13800000093")
+        Shared1.newUser("13800000093")
         val set = settings("13800000093")
         click(set.mBinding.rlChangePhone)
         val change = TestSupport.next<ChangePhoneActivity>()!!
         type(change.mBinding.etPhone, "13800000001") // taken by another account
         click(change.mBinding.tvConfirm)
-        Ui.toast("请输入验证码")
+        Ui.toastShows("请输入验证码")
         click(change.mBinding.tvCode)
         type(change.mBinding.etCode, codeFor("13800000001"))
         Thread.sleep(600)
         click(change.mBinding.tvConfirm)
-        Ui.toast("该手机号已被使用")
+        Ui.toastShows("该手机号已被使用")
         type(change.mBinding.etPhone, "13800000095")
         Thread.sleep(600)
         click(change.mBinding.tvCode)
         type(change.mBinding.etCode, codeFor("13800000095"))
         Thread.sleep(600)
         click(change.mBinding.tvConfirm)
-        Ui.toast("更换手机号成功")
+        Ui.toastShows("更换手机号成功")
         assertTrue(change.isFinishing)
         assertEquals("13800000095", Constant.userPhone)
         assertEquals("13800000095", app.getLocalCache(Constant.USER_PHONE_KEY, ""))
-        assertTrue(Ui.token("13800000095", "2").isNotEmpty())
-        Ui.dropUser("13800000095")
+        assertTrue(Shared1.token("13800000095", "2").isNotEmpty())
+        Shared1.dropUser("13800000095")
     }
 
     @Test
@@ -152,7 +153,7 @@ class AccountJobsTest {
         assertEquals("王区域", info.mBinding.etName.text.toString())
         type(info.mBinding.etName, "")
         click(info.mBinding.tvSave)
-        Ui.toast("请输入姓名")
+        Ui.toastShows("请输入姓名")
         type(info.mBinding.etName, "王区域")
         type(info.mBinding.etWechat, "wx_area")
         // the picture selector's screen can't pick here: its result reaches the screen's callback as a cropped file
@@ -161,16 +162,16 @@ class AccountJobsTest {
         // the selector ignores a second open within 600 ms of the (emulated) boot clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(info.mBinding.ivBg)
-        Ui.started()
+        Shared1.started()
         val crop = File(app.cacheDir, "avatar.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { cutPath = crop.path; isCut = true }))
         TestSupport.waitFor { info.mViewModel.stringData.value != null }
         val url = info.mViewModel.stringData.value!!.data
         Thread.sleep(600)
         click(info.mBinding.tvSave)
-        Ui.toast("修改成功")
+        Ui.toastShows("修改成功")
         assertEquals(url, Constant.userInfo!!.imagehead)
-        val me = Ui.http("app/my/getUserInformation", token = Ui.token("13800000001", "1")).first.getAsJsonObject("data")
+        val me = Shared1.http("app/my/getUserInformation", token = Shared1.token("13800000001", "1")).first.getAsJsonObject("data")
         assertEquals(url, me.get("imagehead").asString)
         assertEquals("wx_area", me.get("wxaccount").asString)
     }
@@ -208,11 +209,11 @@ class AccountJobsTest {
     fun s12Logout() {
         val set = settings()
         click(set.mBinding.tvLogout)
-        click(Ui.find<TipPopup>(set)!!.binding.tvCancel)
+        click(Shared1.find<TipPopup>(set)!!.binding.tvCancel)
         assertTrue(Constant.TOKEN.isNotEmpty())
         Thread.sleep(600)
         click(set.mBinding.tvLogout)
-        click(Ui.find<TipPopup>(set)!!.binding.tvSure)
+        click(Shared1.find<TipPopup>(set)!!.binding.tvSure)
         assertEquals(Login2Activity::class.java, TestSupport.next<Login2Activity>()!!.javaClass)
         assertEquals("", Constant.TOKEN)
         assertEquals("", app.getLocalCache(Constant.USER_PHONE_KEY, ""))
@@ -221,31 +222,31 @@ class AccountJobsTest {
 
     @Test
     fun s13DeleteAccount() {
-        Ui.newUser("13800000094")
+        Shared1.newUser("13800000094")
         val set = settings("13800000094")
         click(set.mBinding.tvLogoutAccount)
-        click(Ui.find<TipPopup>(set)!!.binding.tvSure)
-        Ui.toast("账号已注销")
+        click(Shared1.find<TipPopup>(set)!!.binding.tvSure)
+        Ui.toastShows("账号已注销")
         assertEquals(Login2Activity::class.java, TestSupport.next<Login2Activity>()!!.javaClass)
         assertEquals("", Constant.TOKEN)
-        assertEquals(0, Ui.http("app/loginApp/getUserList?phone=13800000094").first.getAsJsonArray("data").size())
+        assertEquals(0, Shared1.http("app/loginApp/getUserList?phone=13800000094").first.getAsJsonArray("data").size())
     }
 
     @Test
     fun s15HelpContactsManagerOrChat() {
         val main = TestSupport.loginAs("2")
-        click(Ui.customerMine(main).binding.tvHelp)
+        click(Shared1.customerMine(main).binding.tvHelp)
         val help = TestSupport.next<HelpActivity>()!!
         assertEquals("联系经理", help.mBinding.tvOnline.text.toString())
         click(help.mBinding.tvOnline)
-        val dial = Ui.started()
+        val dial = Shared1.started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13800000001", dial.dataString)
         Constant.loginType = "1"
         Constant.areaCustomer = "im_2"
         val area = TestSupport.launch<HelpActivity>(Intent(app, HelpActivity::class.java))
         click(area.mBinding.tvOnline)
-        val chat = Ui.started()
+        val chat = Shared1.started()
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("im_2", chat.getStringExtra(Constant.ID))
     }
@@ -256,6 +257,6 @@ class AccountJobsTest {
         Constant.baseConfigData = mutableListOf()
         val help = TestSupport.launch<HelpActivity>(Intent(app, HelpActivity::class.java))
         click(help.mBinding.tvOnline)
-        assertEquals("tel:400-000-0000", Ui.started().dataString)
+        assertEquals("tel:400-000-0000", Shared1.started().dataString)
     }
 }

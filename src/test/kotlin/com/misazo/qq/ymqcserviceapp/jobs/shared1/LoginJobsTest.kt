@@ -6,8 +6,9 @@ import android.text.style.ClickableSpan
 import android.widget.EditText
 import com.misazo.qq.ymqcserviceapp.MainActivity
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.app
+import com.misazo.qq.ymqcserviceapp.Ui.app
 import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.click
 import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.AreaMainActivity
@@ -91,14 +92,14 @@ class LoginJobsTest {
         login.enter("13800000004")
         TestSupport.waitFor { login.binding.tvRole.isShown && Constant.loginType == "2" }
         click(login.binding.tvRole)
-        val popup = Ui.find<LoginRolePopup>(login)!!
-        Ui.clickRow(popup.binding.recycler, "企服经理")
+        val popup = Shared1.find<LoginRolePopup>(login)!!
+        Shared1.clickRow(popup.binding.recycler, "企服经理")
         assertEquals("3", Constant.loginType)
         assertEquals("企服经理", login.binding.tvRole.text.toString())
         type(login.binding.etPsw, "123456")
         click(login.binding.tvLogin)
         // unchecked consent: the LoginPopup asks first; its OK ticks the box and logs in
-        click(Ui.find<LoginPopup>(login)!!.binding.tvOk)
+        click(Shared1.find<LoginPopup>(login)!!.binding.tvOk)
         assertTrue(login.binding.checkbox.isChecked)
         assertEquals(EnterpriseMainActivity::class.java, TestSupport.next<EnterpriseMainActivity>(15)!!.javaClass)
         assertEquals("3", SPUtils.get(app, "13800000004", "", Constant.FIRSTTABLE))
@@ -113,16 +114,16 @@ class LoginJobsTest {
         login.enter("13800000001")
         TestSupport.waitFor { Constant.loginType == "1" }
         click(login.binding.tvLogin)
-        Ui.toast("请输入密码")
+        Ui.toastShows("请输入密码")
         type(login.binding.etPsw, "000000")
         Thread.sleep(600) // taps within 500 ms of the last are dropped
         click(login.binding.tvLogin)
-        Ui.toast("密码错误")
+        Ui.toastShows("密码错误")
         login.enter("13900009999") // nobody has this phone: the tip popup instead of a login
         TestSupport.waitFor { Constant.loginType == "" && !login.binding.tvRole.isShown }
         Thread.sleep(600)
         click(login.binding.tvLogin)
-        assertNotNull(Ui.find<LoginTipPopup>(login))
+        assertNotNull(Shared1.find<LoginTipPopup>(login))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -138,7 +139,7 @@ class LoginJobsTest {
         assertEquals("13800000002", code.mPhone)
         TestSupport.waitFor { TestSupport.backend.lastCode("13800000002") != null && code.binding.tvCode.text.contains("秒") }
         type(code.binding.etCode, if (TestSupport.backend.lastCode("13800000002") == "000000") "111111" else "000000")
-        Ui.toast("验证码错误")
+        Ui.toastShows("验证码错误")
         type(code.binding.etCode, "")
         type(code.binding.etCode, TestSupport.backend.lastCode("13800000002")!!)
         assertEquals(CustomerMainActivity::class.java, TestSupport.next<CustomerMainActivity>(15)!!.javaClass)
@@ -151,7 +152,7 @@ class LoginJobsTest {
         login.binding.checkbox.isChecked = true
         login.enter("1380000")
         click(login.binding.tvCode)
-        Ui.toast("请输入正确的手机号")
+        Ui.toastShows("请输入正确的手机号")
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -166,7 +167,7 @@ class LoginJobsTest {
         click(login.binding.tvLogin)
         val code = TestSupport.next<LoginCodeActivity>()!!
         TestSupport.waitFor { TestSupport.backend.lastCode("13800000003") != null }
-        type(Ui.find(code.binding.phoneCode, EditText::class.java)!!, TestSupport.backend.lastCode("13800000003")!!)
+        type(Shared1.find(code.binding.phoneCode, EditText::class.java)!!, TestSupport.backend.lastCode("13800000003")!!)
         assertEquals(EnterpriseMainActivity::class.java, TestSupport.next<EnterpriseMainActivity>(15)!!.javaClass)
     }
 
@@ -178,7 +179,7 @@ class LoginJobsTest {
         click(login.binding.tvCodeLogin)
         assertTrue(login.binding.etPassword.isShown)
         click(login.binding.tvLogin)
-        Ui.toast("请输入正确的登录账号")
+        Ui.toastShows("请输入正确的登录账号")
         type(login.binding.etPhone, "13800000001")
         type(login.binding.etPassword, "123456")
         Thread.sleep(600)

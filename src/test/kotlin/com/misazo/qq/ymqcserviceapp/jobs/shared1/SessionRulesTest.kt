@@ -2,8 +2,9 @@ package com.misazo.qq.ymqcserviceapp.jobs.shared1
 
 import android.content.Intent
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.app
+import com.misazo.qq.ymqcserviceapp.Ui.app
 import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.click
 import com.misazo.qq.ymqcserviceapp.ui.activity.login.Login2Activity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.HelpActivity
@@ -35,7 +36,7 @@ class SessionRulesTest {
     }
 
     private fun assertLoggedOut(help: HelpActivity) {
-        assertEquals(Login2Activity::class.java.name, Ui.started().component!!.className)
+        assertEquals(Login2Activity::class.java.name, Shared1.started().component!!.className)
         assertEquals("", Constant.TOKEN)
         assertEquals("", app.getLocalCache(Constant.USER_PHONE_KEY, ""))
         assertTrue(help.isFinishing)
@@ -46,17 +47,17 @@ class SessionRulesTest {
         TestSupport.loginAs("2")
         Constant.TOKEN = "stale"
         val help = askManager()
-        Ui.toast("身份验证失败")
+        Ui.toastShows("身份验证失败")
         assertLoggedOut(help)
     }
 
     @Test
     fun removedAccountForcesLogout() {
-        Ui.newUser("13800000096")
-        Ui.loginWith("13800000096", "2")
-        Ui.http("app/my/deleteUser", token = Ui.token("13800000096", "2"))
+        Shared1.newUser("13800000096")
+        Shared1.loginWith("13800000096", "2")
+        Shared1.http("app/my/deleteUser", token = Shared1.token("13800000096", "2"))
         val help = askManager()
-        Ui.toast("账号已注销")
+        Ui.toastShows("账号已注销")
         assertLoggedOut(help)
     }
 
@@ -65,7 +66,7 @@ class SessionRulesTest {
         TestSupport.loginAs("2")
         Constant.TOKEN = ""
         askManager()
-        assertEquals("tel:13800000001", Ui.started().dataString)
+        assertEquals("tel:13800000001", Shared1.started().dataString)
         assertTrue(Constant.TOKEN.isNotBlank())
         assertEquals(Constant.TOKEN, app.getLocalCache(Constant.TOKEN_KEY, ""))
     }
@@ -76,7 +77,7 @@ class SessionRulesTest {
         Constant.TOKEN = ""
         app.localCache(Constant.USER_PASSWORD_KEY, md5("999999"))
         val help = askManager()
-        Ui.toast("密码错误")
+        Ui.toastShows("密码错误")
         assertLoggedOut(help)
     }
 }

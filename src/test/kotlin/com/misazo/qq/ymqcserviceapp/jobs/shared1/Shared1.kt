@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.jobs.shared1
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,34 +11,20 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.misazo.qq.ymqcserviceapp.MainActivity
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.Ui.app
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.CustomerMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.CustomerMineFragment
 import com.misazo.qq.ymqcserviceapp.utils.localCache
 import com.misazo.qq.ymqcserviceapp.utils.md5
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Steps the shared-job tests take: taps, typing, popups, started intents and backend set-up. */
-object Ui {
-    val app get() = RuntimeEnvironment.getApplication()
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun click(v: View) { v.performClick(); idle() }
-
-    fun type(v: TextView, s: String) { v.text = s; idle() }
-
-    private val text = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
-
-    /** Waits for a toast whose text contains [part] (any shown since the test began). */
-    fun toast(part: String) = runCatching { TestSupport.waitFor { shadowOf(app).shownToasts.any { (text.get(shadowOf(it)) as CharSequence?)?.contains(part) == true } } }
-        .getOrElse { throw AssertionError("no toast \"$part\"; last: ${ShadowToast.getTextOfLatestToast()}") }
-
+/** Steps the shared-job tests take beside the shared Ui: started intents, views by type, rows, and backend set-up. */
+object Shared1 {
     /** The next intent the app starts (without launching it). */
     fun started(seconds: Int = 10): Intent {
         var i: Intent? = null
@@ -55,13 +40,13 @@ object Ui {
 
     /** Taps the row of [rv] that shows [text]. */
     fun clickRow(rv: RecyclerView, text: String) {
-        idle()
+        Ui.idle()
         if (rv.childCount == 0) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             rv.layout(0, 0, 1080, rv.measuredHeight)
         }
         fun has(v: View): Boolean = (v is TextView && v.text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-        click((0 until rv.childCount).map { rv.getChildAt(it) }.first { has(it) })
+        Ui.click((0 until rv.childCount).map { rv.getChildAt(it) }.first { has(it) })
     }
 
     /** Calls the backend over HTTP; the reply's JSON and its token header. */
@@ -102,7 +87,7 @@ object Ui {
     /** The customer main screen's "mine" tab, shown as its tab selection does. */
     fun customerMine(main: Activity): CustomerMineFragment {
         (main as CustomerMainActivity).binding.viewPager.currentItem = 4
-        idle()
+        Ui.idle()
         return (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomerMineFragment>().first()
     }
 }

@@ -8,6 +8,7 @@ import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMTextMessageBody
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.AreaMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.msg.AreaNoticeActivity
@@ -37,7 +38,7 @@ class ConversationChatTest {
             is CustomerMainActivity -> main.binding.viewPager.setCurrentItem(3, false)
         }
         Ui.idle()
-        return main to Ui.fragment(main, MessageFragment::class.java)
+        return main to Ui.frag(main, MessageFragment::class.java)
     }
 
     private fun openChat(role: String, from: String, text: String): ChatActivity {
@@ -58,12 +59,12 @@ class ConversationChatTest {
         assertEquals(1, im.getConversation("im_31").unreadMsgCount)
 
         Ui.click(list.binding.rlRead)
-        Ui.clickText(main, "确定")
+        Ui.tap(main, "确定")
         assertEquals(0, im.getConversation("im_31").unreadMsgCount)
 
         Ui.row(list.binding.messageRecycle, 0).performLongClick()
         Ui.idle()
-        Ui.clickText(main, "确定")
+        Ui.tap(main, "确定")
         assertTrue(list.messageAdapter.data.isEmpty())
         assertNull(im.getConversation("im_31"))
     }
@@ -135,7 +136,7 @@ class ConversationChatTest {
         Ui.click(chat.binding.tvWx)
         TestSupport.waitFor { chat.window.decorView.findViewById<View>(R.id.et_content) != null }
         chat.window.decorView.findViewById<EditText>(R.id.et_content).setText("wx_li")
-        Ui.clickId(chat, R.id.tv_sure)
+        Ui.tapId(chat, R.id.tv_sure)
         val last = im.getConversation("im_31").lastMessage
         assertEquals("我的微信号是:wx_li,可以添加我微信详聊", (last.body as EMTextMessageBody).message)
     }

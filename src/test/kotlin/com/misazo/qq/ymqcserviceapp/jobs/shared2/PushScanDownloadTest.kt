@@ -12,6 +12,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.MainActivity
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.AreaMainActivity
 import com.misazo.qq.ymqcserviceapp.utils.md5
 import org.robolectric.Robolectric
@@ -123,7 +124,7 @@ class PushScanDownloadTest {
         main.binding.viewPager.setCurrentItem(1, false)
         Ui.idle()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Ui.click(Ui.fragment(main, QYWorkbench2Fragment::class.java).binding.ivScan)
+        Ui.click(Ui.frag(main, QYWorkbench2Fragment::class.java).binding.ivScan)
         val scan = TestSupport.next<ScanActivity>()!!
         assertEquals(1, scan.mType)
         pick(scan, album("http://127.0.0.1/sign?userinterviewid=42"))
@@ -173,7 +174,7 @@ class PushScanDownloadTest {
         TestSupport.loginAs("2")
         val vita = TestSupport.launch<VitaLibraryActivity>(Intent(app, VitaLibraryActivity::class.java))
         Ui.click(vita.mBinding.tvBatch)
-        Ui.clickId(vita, R.id.tv_download)
+        Ui.tapId(vita, R.id.tv_download)
         val file = File(app.getExternalFilesDir(null), "私有简历导入.xlsx")
         var share: Intent? = null
         TestSupport.waitFor { shadowOf(app).nextStartedActivity?.also { if (it.action == Intent.ACTION_CHOOSER) share = it } != null && share != null }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.PoiItem
 import com.misazo.qq.ymqcserviceapp.TestSupport
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.CompanyDetail2Activity
@@ -64,7 +65,7 @@ class SharedScreensTest {
         TestSupport.waitFor { list.adapter.count > 1 }
         val bund = (0 until list.adapter.count).first { (list.adapter.getItem(it) as PoiItem).latLonPoint.latitude == 31.240018 }
         list.performItemClick(list.adapter.getView(bund, null, list), bund, 0)
-        Ui.clickText(pick, "确定")
+        Ui.tap(pick, "确定")
         assertEquals(2, shadowOf(pick).resultCode)
         val result = shadowOf(pick).resultIntent
         assertEquals("310101", result.getStringExtra(Constant.ADCODE))
@@ -78,7 +79,7 @@ class SharedScreensTest {
         val pick = start<SelectLocationActivity>()
         Ui.idle()
         pick.mBinding.etAddress.setText("")
-        Ui.clickText(pick, "确定")
+        Ui.tap(pick, "确定")
         assertEquals("请输入详细地址", Ui.toast())
         assertTrue(!pick.isFinishing)
     }
@@ -102,11 +103,11 @@ class SharedScreensTest {
         val map = TestSupport.next<WorkLocationActivity>()!!
         assertEquals(32.06, map.intent.getDoubleExtra(Constant.LAT, 0.0), 1e-6)
         Ui.click(map.mBinding.lookLines)
-        Ui.clickText(map, "高德地图")
+        Ui.tap(map, "高德地图")
         assertEquals("请先下载安装高德地图客户端", Ui.toast())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         Ui.click(map.mBinding.lookLines)
-        Ui.clickText(map, "高德地图")
+        Ui.tap(map, "高德地图")
         val navi = shadowOf(app).nextStartedActivity
         assertEquals("com.autonavi.minimap", navi.`package`)
         assertTrue(navi.dataString!!.contains("dlat=32.06"))
@@ -156,11 +157,11 @@ class SharedScreensTest {
         web.lastEvaluatedJavascriptCallback.onReceiveValue("\"{\\\"html\\\":\\\"<p>长白班</p>\\\",\\\"text\\\":\\\"长白班\\\",\\\"length\\\":3}\"")
         assertEquals("3", edit.mBinding.tvDesNum.text.toString())
 
-        Ui.clickText(edit, "保存")
+        Ui.tap(edit, "保存")
         web.lastEvaluatedJavascriptCallback.onReceiveValue("\"{\\\"html\\\":\\\"\\\",\\\"text\\\":\\\"\\\",\\\"length\\\":0}\"")
         assertEquals("请输入职位描述", Ui.toast())
         Thread.sleep(600)
-        Ui.clickText(edit, "保存")
+        Ui.tap(edit, "保存")
         web.lastEvaluatedJavascriptCallback.onReceiveValue("\"{\\\"html\\\":\\\"<p>包吃住</p>\\\",\\\"text\\\":\\\"包吃住\\\",\\\"length\\\":3}\"")
         assertEquals(1, shadowOf(edit).resultCode)
         assertEquals("<p>包吃住</p>", shadowOf(edit).resultIntent.getStringExtra(Constant.CONTENT))

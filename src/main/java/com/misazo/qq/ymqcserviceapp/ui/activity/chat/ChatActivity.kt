@@ -201,6 +201,7 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, ChatViewModel>() {
                     submit()
                 }
             }
+            mViewModel.check(userID, postId)
         }
 
         imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

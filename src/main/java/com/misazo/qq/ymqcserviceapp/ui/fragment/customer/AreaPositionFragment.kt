@@ -24,6 +24,9 @@ import com.misazo.qq.ymqcserviceapp.ui.popup.JobFilterPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.PostPosterPopup
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
 import com.misazo.qq.ymqcserviceapp.utils.initRecycler
+import com.misazo.qq.ymqcserviceapp.utils.loadCompleteRecycler
+import com.misazo.qq.ymqcserviceapp.utils.loadEndRecycler
+import com.misazo.qq.ymqcserviceapp.utils.loadFailRecycler
 import com.misazo.qq.ymqcserviceapp.utils.refreshEndRecycler
 import com.misazo.qq.ymqcserviceapp.utils.refreshRecycler
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
@@ -139,6 +142,21 @@ class AreaPositionFragment : BaseMvvmFragment<FragmentAreaPositionBinding, Custo
                     }
                 }
                 getData()
+            }
+        }
+        mViewModel.job2Data.observe(this) {
+            loading(false)
+            binding.apRecycler.refreshEndRecycler()
+            if (it == null) {
+                binding.apRecycler.loadFailRecycler()
+            } else {
+                if (p == 1) jobAdapter.setNewData(it.data.list) else jobAdapter.addData(it.data.list)
+                if (it.data.list.isNullOrEmpty() || it.data.list.size < pageSize) {
+                    binding.apRecycler.loadEndRecycler()
+                } else {
+                    binding.apRecycler.loadCompleteRecycler()
+                    p++
+                }
             }
         }
         mViewModel.anyData.observe(this) {

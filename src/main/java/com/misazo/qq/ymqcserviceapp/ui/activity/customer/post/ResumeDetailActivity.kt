@@ -95,6 +95,7 @@ class ResumeDetailActivity : BaseMvvmTitleActivity<ActivityResumeDetailBinding, 
         postNo = getIntentStr(this, POSTNO)
         postId = getIntentStr(this, POSTID)
         userId = getIntentStr(this, UID)
+        cId = getIntentStr(this, ID)
 
 
         mBinding.rvQzqw.initRecycler()
@@ -247,6 +248,7 @@ class ResumeDetailActivity : BaseMvvmTitleActivity<ActivityResumeDetailBinding, 
         }
 
         setData()
+        mViewModel.getResume(userId)
 
         click()
     }

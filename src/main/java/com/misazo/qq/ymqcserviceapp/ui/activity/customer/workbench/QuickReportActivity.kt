@@ -20,6 +20,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getPostNameById
 import com.misazo.qq.ymqcserviceapp.utils.getHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSDataTime
+import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
@@ -111,8 +112,8 @@ class QuickReportActivity : BaseMvvmTitleActivity<ActivityQuickReportBinding, Cu
                         // distinct interview dates
                         val date = mutableListOf<String>()
                         it.data.forEach { iv ->
-                            if (!date.contains(iv.viewdate)) {
-                                date.add(iv.viewdate)
+                            if (!date.contains(iv.viewdate.getYMDServerTime())) {
+                                date.add(iv.viewdate.getYMDServerTime())
                             }
                         }
                         val list = mutableListOf<DetailEntity>()

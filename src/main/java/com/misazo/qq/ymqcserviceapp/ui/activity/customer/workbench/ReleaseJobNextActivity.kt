@@ -547,7 +547,7 @@ class ReleaseJobNextActivity : BaseMvvmTitleActivity<ActivityReleaseJobNextBindi
         // The list starts with the label ids passed in under Constant.ID, split on commas; the
         // type, benefit, experience, education, age, salary, sex, unit, settlement, period and
         // internship ids are appended after them.
-        labelList = split as ArrayList<String>
+        labelList = ArrayList(split)
         val map = HashMap<String, Any?>()
         map["title"] = getIntentStr(Constant.TITLE)
         map["remark"] = getIntentStr(Constant.DESCRIBE)
