@@ -435,10 +435,18 @@ final class Store {
         Map<String, Object> o = new LinkedHashMap<>(rec);
         for (String[] v : views.getOrDefault(entity, List.of())) {
             int dot = v[0].indexOf('.');
-            if (dot < 0) o.put(v[0], resolve(v[1], rec, own, me));
+            if (dot < 0) o.put(v[0], v[1].startsWith("$") && rec.get(v[1].substring(1)) instanceof List<?> l ? shapeEach(entity, v[0], l, me) : resolve(v[1], rec, own, me));
             else if (o.get(v[0].substring(0, dot)) instanceof Map<?, ?> m) map(m).put(v[0].substring(dot + 1), resolve(v[1], rec, own, me));
         }
         return fill(entity, o, 0);
+    }
+
+    /** A list the view takes from the record itself: each element gets its own entity's view (a fair's companies). */
+    private List<?> shapeEach(String entity, String field, List<?> l, Map<String, Object> me) {
+        for (String[] f : schema.getOrDefault(entity, List.of()))
+            if (f[0].equals(field) && f[1].startsWith("l:") && views.containsKey(f[1].substring(2)))
+                return l.stream().map(x -> x instanceof Map<?, ?> m ? shapeAs(f[1].substring(2), null, map(m), me) : x).toList();
+        return l;
     }
 
     private Object resolve(String src, Map<String, Object> rec, String own, Map<String, Object> me) {

@@ -224,5 +224,7 @@ class AreaWorkbenchTest {
         until(next) { next.isFinishing && add.isFinishing }
         Ui.resume(a)
         shows(a, "秋季招聘会", "外滩")
+        tap(a, "参与企业")
+        shows(a, "江苏示例电子科技有限公司")
     }
 }

@@ -139,7 +139,9 @@ class EnterpriseWorkJobsTest {
 
     @Test
     fun e18_backlogInbox() {
-        Ui.shows(openOn<BacklogActivity>(Enterprise.main(1), "个离职报备单待处理"), "离职报备")
+        val main = Enterprise.main(1)
+        Ui.shows(main, "您有1个离职报备单待处理")
+        Ui.shows(openOn<BacklogActivity>(main, "个离职报备单待处理"), "离职报备")
     }
 
     @Test

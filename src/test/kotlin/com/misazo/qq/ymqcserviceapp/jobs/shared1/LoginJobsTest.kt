@@ -9,8 +9,8 @@ import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.Ui.app
-import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.click
-import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.type
+import com.misazo.qq.ymqcserviceapp.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.AreaMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.AuthActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.RichTextActivity

@@ -5,7 +5,7 @@ import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.Ui.app
-import com.misazo.qq.ymqcserviceapp.jobs.shared1.Ui.click
+import com.misazo.qq.ymqcserviceapp.Ui.click
 import com.misazo.qq.ymqcserviceapp.ui.activity.login.Login2Activity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.HelpActivity
 import com.misazo.qq.ymqcserviceapp.utils.getLocalCache
