@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
+import java.util.function.BooleanSupplier;
 
 final class Store {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
@@ -304,7 +305,7 @@ final class Store {
         Map<String, Object> rec = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : flat(p).entrySet())
             if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(e.getKey(), e.getValue());
-        rec.replaceAll((k, v) -> stored(coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(k))), k, v));
+        rec.replaceAll((k, v) -> stored(() -> coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(k))), k, v));
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
@@ -320,9 +321,9 @@ final class Store {
     static boolean isDateTime(Object v) { return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}T.*"); }
 
     /** A sent value kept as the server keeps it: epoch milliseconds in a *time field, or in a field the records hold as date-times, become a date-time; so does a bare date there. */
-    static Object stored(boolean dateTimes, String k, Object v) {
-        if (v instanceof Number n && n.doubleValue() > 1e11 && (dateTimes || k.endsWith("time"))) return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue()));
-        return dateTimes && v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}") ? s + "T00:00:00" : v;
+    static Object stored(BooleanSupplier dateTimes, String k, Object v) {
+        if (v instanceof Number n && n.doubleValue() > 1e11 && (k.endsWith("time") || dateTimes.getAsBoolean())) return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue()));
+        return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}") && dateTimes.getAsBoolean() ? s + "T00:00:00" : v;
     }
 
     void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) {
@@ -333,7 +334,7 @@ final class Store {
             String f = e.getKey();
             for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(f + ">")) f = o[1].substring(f.length() + 1);
             String rk = keyOf(rec, f);
-            rec.put(rk == null ? f : rk, stored(rk != null && isDateTime(rec.get(rk)), f, e.getValue()));
+            rec.put(rk == null ? f : rk, stored(() -> rk != null && isDateTime(rec.get(rk)), f, e.getValue()));
         }
         for (String[] o : r.opts) if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
         rec.put("updatetime", now());
@@ -359,13 +360,12 @@ final class Store {
         Map<String, Object> out = new LinkedHashMap<>();
         if (into != null) { out.put(into, items); return fill(r.entity, out, 0); }
         out.put("list", items); out.put("data", items); out.put("records", items);
-        Map<String, Object> counts = specs(r, all, null, total);
         if (r.kind.equals("P2")) {
             // per-state totals: counted without the request's filter on the counted fields
             Map<String, Object> q = flat(p);
             q.values().removeIf(v -> v instanceof Map);
             for (String[] o : r.opts) if (o[0].startsWith("#")) q.remove(o[1].split(":")[0]);
-            counts = specs(r, select(r, q, me), null, total);
+            Map<String, Object> counts = specs(r, select(r, q, me), null, total);
             Map<String, Object> t = new LinkedHashMap<>();
             counts.forEach((k, v) -> t.put(k, str(v)));
             out.put("total", t);
@@ -373,7 +373,7 @@ final class Store {
         }
         out.put("count", total); out.put("total", total); out.put("totalNum", total); out.put("pageNo", page);
         out.put("totalPage", size > 0 ? (total + size - 1) / size : 1);
-        out.putAll(counts);
+        out.putAll(specs(r, all, null, total));
         if (r.kind.equals("P3")) { if (me != null) out.put("shopUser", me); return fill("Page3Entity", out, 0); }
         return fill("PageEntity", out, 0);
     }

@@ -27,11 +27,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** C16-C27: my candidates (second tab), one candidate's track page, chat, follow-ups and the interview poster. */
-@RunWith(CustomerRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CustomerCandidateJobsTest {
     private val main by lazy { customer() }
 

@@ -15,9 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** C1-C3: the customer workspace and the regional orders tab. */
-@RunWith(CustomerRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CustomerPostJobsTest {
     private fun titles(f: RegionalOrderFragment) = inner(f.binding.recycler).data.map { (it as JobEntity).postrelease?.title }
 

@@ -14,9 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** C4-C5: a company's Q&A, opened from a regional order's service button. */
-@RunWith(CustomerRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CustomerQaJobsTest {
     /** The Q&A screen of the electronics company's 普工 post, as the order row opens it. */
     private fun qa(): CustomerQaActivity {

@@ -26,9 +26,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** C6-C15: my shop's posts, taken from the second tab of the post page. */
-@RunWith(CustomerRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CustomerShopJobsTest {
     private val main by lazy { customer() }
 
