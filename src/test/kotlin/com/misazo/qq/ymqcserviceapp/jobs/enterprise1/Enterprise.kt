@@ -11,7 +11,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.JobListActivity
 object Enterprise {
     const val COMPANY = "江苏示例电子科技有限公司"
 
-    fun main(tab: Int = 0) = (TestSupport.loginAs("3") as EnterpriseMainActivity).also { it.binding.viewPager.currentItem = tab }
+    fun main(tab: Int = 0) = (TestSupport.loginAs("3") as EnterpriseMainActivity).also { it.binding.viewPager.setCurrentItem(tab, false) }
 
     fun detail(): EnterpriseDetailActivity = Ui.open<EnterpriseDetailActivity>(main(), COMPANY).also { Ui.shows(it, COMPANY) }
 

@@ -5,6 +5,7 @@ import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +18,11 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h3000dp")
 class ApprovalJobsTest {
     @Test
-    fun e31AirborneClaims() = Ui.shows(Ui.open<DepartApprovalActivity>(main(1), "空降名单"), "张三")
+    fun e31AirborneClaims() = Ui.shows(Ui.open<DepartApprovalActivity>(Enterprise.main(1), "空降名单"), "张三")
 
     @Test
     fun e36ResignationApprovalsWithTabCounts() {
-        main(1)
+        Enterprise.main(1)
         val a = Ui.launch(DepartApprovalActivity::class.java, Constant.TYPE to 5)
         Ui.shows(a, "待离职(1)")
         a.binding.viewPager.currentItem = 3
@@ -30,7 +31,7 @@ class ApprovalJobsTest {
 
     @Test
     fun e37e38ContractsAndOneEmployeesFile() {
-        val d = Ui.open<DealContractDetailActivity>(Ui.open<DealContractActivity>(main(1), "办理合同"), "孙在职")
+        val d = Ui.open<DealContractDetailActivity>(Ui.open<DealContractActivity>(Enterprise.main(1), "办理合同"), "孙在职")
         Ui.shows(d, "劳动合同模板")
         Ui.click(d.mBinding.tvAddContract)
         Ui.next(AddContractActivity::class.java)
@@ -38,7 +39,7 @@ class ApprovalJobsTest {
 
     @Test
     fun e37BulkSendNeedsSomeoneSelected() {
-        val a = Ui.open<DealContractActivity>(main(1), "办理合同")
+        val a = Ui.open<DealContractActivity>(Enterprise.main(1), "办理合同")
         Ui.shows(a, "孙在职")
         Ui.click(a.binding.tvSend)
         Ui.toastShows("请选择人员")
@@ -46,7 +47,7 @@ class ApprovalJobsTest {
 
     @Test
     fun e39DailyWageApprovalAndHours() {
-        val d = Ui.open<PunchDealDetailActivity>(Ui.open<DailyApprovalActivity>(main(1), "日结审批"), "孙在职")
+        val d = Ui.open<PunchDealDetailActivity>(Ui.open<DailyApprovalActivity>(Enterprise.main(1), "日结审批"), "孙在职")
         Ui.shows(d, "用工企业：江苏示例电子科技有限公司")
         Ui.click(d.mBinding.tvEdit)
         Ui.shows(Ui.next(PunchDealHoursActivity::class.java), "200")
@@ -54,14 +55,14 @@ class ApprovalJobsTest {
 
     @Test
     fun e40WageAdvancesWithTabCounts() {
-        val a = Ui.open<AdvanceApplyActivity>(main(1), "预支审批")
+        val a = Ui.open<AdvanceApplyActivity>(Enterprise.main(1), "预支审批")
         Ui.shows(a, "全部(1)")
         Ui.shows(Ui.open<AdvanceApplyDetailActivity>(a, "孙在职"), "预支申请")
     }
 
     @Test
     fun e40RejectAnAdvance() {
-        val d = Ui.open<AdvanceApplyDetailActivity>(Ui.open<AdvanceApplyActivity>(main(1), "预支审批"), "孙在职")
+        val d = Ui.open<AdvanceApplyDetailActivity>(Ui.open<AdvanceApplyActivity>(Enterprise.main(1), "预支审批"), "孙在职")
         Ui.click(d.binding.tvReject)
         (Ui.byId(d.window.decorView, R.id.et_content) as EditText).setText("资料不全")
         Ui.tapId(d, R.id.tv_sure)
@@ -71,7 +72,7 @@ class ApprovalJobsTest {
 
     @Test
     fun e41ReferralRewardsWithTabCounts() {
-        val a = Ui.open<InterpolateReviewActivity>(main(1), "内推审核")
+        val a = Ui.open<InterpolateReviewActivity>(Enterprise.main(1), "内推审核")
         Ui.shows(a, "全部(1)", "审核中(1)", "已拒绝(0)")
         Ui.shows(Ui.open<InterpolateReviewDetailActivity>(a, "孙在职"), "内推奖励申请")
     }

@@ -5,6 +5,7 @@ import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.ContractBatchAddActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.EnterpriseFaqEditActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
@@ -25,7 +26,7 @@ class ByIntentJobsTest {
 
     /** The workbench (over a screen showing nothing of its own) with [company] picked in its enterprise picker. */
     private fun bench(company: String = ele): Activity {
-        main(1)
+        Enterprise.main(1)
         val m = Ui.launch(CodeAddActivity::class.java)
         val f = QYWorkbenchFragment()
         m.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
@@ -121,7 +122,7 @@ class ByIntentJobsTest {
 
     @Test
     fun e45ContractBatchAddChecksItsFields() {
-        main(1)
+        Enterprise.main(1)
         val a = Ui.launch(ContractBatchAddActivity::class.java)
         a.mBinding.etName.setText("三月批次")
         Ui.click(a.mBinding.tvNext)
@@ -136,7 +137,7 @@ class ByIntentJobsTest {
 
     @Test
     fun e45EditCompanyFaq() {
-        main(1)
+        Enterprise.main(1)
         val a = Ui.launch(EnterpriseFaqEditActivity::class.java, Constant.JSON to """{"id":"97","companyid":"12","title":"上班时间？","answer":"8:00-17:00"}""")
         a.mBinding.etContent.setText("8:30-17:30，午休1小时")
         Ui.tap(a, "保存")

@@ -2,6 +2,7 @@ package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
 import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h3000dp")
 class FlowJobsTest {
     private fun person(company: String, tab: Int, name: String): Activity {
-        val manage = Ui.open<EnterpriseStaffManageActivity>(main(1), "入离职管理")
+        val manage = Ui.open<EnterpriseStaffManageActivity>(Enterprise.main(1), "入离职管理")
         val list = Ui.open<EnterpriseStaffManageListActivity>(manage, company)
         list.binding.viewPager.currentItem = tab
         return Ui.open<Activity>(list, name).also { Ui.shows(it, name) }

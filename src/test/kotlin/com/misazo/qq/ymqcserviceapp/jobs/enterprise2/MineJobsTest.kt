@@ -1,12 +1,13 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
-import com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment
-import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYMineFragment
 import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
+import com.misazo.qq.ymqcserviceapp.ui.activity.common.NoticeActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.mine.MyEnterpriseActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.mine.WorkerActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity
-import com.misazo.qq.ymqcserviceapp.ui.activity.common.NoticeActivity
+import com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYMineFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,14 +19,14 @@ import org.robolectric.annotation.Config
 class MineJobsTest {
     @Test
     fun e42Notices() {
-        val m = main(2)
+        val m = Enterprise.main(2)
         Ui.click(Ui.frag(m, MessageFragment::class.java).binding.rlTip)
         Ui.shows(Ui.next(NoticeActivity::class.java), "有1条新通知")
     }
 
     @Test
     fun e43MineHeadcountLists() {
-        val m = main(3)
+        val m = Enterprise.main(3)
         Ui.shows(m, "赵企服")
         Ui.click(Ui.frag(m, QYMineFragment::class.java).binding.llWork)
         Ui.shows(Ui.next(WorkerActivity::class.java), "孙在职")
@@ -33,14 +34,14 @@ class MineJobsTest {
 
     @Test
     fun e44MyEnterprises() {
-        val m = main(3)
+        val m = Enterprise.main(3)
         Ui.click(Ui.frag(m, QYMineFragment::class.java).binding.llEnterprise)
         Ui.shows(Ui.next(MyEnterpriseActivity::class.java), "江苏示例电子科技有限公司")
     }
 
     @Test
     fun e28ReportSettingsNeedAnEnterpriseFirst() {
-        val a = Ui.open<EnterpriseSignActivity>(main(1), "接人签到")
+        val a = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
         Ui.click(a.binding.ivSet)
         Ui.toastShows("请先选择企业")
     }

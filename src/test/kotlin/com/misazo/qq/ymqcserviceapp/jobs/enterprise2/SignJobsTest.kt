@@ -6,6 +6,7 @@ import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.DepartApprovalFragment
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h3000dp")
 class SignJobsTest {
     private fun resignations(): Pair<DepartApprovalActivity, DepartApprovalFragment> {
-        main(1)
+        Enterprise.main(1)
         val a = Ui.launch(DepartApprovalActivity::class.java, Constant.TYPE to 5)
         a.binding.viewPager.currentItem = 3
         Ui.shows(a, "孙在职")
@@ -37,7 +38,7 @@ class SignJobsTest {
 
     @Test
     fun e23SignInQrCode() {
-        main(1)
+        Enterprise.main(1)
         val batch = Ui.launch(EnterpriseSignBatchActivity::class.java, Constant.COMPANYNAME to "江苏示例电子科技有限公司",
             Constant.COMPANYID to "12", Constant.POSTID to "21", Constant.ROUNDID to "51")
         Ui.shows(Ui.open<CodeSignActivity>(batch, "二维码签到"), "签到单位：江苏示例电子科技有限公司")
@@ -72,7 +73,7 @@ class SignJobsTest {
 
     @Test
     fun e28ReportFieldSettings() {
-        main(1)
+        Enterprise.main(1)
         val set = Ui.launch(ReportSetActivity::class.java, Constant.COMPANYID to "12", Constant.COMPANYNAME to "江苏示例电子科技有限公司", Constant.POSTID to "21")
         Ui.click(set.mBinding.tvEdit)
         Ui.next(ReportPerfectActivity::class.java)

@@ -1,7 +1,8 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
-import com.misazo.qq.ymqcserviceapp.Ui
 import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterStaffActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h3000dp")
 class StaffJobsTest {
     private fun staffList(): EnterpriseStaffManageListActivity {
-        val manage = Ui.open<EnterpriseStaffManageActivity>(main(1), "入离职管理")
+        val manage = Ui.open<EnterpriseStaffManageActivity>(Enterprise.main(1), "入离职管理")
         return Ui.open(manage, "江苏示例电子科技有限公司")
     }
 
@@ -37,7 +38,7 @@ class StaffJobsTest {
 
     @Test
     fun e33OnJobRoster() {
-        val roster = Ui.open<EntryRosterActivity>(main(1), "在职名单")
+        val roster = Ui.open<EntryRosterActivity>(Enterprise.main(1), "在职名单")
         Ui.shows(Ui.open<EntryRosterStaffActivity>(roster, "江苏示例电子科技有限公司"), "孙在职")
     }
 }
