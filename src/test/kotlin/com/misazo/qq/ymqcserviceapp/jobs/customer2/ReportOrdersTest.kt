@@ -13,7 +13,6 @@ import com.misazo.qq.ymqcserviceapp.Ui.tap
 import com.misazo.qq.ymqcserviceapp.Ui.toastShows
 import com.misazo.qq.ymqcserviceapp.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,10 +52,10 @@ class ReportOrdersTest {
     @Test
     fun c32SearchOrders() {
         val search = open<OrderSearchActivity>(orders().mBinding.etContent)
+        shows(search, "张三") // its first load, with no keyword, lists every order
         type(search.mBinding.etContent, "李四")
         click(search.mBinding.tvSearch)
-        shows(search, "李四")
-        assertFalse(TestSupport.texts(search).contains("张三"))
+        Ui.until(search) { TestSupport.texts(search).let { t -> t.any { "李四" in it } && "张三" !in t } }
     }
 
     @Test
