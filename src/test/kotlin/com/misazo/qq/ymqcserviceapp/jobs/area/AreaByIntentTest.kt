@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.home.RegionPostActivity
@@ -15,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.AreaStaffFlowActi
 import com.misazo.qq.ymqcserviceapp.ui.fragment.area.AreaHomeFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.area.AreaWorkbenchFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,18 @@ class AreaByIntentTest {
         val s = Ui.next(SearchActivity::class.java)
         assertEquals("食品", s.binding.etContent.text.toString())
         shows(s, "食品包装工")
+    }
+
+    @Test
+    fun searchOfAreaPostsAndSeaOrdersKeepsTheTerm() {
+        for (type in listOf(2, 3)) {
+            val p = start(SearchPageActivity::class.java, Constant.TYPE to type)
+            p.binding.etContent.setText("食品")
+            p.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val s = Ui.next(SearchActivity::class.java)
+            shows(s, "食品包装工")
+            assertTrue(TestSupport.texts(s).none { it.startsWith("电子厂") })
+        }
     }
 
     @Test

@@ -112,16 +112,34 @@ class AreaHomeTest {
         until { TestSupport.texts(a).none { it == "电子厂普工" } }
         shows(a, "食品包装工")
         try {
-            tap(a, "下架")
+            Ui.tapIn(a, "食品包装工", R.id.tv_off)
             tap(a, "确定")
             until { TestSupport.texts(a).none { it == "食品包装工" } }
             click(a.binding.tvCancel)
             a.binding.titleRecycler.scrollToPosition(1)
             tap(a, "已下架")
             shows(a, "食品包装工")
+            Ui.tapIn(a, "食品包装工", R.id.tv_off)
+            tap(a, "确定")
+            until { TestSupport.texts(a).none { it == "食品包装工" } }
+            a.binding.titleRecycler.scrollToPosition(0)
+            tap(a, "上架中")
+            shows(a, "食品包装工")
         } finally { // puts the seeded post back on the shelf for the other tests
             runBlocking { ApiServiceClient.apiService.updatePostreleaseStastus(mapOf("id" to "22", "type" to 1).toRequestBody()) }
         }
+    }
+
+    @Test
+    fun a3FiltersByChargingMethod() {
+        val a = jobs(1)
+        shows(a, "电子厂普工")
+        click(a.binding.cbMethod)
+        tap(a, "一次性服务费")
+        until { TestSupport.texts(a).none { it == "电子厂普工" } }
+        click(a.binding.cbMethod)
+        tap(a, "小时工")
+        shows(a, "电子厂普工")
     }
 
     /** Opens the relation popup of the first open order; its list of recruiters once loaded. */

@@ -1,8 +1,10 @@
 package com.misazo.qq.ymqcserviceapp.jobs.area
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -16,10 +18,12 @@ import com.misazo.qq.ymqcserviceapp.Ui.until
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.SelectLocationActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.OrderSummaryActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A10-A26: the workbench tiles and the screens they open. */
@@ -39,7 +43,22 @@ class AreaWorkbenchTest {
     }
 
     @Test
-    fun a10StaffStatisticsByEmployer() = shows(tile("员工统计"), "江苏示例电子科技有限公司", "南京示例食品有限公司")
+    fun a10StaffStatisticsByEmployerAndExport() {
+        val a: StaffStatisticsActivity = tile("员工统计")
+        shows(a, "江苏示例电子科技有限公司", "南京示例食品有限公司")
+        assertEquals(Intent.ACTION_SEND, shared(a) { click(a.mBinding.tvExport); tap(a, "确定") }.action)
+    }
+
+    /** The share sheet that [export] opens, holding the written file. */
+    private fun shared(a: Activity, export: () -> Unit): Intent {
+        // FileProvider keeps the roots it first read for the whole JVM, while Robolectric gives each test new folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        export()
+        var chooser: Intent? = null
+        until(a) { shadowOf(a).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
 
     @Test
     fun a11RecruiterStatistics() = shows(tile("招聘统计"), "李客服")
@@ -66,7 +85,9 @@ class AreaWorkbenchTest {
     @Test
     fun a15EmployedRosterByEmployer() {
         val a: EntryRosterActivity = tile("在职名单")
-        shows(open<EntryRosterStaffActivity>(a, "江苏示例电子科技有限公司"), "孙在职")
+        val r: EntryRosterStaffActivity = open(a, "江苏示例电子科技有限公司")
+        shows(r, "孙在职")
+        assertEquals(Intent.ACTION_SEND, shared(r) { click(r.binding.tvExport) }.action)
     }
 
     @Test

@@ -149,6 +149,7 @@ class CustomerCandidateJobsTest {
         val p = t.popup<RemarkPopup>()
         Ui.type(p.findViewById(R.id.et_remark), "周末可面试")
         Ui.click(p.findViewById(R.id.tv_sure))
+        Ui.until(t) { t.mBinding.tvRemark.text.toString() == "周末可面试" }
         after(f, "李四") { it.data1?.remark == "周末可面试" }
     }
 

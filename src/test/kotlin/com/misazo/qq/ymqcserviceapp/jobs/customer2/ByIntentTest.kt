@@ -89,6 +89,15 @@ class ByIntentTest {
     @Test fun joberFlowFragmentEntries() = Ui.shows(host(JoberFlowFragment.newInstance(0)), "孙在职")
 
     @Test
+    fun joberFlowFragmentStatusTabs() {
+        val f = JoberFlowFragment.newInstance(11)
+        val a = host(f)
+        f.binding.typeRecycler.scrollToPosition(5)
+        Ui.tap(a, "入职成功")
+        Ui.shows(a, "孙在职")
+    }
+
+    @Test
     fun msgSeeFragmentsViewsAndSaves() {
         Ui.shows(host(MsgSeeFragment.newInstance(1)), "张三")
         Ui.shows(host(MsgSeeFragment.newInstance(2)), "李四")

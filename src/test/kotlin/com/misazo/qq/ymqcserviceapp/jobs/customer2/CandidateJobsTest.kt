@@ -91,6 +91,19 @@ class CandidateJobsTest {
     }
 
     @Test
+    fun c26AnotherCompanyClearsThePickedPost() {
+        Ui.tapIn(pool(), "李四", R.id.tv_report)
+        val report = Ui.next(ReportActivity::class.java)
+        click(report.binding.ivCompany); Ui.pick("江苏示例电子科技有限公司")
+        click(report.binding.tvPost); Ui.pick("普工")
+        Ui.until(report) { report.binding.tvPost.text.isNotEmpty() }
+        click(report.binding.tvCompany)
+        Ui.tap(report, "南京示例食品有限公司")
+        Ui.until(report) { report.binding.tvCompany.text.toString() == "南京示例食品有限公司" }
+        assertEquals("", report.binding.tvPost.text.toString())
+    }
+
+    @Test
     fun c38ImportExcel() {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.filesDir, "导入.xls")

@@ -4,11 +4,13 @@ import android.app.Activity
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport.texts
 import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise.COMPANY
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise.main
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.ContractInfoActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYMineFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,9 +76,11 @@ class EnterpriseRecordJobsTest {
         Ui.click(send.mBinding.tvContractMode)
         Ui.tap(send, "劳动合同模板")
         val info = Ui.open<ContractInfoActivity>(send.mBinding.tvSure)
+        Constant.userName = "" // the operator's name is fetched first and sent with each contract
         Ui.click(info.binding.tvSign)
         Ui.tap(info, "确定")
         Ui.until(info) { info.isFinishing && send.isFinishing }
+        assertEquals("赵企服", Constant.userName)
         // E38: the contract just sent is the newest of the person's file, online, and opens with its data
         val d = Ui.open<DealContractDetailActivity>(Ui.open<DealContractActivity>(main(1), "办理合同"), "孙在职")
         Ui.shows(d, "线上签署")

@@ -2,6 +2,7 @@ package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
 import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
@@ -55,6 +56,12 @@ class ByIntentJobsTest {
     fun e45StaffFlowToRecords() {
         val a = tile<EnterpriseStaffFlowActivity>("待入职", food)
         Ui.shows(a, "王五")
+        for (sex in listOf("女", "男")) {
+            Ui.click(a.binding.tvFilter)
+            Ui.tap(a, sex)
+            Ui.tapId(a, R.id.tv_ok)
+            Ui.until(a) { TestSupport.texts(a).contains("王五") == (sex == "男") }
+        }
         Ui.click(a.binding.llNum)
         Ui.shows(Ui.next(EnterpriseFlowRecordActivity::class.java), "钱未入")
     }

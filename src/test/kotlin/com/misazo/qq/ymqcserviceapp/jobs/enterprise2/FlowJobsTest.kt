@@ -1,7 +1,10 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import org.junit.Test
@@ -36,6 +39,21 @@ class FlowJobsTest {
         Ui.click(a.mBinding.tvMore2)
         Ui.tap(a, "放弃入职")
         Ui.next(EntryFailActivity::class.java)
+    }
+
+    @Test
+    fun e24BackToSignInFetchesTheOperatorsName() {
+        val board = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
+        Ui.tapIn(board, "张三", R.id.tv_status)
+        Ui.tap(board, "签到放弃")
+        Ui.tap(board, "确定")
+        Ui.until(board) { TestSupport.texts(board).none { it == "张三" } }
+        Ui.tap(board, "签到放弃(", false)
+        Constant.userName = ""
+        Ui.tapIn(board, "张三", R.id.tv_status)
+        Ui.tap(board, "回到待签到")
+        Ui.tap(board, "确定")
+        Ui.until(board) { Constant.userName == "赵企服" }
     }
 
     @Test

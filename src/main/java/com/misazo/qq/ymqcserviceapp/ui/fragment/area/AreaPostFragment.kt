@@ -202,8 +202,8 @@ class AreaPostFragment : BaseMvvmFragment<FragmentAreaPostBinding, AreaViewModel
 
     override fun onRefresh() {
         // Taking the activity's current text here makes the onResume comparison match again, so
-        // the same text does not cause a second reload.
-        searchWord = RegionPostActivity.mContent
+        // the same text does not cause a second reload. A search page keeps its own keyword.
+        if (!isSearch) searchWord = RegionPostActivity.mContent
         pageNo = 1
         getData()
     }

@@ -164,9 +164,9 @@ class SeasPostFragment : BaseMvvmFragment<FragmentShowPostBinding,AreaViewModel>
     }
 
     public override fun onRefresh() {
-        // The keyword is always re-read from RegionPostActivity.mContent here, so a value set by
-        // newInstance or setKeyWord lasts only until the next onRefresh.
-        searchWord = RegionPostActivity.mContent
+        // Outside a search page the keyword is re-read from RegionPostActivity.mContent here; a
+        // search page keeps the keyword set by newInstance or setKeyWord.
+        if (!isSearch) searchWord = RegionPostActivity.mContent
         p = 1
         getData()
     }
@@ -203,6 +203,7 @@ class SeasPostFragment : BaseMvvmFragment<FragmentShowPostBinding,AreaViewModel>
             publishArea["adcode"] = searchArea
         }
         if (searchWord.isNotEmpty()) publishArea["title"] = searchWord
+        if (mRuleId.isNotEmpty()) publishArea["servicetype"] = mRuleId
         val mList = mutableListOf<String>()
         // Classification id and the checked filter ids share one list; entries with an empty id or
         // named "不限" are dropped, and the key is left out when nothing remains.

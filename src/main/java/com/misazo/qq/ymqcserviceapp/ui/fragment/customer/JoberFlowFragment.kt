@@ -216,9 +216,9 @@ class JoberFlowFragment : BaseMvvmFragment<FragmentJoberFlowBinding, CustomerVie
             mViewModel.getCustomerEntry(params.toRequestBody())
         } else {
             wMap["name"] = value
-            // When type is 2, state is the id of the selected tab (1 to 6). For any other type,
-            // state is the type value itself.
-            wMap["state"] = if (type == 2) typeAdapter.getItemData(typeAdapter.mPosition).id else type
+            // When type is 11 (the one with the status tabs), state is the id of the selected tab
+            // (1 to 6). For any other type, state is the type value itself.
+            wMap["state"] = if (type == 11) typeAdapter.getItemData(typeAdapter.mPosition).id else type
             // Types 7 and 10 query records with isdelete 1; all other types query isdelete 0.
             wMap["isdelete"] = if (type == 7 || type == 10) 1 else 0
             params["userInterview"] = wMap

@@ -84,6 +84,7 @@ import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, EnterpriseViewModel>() {
 
@@ -1035,27 +1036,18 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                             setIntent(EntryFailActivity::class.java, bundle)
                         }
                         "面试通过" -> {
-                            requireContext().tip("是否确认通过") {
-                                loading(true)
-                                // The row's current state is passed as type. A row in state "9"
-                                // (interview failed) therefore goes to addFlowStateListNew, and a
-                                // row in state "4" goes to addFlowStateList.
-                                addFlowState(mutableListOf(entity), entity?.userInterview?.adcode.getDes(), 5, state)
-                            }
+                            // The row's current state is passed as type. A row in state "9"
+                            // (interview failed) therefore goes to addFlowStateListNew, and a
+                            // row in state "4" goes to addFlowStateList.
+                            requireContext().tip("是否确认通过", ShowBottomStateAction(entity, this@EnterpriseSignFragment, Ref.ObjectRef<String>().also { it.element = state }))
                         }
                         "确认签到" -> {
-                            requireContext().tip("确认签到") {
-                                loading(true)
-                                // The target state is 4 and the type is the current state "2", so
-                                // this always uses addFlowStateList.
-                                addFlowState(mutableListOf(entity), entity?.userInterview?.adcode.getDes(), 4, state)
-                            }
+                            // The target state is 4 and the type is the current state "2", so
+                            // this always uses addFlowStateList.
+                            requireContext().tip("确认签到", ShowBottomStateCheck(this@EnterpriseSignFragment, entity, Ref.ObjectRef<String>().also { it.element = state }))
                         }
                         "回到待签到" -> {
-                            requireContext().tip("是否回到待签到") {
-                                loading(true)
-                                back2interview(entity)
-                            }
+                            requireContext().tip("是否回到待签到", ShowBottomBack2InterviewCheck(this@EnterpriseSignFragment, entity))
                         }
                         "回到待面试" -> {
                             loading(true)
@@ -1063,9 +1055,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                             // user information is loaded first and the request is sent from its
                             // callback.
                             if (Constant.userName.isNullOrBlank()) {
-                                mViewModel.getUserInformation {
-                                    backInterview(entity, 4)
-                                }
+                                mViewModel.getUserInformation(ShowBottomBackAction4(this@EnterpriseSignFragment, entity!!))
                             } else {
                                 backInterview(entity, 4)
                             }
@@ -1073,9 +1063,7 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                         "回到待入职" -> {
                             loading(true)
                             if (Constant.userName.isNullOrBlank()) {
-                                mViewModel.getUserInformation {
-                                    backInterview(entity, 5)
-                                }
+                                mViewModel.getUserInformation(ShowBottomBackAction5(this@EnterpriseSignFragment, entity!!))
                             } else {
                                 backInterview(entity, 5)
                             }

@@ -712,9 +712,7 @@ class EnterpriseStaffManageListFragment:
                         setIntent(EntryFailActivity::class.java,bundle)
                     }
                     "回到待签到" -> {
-                        tip(requireContext(),"是否回到待签到") {
-                            back2interview(entity)
-                        }
+                        tip(requireContext(),"是否回到待签到", StaffBackToInterviewAction(this@EnterpriseStaffManageListFragment, entity!!))
                     }
                     "办理入职"-> {
                         // This repeats the auth check used in getAuthData for a single row. When

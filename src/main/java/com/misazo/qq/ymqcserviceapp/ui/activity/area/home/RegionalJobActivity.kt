@@ -140,18 +140,15 @@ class RegionalJobActivity : BaseMvvmActivity<ActivityRegionalJobBinding, AreaVie
                         tip(getIfText(mTitleId == "1", "您确定要将该职位下架吗？", "您确定要将该职位上架吗？")) {
                             val postrelease = entity.postrelease
                             if (postrelease != null) {
-                                // A post whose positiontype description is "1" goes through
-                                // removalPost, and only from the listed tab; on the other tab no
-                                // request is sent for it.
-                                if (postrelease.positiontype.getDes() == "1") {
-                                    if (mTitleId == "1") {
-                                        val map = hashMapOf<String, Any>()
-                                        map["no"] = postrelease.no
-                                        mViewModel.removalPost(map.toRequestBody())
-                                    }
+                                // A post whose positiontype description is "1" is taken down
+                                // through removalPost from the listed tab.
+                                if (postrelease.positiontype.getDes() == "1" && mTitleId == "1") {
+                                    val map = hashMapOf<String, Any>()
+                                    map["no"] = postrelease.no
+                                    mViewModel.removalPost(map.toRequestBody())
                                 } else {
-                                    // Other posts send the full post, with type 2 when taking down
-                                    // and 1 when putting up.
+                                    // Otherwise the full post is sent, with type 2 when taking
+                                    // down and 1 when putting up (as the detail screen's putUpJob).
                                     val postMap = getMap(entity, getIfInt(mTitleId == "1", 2, 1))
                                     mViewModel.updatePostreleaseStastus(postMap.toRequestBody())
                                 }
@@ -364,6 +361,9 @@ class RegionalJobActivity : BaseMvvmActivity<ActivityRegionalJobBinding, AreaVie
         }
         if (searchArea.isNotEmpty()) {
             filterMap["adcode"] = searchArea
+        }
+        if (mRuleId.isNotEmpty()) {
+            filterMap["servicetype"] = mRuleId
         }
         // worklableids collects the classify id first, then each checked filter option, skipping
         // options with an empty id or named "不限". It is sent only when non-empty.

@@ -58,6 +58,7 @@ import com.misazo.qq.ymqcserviceapp.utils.showYMD
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * @Description: 提报
@@ -280,14 +281,8 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, CustomerViewModel
                     }
                 }
                 binding.tvRecharge.setTextView("${name.getDes()} ${phone.getDes()}")
-                // The company address is shown unless the lookup of the reception address yields a
-                // non-null result, which then replaces it.
-                getAddressByLatLng(addressName, 3) { el ->
-                    if (el != null) {
-                        address = el.toString()
-                    }
-                    binding.tvAddress.setTextView(address)
-                }
+                // The lookup's address of the reception is shown; the company address when it gives "".
+                getAddressByLatLng(addressName, 3, ReportAddressPicked(this, Ref.ObjectRef<String>().also { ref -> ref.element = address }))
             }
         }
         mViewModel.postData.observe(this) {
@@ -686,13 +681,7 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, CustomerViewModel
         binding.tvCompany.addClick {
             XPopup.Builder(this).atView(binding.line)
                 .asCustom(
-                    CompanySearchPopup(this) { company ->
-                        mCompanyId = company.id.getDes()
-                        mCompanyName = company.companyName.getDes()
-                        mCompanyAddress = company.address.getDes()
-                        mCompanyAdcode = company.adcode.getDes()
-                        binding.tvCompany.setTextView(mCompanyName)
-                    }
+                    CompanySearchPopup(this, ReportCompanyPicked(this))
                 ).show()
         }
 

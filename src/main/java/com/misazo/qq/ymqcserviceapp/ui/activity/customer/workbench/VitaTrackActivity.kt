@@ -392,8 +392,8 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
      * 设置数据
      */
     private fun setData() {
-        // In this file setData runs only from the remark popup callback. It redraws from the
-        // entity that matches mType.
+        // Nothing in this file calls setData (the remark popup's callback is VitaTrackRemarkAction).
+        // It redraws from the entity that matches mType.
         var head: String? = null
         var sex: String? = null
         when (mType) {
@@ -626,9 +626,7 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
                 } else {
                     entity = mEntity
                 }
-                showPopupCenter(RemarkPopup(this@VitaTrackActivity, entity) {
-                    setData()
-                })
+                showPopupCenter(RemarkPopup(this@VitaTrackActivity, entity, VitaTrackRemarkAction(this@VitaTrackActivity)))
             }
             //去报备
             tvReport.addClick {

@@ -50,6 +50,7 @@ import com.misazo.qq.ymqcserviceapp.utils.showYMDNow
 import com.misazo.qq.ymqcserviceapp.utils.showYMDNow2
 import com.misazo.qq.ymqcserviceapp.utils.tip
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen that collects the contract template fields and submits a contract. mType (intent TYPE)
@@ -488,6 +489,7 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                         mMapList.add(map)
                     }
                 }
+                val mapListRef = Ref.ObjectRef<MutableList<HashMap<String, Any?>>>().also { it.element = mMapList }
                 // Mode 0 submits directly without showing the loader, while the other modes show
                 // it first.
                 if (mType == 0) {
@@ -506,28 +508,28 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                     // userName fills every operationName field, so when it is blank it is fetched
                     // first and the submit runs in the callback.
                     if (userName.isNullOrBlank()) {
-                        mViewModel.getUserInformation { addContract(mMapList) }
+                        mViewModel.getUserInformation(ContractInfoSignAddContractCallback(this@ContractInfoActivity, mapListRef))
                     } else {
                         addContract(mMapList)
                     }
                 } else if (mType == 2) {
                     loading(true)
                     if (userName.isNullOrBlank()) {
-                        mViewModel.getUserInformation { dealContract(mMapList) }
+                        mViewModel.getUserInformation(ContractInfoSignDealContractCallback(this@ContractInfoActivity, mapListRef))
                     } else {
                         dealContract(mMapList)
                     }
                 } else if (mType == 3) {
                     loading(true)
                     if (userName.isNullOrBlank()) {
-                        mViewModel.getUserInformation { approveContract(mMapList) }
+                        mViewModel.getUserInformation(ContractInfoSignApproveContractCallback(this@ContractInfoActivity, mapListRef))
                     } else {
                         approveContract(mMapList)
                     }
                 } else if (mType == 4) {
                     loading(true)
                     if (userName.isNullOrBlank()) {
-                        mViewModel.getUserInformation { dealLeaveContract(mMapList) }
+                        mViewModel.getUserInformation(ContractInfoSignDealLeaveCallback(this@ContractInfoActivity, mapListRef))
                     } else {
                         dealLeaveContract(mMapList)
                     }

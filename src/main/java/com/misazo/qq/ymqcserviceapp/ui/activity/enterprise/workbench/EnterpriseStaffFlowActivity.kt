@@ -563,18 +563,11 @@ class EnterpriseStaffFlowActivity :
                     sexSelect,
                     edcSelect,
                     0,
-                    10
-                ) { startAge, endAge, sexIndex, edcIndex, education, sex, _, _ ->
-                    ageStartValue = startAge
-                    ageEndValue = endAge
-                    sexSelect = sexIndex
-                    edcSelect = edcIndex
-                    // The chosen sex and education are stored as strings. getData sends them only
-                    // when their index is non-zero.
-                    sexId = sex.toString()
-                    educationId = education.toString()
-                    binding.recycler.refreshRecycler()
-                }
+                    10,
+                    // The chosen sex and education ids are stored. getData sends them only when
+                    // their index is non-zero.
+                    FilterChangeAction(this)
+                )
             )
         }
 
