@@ -23,7 +23,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ReportOrdersTest {
-    private fun orders(): OrderListActivity = open<OrderListActivity>(Kit.main(), "全部订单").also { shows(it, "没有更多数据了") }
+    /** The order list once its first load has ended: its footer is below the rows, so the list is scrolled down to it and back to the top. */
+    private fun orders(): OrderListActivity = open<OrderListActivity>(Kit.main(), "全部订单").also { a ->
+        val rv = a.mBinding.recycler
+        Ui.until(a) { rv.scrollToPosition((rv.adapter?.itemCount ?: 1) - 1); TestSupport.texts(a).any { it == "没有更多数据了" } }
+        rv.scrollToPosition(0)
+        Ui.idle()
+    }
 
     @Test
     fun c31QuickBatchReport() {
