@@ -39,6 +39,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getLabelDes
 import com.misazo.qq.ymqcserviceapp.utils.getCooperateIdByLabel
 import com.misazo.qq.ymqcserviceapp.utils.getCooperate
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSalaryDes
 import com.misazo.qq.ymqcserviceapp.utils.getCity
 import com.misazo.qq.ymqcserviceapp.utils.getPostType
@@ -703,12 +704,12 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
                     // An empty toptime means the post is not pinned yet, so pinning is offered.
                     if (entity.postrelease?.toptime.isNullOrEmpty()) {
                         binding.tvTop.setViewEnabled(true)
-                        binding.tvTop.setTextColor(R.color.color1F78FF)
+                        binding.tvTop.setTextColor(R.color.color1F78FF.getResColor())
                         binding.tvTop.setViewBackground(R.drawable.shape_stroke_1f78ff_8)
                         binding.tvTop.setTextView("置顶职位")
                     } else {
                         binding.tvTop.setViewEnabled(false)
-                        binding.tvTop.setTextColor(R.color.white)
+                        binding.tvTop.setTextColor(R.color.white.getResColor())
                         binding.tvTop.setViewBackground(R.drawable.shape_dddddd_3)
                         binding.tvTop.setTextView("置顶中")
                     }

@@ -13,6 +13,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getFlowInfo
 import com.misazo.qq.ymqcserviceapp.utils.getFlowTitle
 import com.misazo.qq.ymqcserviceapp.utils.getMDHMServerTime
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getUserInfo
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
@@ -84,14 +85,14 @@ class AreaFlowAdapter :
                 binding.tvPost.setTextView("在职于 ${bean.companyname}")
                 // Types 7 and 10 restyle the type label with colorFA9D3B text and the
                 // shape_33fa9d3b_2 background.
-                binding.tvType.setTextColor(R.color.colorFA9D3B)
+                binding.tvType.setTextColor(R.color.colorFA9D3B.getResColor())
                 binding.tvType.setViewBackground(R.drawable.shape_33fa9d3b_2)
             }
             10 -> {
                 title = bean.cause.getDes()
                 postInfo = ""
                 binding.tvPost.setTextView("投递了 ${bean.companyname}")
-                binding.tvType.setTextColor(R.color.colorFA9D3B)
+                binding.tvType.setTextColor(R.color.colorFA9D3B.getResColor())
                 binding.tvType.setViewBackground(R.drawable.shape_33fa9d3b_2)
             }
         }

@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.clicks
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getPostNameById
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getUserInfo
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
@@ -48,11 +49,11 @@ class AreaStaffFlowAdapter : BaseVBindingAdapter<FlowEntity, ItemAreaStaffFlowBi
         if (bean.sex.getSex() == "女"){
             binding.tvSex.setTextView("女")
             binding.tvSex.setViewBackground(R.drawable.shape_ffeff0_2)
-            binding.tvSex.setTextColor(R.color.colorD43030)
+            binding.tvSex.setTextColor(R.color.colorD43030.getResColor())
         }else{
             binding.tvSex.setTextView("男")
             binding.tvSex.setViewBackground(R.drawable.shape_e4eeff_2)
-            binding.tvSex.setTextColor(R.color.color1F78FF)
+            binding.tvSex.setTextColor(R.color.color1F78FF.getResColor())
         }
 
         // The verified tag is shown only when auth maps to "1".

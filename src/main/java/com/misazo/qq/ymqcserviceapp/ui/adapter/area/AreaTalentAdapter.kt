@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.clicks
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
@@ -45,7 +46,7 @@ class AreaTalentAdapter : BaseVBindingAdapter<AreaTalentEntity, ItemAreaTalentBi
 
         binding.tvReal.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.real_icon6,0,0,0)
         binding.tvReal.setTextView("已认证")
-        binding.tvReal.setTextColor(R.color.color25BA61)
+        binding.tvReal.setTextColor(R.color.color25BA61.getResColor())
 
         // Status is empty and teal unless data3 supplies a listed code. Only "7", "11", "12" and
         // "13" turn it grey; unlisted codes leave the text empty.
@@ -129,7 +130,7 @@ class AreaTalentAdapter : BaseVBindingAdapter<AreaTalentEntity, ItemAreaTalentBi
             if (auth.getDes() != "1"){
                 binding.tvReal.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.real_icon7,0,0,0)
                 binding.tvReal.setTextView("未认证")
-                binding.tvReal.setTextColor(R.color.colorFF4242)
+                binding.tvReal.setTextColor(R.color.colorFF4242.getResColor())
             }
         }
         bean.data4?.apply {
@@ -143,11 +144,11 @@ class AreaTalentAdapter : BaseVBindingAdapter<AreaTalentEntity, ItemAreaTalentBi
         if (sex.getSex()=="女"){
             binding.tvSex.setTextView("女")
             binding.tvSex.setViewBackground(R.drawable.shape_ffeff0_2)
-            binding.tvSex.setTextColor(R.color.colorD43030)
+            binding.tvSex.setTextColor(R.color.colorD43030.getResColor())
         }else{
             binding.tvSex.setTextView("男")
             binding.tvSex.setViewBackground(R.drawable.shape_e4eeff_2)
-            binding.tvSex.setTextColor(R.color.color1F78FF)
+            binding.tvSex.setTextColor(R.color.color1F78FF.getResColor())
         }
 
         binding.tvName.setTextView(name)

@@ -22,6 +22,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
 import com.misazo.qq.ymqcserviceapp.utils.getJobDes
 import com.misazo.qq.ymqcserviceapp.utils.getLabelDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSalaryDes
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.loadImage
@@ -107,12 +108,12 @@ class JobAdapter: BaseVBindingAdapter<JobEntity, ItemJobBinding>() {
             if(bean.postrelease?.toptime.isNullOrEmpty()){
                 binding.tvTop.setTextView("置顶")
                 binding.tvTop.setViewBackground(R.drawable.shape_stroke_1f78ff)
-                binding.tvTop.setTextColor(R.color.color1F78FF)
+                binding.tvTop.setTextColor(R.color.color1F78FF.getResColor())
                 binding.tvTop.setViewEnabled(true)
             }else{
                 binding.tvTop.setTextView("置顶中")
                 binding.tvTop.setViewBackground(R.drawable.shape_stroke_1f78ff)
-                binding.tvTop.setTextColor(R.color.color1F78FF)
+                binding.tvTop.setTextColor(R.color.color1F78FF.getResColor())
                 binding.tvTop.setViewEnabled(false)
 
             }

@@ -16,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getFlowInfo
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
 import com.misazo.qq.ymqcserviceapp.utils.getMDHMServerTime
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
@@ -114,7 +115,7 @@ class CustomerJoberAdapter : BaseVBindingAdapter<FlowEntity, ItemCustomerJoberBi
         }
 
 
-        binding.tvWorkTop.setTextColor(R.color.colorFA9D3B)
+        binding.tvWorkTop.setTextColor(R.color.colorFA9D3B.getResColor())
         binding.tvWorkTop.setViewBackground(R.drawable.shape_1afa9d3b_2)
 
         // The tag shows only when cause has non-whitespace text. Only types 1, 7 and 10 set it.

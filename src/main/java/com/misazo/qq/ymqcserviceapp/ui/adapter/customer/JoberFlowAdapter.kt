@@ -16,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getFlowInfo
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
@@ -88,13 +89,13 @@ class JoberFlowAdapter : BaseVBindingAdapter<FlowEntity, ItemJoberFlowBinding>()
             }
         )
         // 时间
-        binding.tvTime.setTextColor(R.color.colorFF5733)
+        binding.tvTime.setTextColor(R.color.colorFF5733.getResColor())
         // tvTime has already been set to colorFF5733, so a branch that sets no colour, such as 10,
         // keeps it. Case 10 also leaves tvViewTime hidden.
         when (mType) {
             0 -> {// 入职成功
                 binding.tvTime.setTextView("入职成功")
-                binding.tvTime.setTextColor(R.color.color43CF7C)
+                binding.tvTime.setTextColor(R.color.color43CF7C.getResColor())
                 binding.tvViewTime.setViewVisible(true)
                 binding.tvViewTime.setTextView(bean.entryTime.getDes(bean.createTime).getYMDServerTime())
             }
@@ -105,26 +106,26 @@ class JoberFlowAdapter : BaseVBindingAdapter<FlowEntity, ItemJoberFlowBinding>()
                 if(bean.state.getDes() == "2"){
                     binding.tvTime.setTextView("待出发")
                     binding.tvReport.setTextView("修改报备")
-                    binding.tvTime.setTextColor(R.color.colorFF8D1A)
+                    binding.tvTime.setTextColor(R.color.colorFF8D1A.getResColor())
                     binding.tvViewTime.setTextView(bean.userarearoundtime.getYMDHMServerTime())
                 }else{
                     binding.tvTime.setTextView("签到中")
                     binding.tvReport.setTextView("重新报备")
-                    binding.tvTime.setTextColor(R.color.colorFF8D1A)
+                    binding.tvTime.setTextColor(R.color.colorFF8D1A.getResColor())
                     binding.tvViewTime.setTextView(bean.createtime.getYMDHMSServerTime())
                 }
             }
             4 ->{// 已到面
                 binding.tvTime.setTextView("已到面")
                 binding.tvReport.setTextView("重新报备")
-                binding.tvTime.setTextColor(R.color.color43CF7C)
+                binding.tvTime.setTextColor(R.color.color43CF7C.getResColor())
                 binding.tvViewTime.setViewVisible(true)
                 binding.tvViewTime.setTextView(bean.createtime.getYMDHMSServerTime())
             }
             5 -> {// 待入职
                 binding.tvTime.setTextView("待入职")
                 binding.tvReport.setTextView("重新报备")
-                binding.tvTime.setTextColor(R.color.colorFF8D1A)
+                binding.tvTime.setTextColor(R.color.colorFF8D1A.getResColor())
                 binding.tvViewTime.setViewVisible(true)
                 binding.tvViewTime.setTextView(bean.createtime.getYMDHMSServerTime())
             }
@@ -133,7 +134,7 @@ class JoberFlowAdapter : BaseVBindingAdapter<FlowEntity, ItemJoberFlowBinding>()
             }
             7 -> {// 已离职
                 binding.tvTime.setTextView("已离职")
-                binding.tvTime.setTextColor(R.color.color888888)
+                binding.tvTime.setTextColor(R.color.color888888.getResColor())
                 binding.tvViewTime.setViewVisible(true)
                 binding.tvViewTime.setTextView(bean.createtime.getYMDServerTime())
             }

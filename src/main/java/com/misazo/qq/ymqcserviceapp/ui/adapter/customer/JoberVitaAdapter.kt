@@ -21,6 +21,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.customer.ViteLabelEntity
 import com.misazo.qq.ymqcserviceapp.utils.formatMillisToDHM
 import com.misazo.qq.ymqcserviceapp.utils.getDayDes
 import com.misazo.qq.ymqcserviceapp.utils.getMDHMServerTime
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getFollowResult
@@ -156,40 +157,40 @@ class JoberVitaAdapter: BaseVBindingAdapter<PrivateVitaEntity, ItemJoberFlowBind
                         llOrder.setViewVisible(true)
                         // This is the default status color. Only some branches above override it,
                         // so states 8, 9 and 10 keep it.
-                        tvTime.setTextColor(R.color.colorFF5733)
+                        tvTime.setTextColor(R.color.colorFF5733.getResColor())
                        when (getDes(its.state)) {
                            "2" -> {
                                tvReport.setTextView("修改报备")
                                tvTime.setTextView("待出发")
-                               tvTime.setTextColor(R.color.colorFF8D1A)
+                               tvTime.setTextColor(R.color.colorFF8D1A.getResColor())
                                tvViewTime.setTextView(its.userarearoundtime.getYMDServerTime())
                            }
 
                            "3" -> {
                                tvTime.setTextView("签到中")
                                tvReport.setTextView("重新报备")
-                               tvTime.setTextColor(R.color.colorFF8D1A)
+                               tvTime.setTextColor(R.color.colorFF8D1A.getResColor())
                                tvViewTime.setTextView(its.createtime.getYMDServerTime())
                            }
 
                            "4" -> {
                                tvTime.setTextView("已到面")
                                tvReport.setTextView("重新报备")
-                               tvTime.setTextColor(R.color.color43CF7C)
+                               tvTime.setTextColor(R.color.color43CF7C.getResColor())
                                tvViewTime.setTextView(its.createtime.getYMDServerTime())
                            }
 
                            "5" -> {
                                tvTime.setTextView("待入职")
                                tvReport.setTextView("重新报备")
-                               tvTime.setTextColor(R.color.colorFF8D1A)
+                               tvTime.setTextColor(R.color.colorFF8D1A.getResColor())
                                tvViewTime.setTextView(its.createtime.getYMDServerTime())
                            }
 
                            "6" -> {
                                tvCompanyTip.setTextView("入职企业：")
                                tvTime.setTextView("入职成功")
-                               tvTime.setTextColor(R.color.color43CF7C)
+                               tvTime.setTextColor(R.color.color43CF7C.getResColor())
                                tvViewTime.setTextView(getDes(its.entrytime, its.createtime).getYMDServerTime())
                            }
 
@@ -240,7 +241,7 @@ class JoberVitaAdapter: BaseVBindingAdapter<PrivateVitaEntity, ItemJoberFlowBind
                         ) {
                             tvCompanyTip.setTextView("离职企业：")
                             tvTime.setTextView("已离职")
-                            tvTime.setTextColor(R.color.color888888)
+                            tvTime.setTextColor(R.color.color888888.getResColor())
                             tvViewTime.setTextView(
                                 getDes(
                                     its.resigntime,

@@ -26,6 +26,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getIfText
 import com.misazo.qq.ymqcserviceapp.utils.getPostId
 import com.misazo.qq.ymqcserviceapp.utils.getPostList
 import com.misazo.qq.ymqcserviceapp.utils.getPostName
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getScreenWith
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
@@ -68,7 +69,7 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
         // Placeholders are set on every bind so a recycled row never keeps the previous record's
         // address or posts.
         tvAddress.setTextView("暂未获取位置")
-        tvAddress.setTextColor(R.color.colorA6A6A6)
+        tvAddress.setTextColor(R.color.colorA6A6A6.getResColor())
         val tvPost = binding.tvPost
         tvPost.setTextView("--")
         post = bean.job
@@ -82,16 +83,16 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
             if (mType == 1) {
                 if (source.getDes() == "1") {
                     binding.tvSource.setTextView("礼聘")
-                    binding.tvSource.setTextColor(R.color.color1F78FF)
+                    binding.tvSource.setTextColor(R.color.color1F78FF.getResColor())
                     binding.tvSource.setViewBackground(R.drawable.shape_stroke_1f78ff_4)
                 } else {
                     binding.tvSource.setTextView("店铺")
-                    binding.tvSource.setTextColor(R.color.color43CF7C)
+                    binding.tvSource.setTextColor(R.color.color43CF7C.getResColor())
                     binding.tvSource.setViewBackground(R.drawable.shape_strock_43cf7c)
                 }
             } else {
                 binding.tvSource.setTextView("礼聘")
-                binding.tvSource.setTextColor(R.color.color1F78FF)
+                binding.tvSource.setTextColor(R.color.color1F78FF.getResColor())
                 binding.tvSource.setViewBackground(R.drawable.shape_stroke_1f78ff_4)
             }
             // The unread mark shows only when isread is "0".
@@ -110,7 +111,7 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
                 if (!coordinate.contains("undefined")) {
                     context.getAddressByLatLng(coordinate, 5) {
                         binding.tvAddress.setTextView(it)
-                        binding.tvAddress.setTextColor(R.color.color0D0D0D)
+                        binding.tvAddress.setTextColor(R.color.color0D0D0D.getResColor())
                     }
                 }
             }
@@ -120,7 +121,7 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
                 jobtype.getPostList().run {
                     if (!isNullOrEmpty()) {
                         tvPost.setTextView(TextUtils.join("、", this))
-                        tvPost.setTextColor(R.color.color0D0D0D)
+                        tvPost.setTextColor(R.color.color0D0D0D.getResColor())
                     }
                 }
             }

@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.ItemOrderFlowDetailBinding
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.InterviewPosterActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.ReportActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.OrderRecordEntity
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
@@ -76,7 +77,7 @@ class OrderFlowDetailAdapter :
             when(mOrderstatus){
                 "2" -> { //已报备，待出发，橙色
                     binding.tvFlow.setTextView("待出发")
-                    binding.tvFlow.setTextColor(R.color.colorFF8D1A)
+                    binding.tvFlow.setTextColor(R.color.colorFF8D1A.getResColor())
                     binding.tvCompanyTip.setTextView("面试企业：")
                     binding.tvTimeTip.setTextView("预约时间：")
                     //预定人与当前登录人一致，可修改或取消报备
@@ -91,7 +92,7 @@ class OrderFlowDetailAdapter :
 
                 "3" -> { //签到中
                     binding.tvFlow.setTextView("签到中")
-                    binding.tvFlow.setTextColor(R.color.colorFF8D1A)
+                    binding.tvFlow.setTextColor(R.color.colorFF8D1A.getResColor())
                     binding.tvCompanyTip.setTextView("面试企业：")
                     binding.tvTimeTip.setTextView("操作时间：")
                     binding.tvReport.setTextView("重新报备")
@@ -99,7 +100,7 @@ class OrderFlowDetailAdapter :
 
                 "4" -> {
                     binding.tvFlow.setTextView("已到面") //已到面，绿色
-                    binding.tvFlow.setTextColor(R.color.color43CF7C)
+                    binding.tvFlow.setTextColor(R.color.color43CF7C.getResColor())
                     binding.tvCompanyTip.setTextView("面试企业：")
                     binding.tvTimeTip.setTextView("操作时间：")
                     binding.tvReport.setTextView("重新报备")
@@ -107,7 +108,7 @@ class OrderFlowDetailAdapter :
 
                 "5" -> { //通过，待入职，橙色
                     binding.tvFlow.setTextView("待入职")
-                    binding.tvFlow.setTextColor(R.color.colorFF8D1A)
+                    binding.tvFlow.setTextColor(R.color.colorFF8D1A.getResColor())
                     binding.tvCompanyTip.setTextView("面试企业：")
                     binding.tvTimeTip.setTextView("操作时间：")
                     binding.tvReport.setTextView("重新报备")
@@ -115,7 +116,7 @@ class OrderFlowDetailAdapter :
 
                 "6" -> { //入职成功，绿色
                     binding.tvFlow.setTextView("入职成功")
-                    binding.tvFlow.setTextColor(R.color.color43CF7C)
+                    binding.tvFlow.setTextColor(R.color.color43CF7C.getResColor())
                     // Final statuses replace the default teal "进行中" badge with "已结束" and a
                     // finished-style background.
                     binding.tvStatus.setViewBackground(R.drawable.shape_c4c4c4_2)
@@ -127,7 +128,7 @@ class OrderFlowDetailAdapter :
 
                 "7", "11", "12", "13"  -> {
                     binding.tvFlow.setTextView("已离职")
-                    binding.tvFlow.setTextColor(R.color.color888888)
+                    binding.tvFlow.setTextColor(R.color.color888888.getResColor())
                     binding.tvStatus.setViewBackground(R.drawable.shape_c4c4c4_2)
                     binding.tvStatus.setTextView("已结束")
                     binding.tvCompanyTip.setTextView("离职企业：")
@@ -137,7 +138,7 @@ class OrderFlowDetailAdapter :
 
                 "8" -> { //未面试
                     binding.tvFlow.setTextView("未面试")
-                    binding.tvFlow.setTextColor(R.color.colorFF5733)
+                    binding.tvFlow.setTextColor(R.color.colorFF5733.getResColor())
                     binding.tvStatus.setViewBackground(R.drawable.shape_f5faff_2)
                     binding.tvStatus.setTextView("已结束")
                     binding.tvCompanyTip.setTextView("面试企业：")
@@ -147,7 +148,7 @@ class OrderFlowDetailAdapter :
 
                 "9" -> {
                     binding.tvFlow.setTextView("面试未通过")
-                    binding.tvFlow.setTextColor(R.color.colorFF5733)
+                    binding.tvFlow.setTextColor(R.color.colorFF5733.getResColor())
                     binding.tvStatus.setViewBackground(R.drawable.shape_c4c4c4_2)
                     binding.tvStatus.setTextView("已结束")
                     binding.tvCompanyTip.setTextView("面试企业：")
@@ -157,7 +158,7 @@ class OrderFlowDetailAdapter :
 
                 "10" -> {
                     binding.tvFlow.setTextView("未入职")
-                    binding.tvFlow.setTextColor(R.color.colorFF5733)
+                    binding.tvFlow.setTextColor(R.color.colorFF5733.getResColor())
                     binding.tvStatus.setViewBackground(R.drawable.shape_c4c4c4_2)
                     binding.tvStatus.setTextView("已结束")
                     binding.tvCompanyTip.setTextView("面试企业：")
@@ -167,7 +168,7 @@ class OrderFlowDetailAdapter :
 
                 "14" -> { //未到面
                     binding.tvFlow.setTextView("未到面")
-                    binding.tvFlow.setTextColor(R.color.colorFF5733)
+                    binding.tvFlow.setTextColor(R.color.colorFF5733.getResColor())
                     binding.tvStatus.setViewBackground(R.drawable.shape_c4c4c4_2)
                     binding.tvStatus.setTextView("已结束")
                     binding.tvCompanyTip.setTextView("面试企业：")

@@ -16,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
 import com.misazo.qq.ymqcserviceapp.utils.getReasonList
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDDateTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
@@ -82,7 +83,7 @@ class OrderRecordAdapter : BaseVBindingAdapter<OrderChangeRecordEntity, ItemOrde
             when (getDes(userinterview.state)) {
                 "2" -> {
                     binding.tvResult.setTextView("报备成功")
-                    binding.tvResult.setTextColor(R.color.color00BAAD)
+                    binding.tvResult.setTextColor(R.color.color00BAAD.getResColor())
                     binding.tvPreTimeTip.setTextView("预约时间：")
                     binding.llPreType.setViewVisible(true)
                     binding.llPreTime.setViewVisible(true)
@@ -104,7 +105,7 @@ class OrderRecordAdapter : BaseVBindingAdapter<OrderChangeRecordEntity, ItemOrde
                 }
                 "6" -> {
                     binding.tvResult.setTextView("入职成功")
-                    binding.tvResult.setTextColor(R.color.color00BAAD)
+                    binding.tvResult.setTextColor(R.color.color00BAAD.getResColor())
                     binding.tvPreTimeTip.setTextView("入职时间：")
                     binding.tvCompanyTip.setTextView("入职企业：")
                     binding.llPreTime.setViewVisible(true)
@@ -128,7 +129,7 @@ class OrderRecordAdapter : BaseVBindingAdapter<OrderChangeRecordEntity, ItemOrde
                 }
                 "3", "4", "5" -> {
                     binding.tvResult.setTextView("安排面试")
-                    binding.tvResult.setTextColor(R.color.color4977FC)
+                    binding.tvResult.setTextColor(R.color.color4977FC.getResColor())
                     binding.tvPreTimeTip.setTextView("面试日期：")
                     binding.llPreTime.setViewVisible(true)
                     binding.llCompany.setViewVisible(true)
@@ -156,7 +157,7 @@ class OrderRecordAdapter : BaseVBindingAdapter<OrderChangeRecordEntity, ItemOrde
                 }
                 "7", "11", "12", "13" -> {
                     binding.tvResult.setTextView("离职")
-                    binding.tvResult.setTextColor(R.color.color878787)
+                    binding.tvResult.setTextColor(R.color.color878787.getResColor())
                     binding.tvCompanyTip.setTextView("离职企业：")
                     binding.llCompany.setViewVisible(true)
                     binding.llApplyTime.setViewVisible(true)
@@ -272,7 +273,7 @@ class OrderRecordAdapter : BaseVBindingAdapter<OrderChangeRecordEntity, ItemOrde
                         else -> ""
                     }
                     binding.tvResult.setTextView("入职失败")
-                    binding.tvResult.setTextColor(R.color.colorFF5733)
+                    binding.tvResult.setTextColor(R.color.colorFF5733.getResColor())
                     binding.llCompany.setViewVisible(true)
                     binding.llFail.setViewVisible(true)
                     binding.tvFail.setTextView(userinterview.cause, "--")

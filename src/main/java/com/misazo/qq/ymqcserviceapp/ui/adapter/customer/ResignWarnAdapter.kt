@@ -23,6 +23,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getFollowResult
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
 import com.misazo.qq.ymqcserviceapp.utils.getReasonList
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.setIntent
@@ -141,14 +142,14 @@ class ResignWarnAdapter : BaseVBindingAdapter<ResignWarnEntity, ItemResignWarnBi
             if (mType == 1) {
                 binding.tvDealTime.setTextView(bean.handletime.getYMDHMSServerTime(), "--")
                 binding.tvDealStatus.setTextView(bean.handleresult)
-                binding.tvDealStatus.setTextColor(R.color.colorFFA514)
+                binding.tvDealStatus.setTextColor(R.color.colorFFA514.getResColor())
 
                 // This clears the follow text first, so a reused row shows nothing unless the
                 // result is 确认离职. That result also turns the status green; every other result
                 // stays orange.
                 binding.tvFollow.setTextView("")
                 if (bean.handleresult.getDes() == "确认离职") {
-                    binding.tvDealStatus.setTextColor(R.color.color43CF7C)
+                    binding.tvDealStatus.setTextColor(R.color.color43CF7C.getResColor())
                     binding.tvFollow.setTextView(bean.jobintension.getFollowResult())
                 }
 

@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getBigDecimal
 import com.misazo.qq.ymqcserviceapp.utils.getDay
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.setImgResource
@@ -66,7 +67,7 @@ class BacklogAdapter : BaseVBindingAdapter<BacklogEntity, ItemBacklogBinding>() 
         binding.tvReal.setCompoundDrawablesWithIntrinsicBounds(
             drawable, 0, 0, 0)
         binding.tvReal.setTextView("未认证")
-        binding.tvReal.setTextColor(R.color.colorFF4242)
+        binding.tvReal.setTextColor(R.color.colorFF4242.getResColor())
         // Default day count for rows where neither rewardInfo nor userInterview6 supplies one.
         binding.tvDay.setTextView("0天")
 
@@ -133,18 +134,18 @@ class BacklogAdapter : BaseVBindingAdapter<BacklogEntity, ItemBacklogBinding>() 
                     0
                 )
                 binding.tvReal.setTextView("已认证")
-                binding.tvReal.setTextColor(R.color.color25BA61)
+                binding.tvReal.setTextColor(R.color.color25BA61.getResColor())
             }
 
             // Anything other than "女", including an empty or unknown value, is shown as male.
             if (person.sex.getSex() == "女") {
                 binding.tvSex.setTextView("女")
                 binding.tvSex.setViewBackground(R.drawable.shape_ffeff0_2)
-                binding.tvSex.setTextColor(R.color.colorD43030)
+                binding.tvSex.setTextColor(R.color.colorD43030.getResColor())
             } else {
                 binding.tvSex.setTextView("男")
                 binding.tvSex.setViewBackground(R.drawable.shape_e4eeff_2)
-                binding.tvSex.setTextColor(R.color.color1F78FF)
+                binding.tvSex.setTextColor(R.color.color1F78FF.getResColor())
             }
 
             binding.tvName.setTextView(person.name)

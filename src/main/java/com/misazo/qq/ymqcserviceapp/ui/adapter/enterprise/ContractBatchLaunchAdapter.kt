@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.ItemContractBatchLaunchBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.ContractBranchStaffEntity
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
@@ -53,11 +54,11 @@ class ContractBatchLaunchAdapter : BaseVBindingAdapter<ContractBranchStaffEntity
         //是否认证
         if (getDes(bean.auth) == "1") {
             binding.tvReal.setViewBackground(R.drawable.shape_eaf9f0_2)
-            binding.tvReal.setTextColor(R.color.color25BA61)
+            binding.tvReal.setTextColor(R.color.color25BA61.getResColor())
             binding.tvReal.setTextView("已认证")
         } else {
             binding.tvReal.setViewBackground(R.drawable.shape_fdeaea_2)
-            binding.tvReal.setTextColor(R.color.colorE52A2A)
+            binding.tvReal.setTextColor(R.color.colorE52A2A.getResColor())
             binding.tvReal.setTextView("未认证")
         }
 

@@ -9,6 +9,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.ItemDailyApprovalBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.PunchDealEntity
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIfText
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.setImgResource
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
@@ -80,11 +81,11 @@ class DailyApprovalAdapter :
                     //打卡正常 绿色  异常 红色
                     if (!clockdate.isNullOrBlank() && !downclockdate.isNullOrBlank() && overtime == "0" && downovertime == "0") {
                         tvType.setTextView("正常")
-                        tvType.setTextColor(R.color.color5EFF1F)
+                        tvType.setTextColor(R.color.color5EFF1F.getResColor())
                         tvType.setViewBackground(R.drawable.shape_1a5eff1f_2)
                     } else {
                         tvType.setTextView("异常")
-                        tvType.setTextColor(R.color.colorFF4E26)
+                        tvType.setTextColor(R.color.colorFF4E26.getResColor())
                         tvType.setViewBackground(R.drawable.shape_1aff4e26_2)
                     }
                 } else {

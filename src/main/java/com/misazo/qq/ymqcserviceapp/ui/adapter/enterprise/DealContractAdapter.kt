@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingAdapter
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemDealContractBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setImgResource
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -79,22 +80,22 @@ class DealContractAdapter : BaseVBindingAdapter<FlowManageEntity, ItemDealContra
             if (getSex(sex) == "女") {
                 binding.tvSex.setTextView("女")
                 binding.tvSex.setViewBackground(R.drawable.shape_ffeff0_2)
-                binding.tvSex.setTextColor(R.color.colorD43030)
+                binding.tvSex.setTextColor(R.color.colorD43030.getResColor())
             } else {
                 binding.tvSex.setTextView("男")
                 binding.tvSex.setViewBackground(R.drawable.shape_e4eeff_2)
-                binding.tvSex.setTextColor(R.color.color1F78FF)
+                binding.tvSex.setTextColor(R.color.color1F78FF.getResColor())
             }
         }
 
         bean.userPerson?.run {
             if (getDes(auth) == "1") {
                 binding.tvReal.setViewBackground(R.drawable.shape_eaf9f0_2)
-                binding.tvReal.setTextColor(R.color.color25BA61)
+                binding.tvReal.setTextColor(R.color.color25BA61.getResColor())
                 binding.tvReal.setTextView("已认证")
             } else {
                 binding.tvReal.setViewBackground(R.drawable.shape_fdeaea_2)
-                binding.tvReal.setTextColor(R.color.colorE52A2A)
+                binding.tvReal.setTextColor(R.color.colorE52A2A.getResColor())
                 binding.tvReal.setTextView("未认证")
             }
             // Company data takes priority. The personal record fills name, card and phone only
@@ -115,11 +116,11 @@ class DealContractAdapter : BaseVBindingAdapter<FlowManageEntity, ItemDealContra
                 if (getSex(sex) == "女") {
                     binding.tvSex.setTextView("女")
                     binding.tvSex.setViewBackground(R.drawable.shape_ffeff0_2)
-                    binding.tvSex.setTextColor(R.color.colorD43030)
+                    binding.tvSex.setTextColor(R.color.colorD43030.getResColor())
                 } else {
                     binding.tvSex.setTextView("男")
                     binding.tvSex.setViewBackground(R.drawable.shape_e4eeff_2)
-                    binding.tvSex.setTextColor(R.color.color1F78FF)
+                    binding.tvSex.setTextColor(R.color.color1F78FF.getResColor())
                 }
             }
 

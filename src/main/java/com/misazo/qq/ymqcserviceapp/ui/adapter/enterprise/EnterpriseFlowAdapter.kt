@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.clicks
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getUserInfo
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
@@ -63,7 +64,7 @@ class EnterpriseFlowAdapter : BaseVBindingAdapter<FlowEntity, ItemFlowEnterprise
                 binding.tvPost.setTextView("在职于 $mCompanyName")
                 tvTypeContent = bean.cause.getDes()
                 binding.tvType.setViewBackground(R.drawable.shape_1afa9d3b_2)
-                binding.tvType.setTextColor(R.color.colorFA9D3B)
+                binding.tvType.setTextColor(R.color.colorFA9D3B.getResColor())
             }
             12 -> {
                 binding.tvPost.setTextView("在职于 $mCompanyName")

@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getDay
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getMDHMServerTime
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -56,7 +57,7 @@ class WorkerAdapter : BaseVBindingAdapter<FlowEntity, ItemFlowEnterpriseBinding>
             // Only type 3 restyles the tag. Other types keep its inflated color and background.
             3 -> {
                 sts = bean.cause.getDes()
-                binding.tvType.setTextColor(R.color.colorFA9D3B)
+                binding.tvType.setTextColor(R.color.colorFA9D3B.getResColor())
                 binding.tvType.setViewBackground(R.drawable.shape_1afa9d3b_2)
             }
         }

@@ -19,6 +19,7 @@ import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.FollowRecordFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.OrderRecordFragment
 import com.misazo.qq.ymqcserviceapp.ui.model.customer.CustomerViewModel
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
@@ -361,7 +362,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
             mBinding.tvInterviewTime2Tip.setTextView("面试时间:")
 
             mBinding.tvStatus.setTextView("入职失败")
-            mBinding.tvStatus.setTextColor(R.color.colorFF5733)
+            mBinding.tvStatus.setTextColor(R.color.colorFF5733.getResColor())
 
             mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.order_icon2, 0, 0, 0
@@ -381,11 +382,11 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     data[0].date = getYMDServerTime(flowEntity.createtime)
 
                     mBinding.tvOrderStatus.setTextView("待出发")
-                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF8D1A)
+                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF8D1A.getResColor())
 
                     mBinding.tvOrderDes.setTextView("报备订单正在进行中...")
                     mBinding.tvStatus.setTextView("报备成功")
-                    mBinding.tvStatus.setTextColor(R.color.color00BAAD)
+                    mBinding.tvStatus.setTextColor(R.color.color00BAAD.getResColor())
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.order_icon1, 0, 0, 0
@@ -406,12 +407,12 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                         data[1].date = getYMDServerTime(flowEntity.interviewtime)
                     }
                     mBinding.tvOrderStatus.setTextView("已到面")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color00BAAD)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color00BAAD.getResColor())
 
                     mBinding.tvOrderDes.setTextView("报备订单正在进行中...")
 
                     mBinding.tvStatus.setTextView("安排面试")
-                    mBinding.tvStatus.setTextColor(R.color.color4977FC)
+                    mBinding.tvStatus.setTextColor(R.color.color4977FC.getResColor())
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.order_icon3, 0, 0, 0
@@ -428,12 +429,12 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                         data[1].date = getYMDServerTime(flowEntity.interviewtime)
                     }
                     mBinding.tvOrderStatus.setTextView("签到中")
-                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF8D1A)
+                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF8D1A.getResColor())
 
                     mBinding.tvOrderDes.setTextView("报备订单正在进行中...")
 
                     mBinding.tvStatus.setTextView("安排面试")
-                    mBinding.tvStatus.setTextColor(R.color.color4977FC)
+                    mBinding.tvStatus.setTextColor(R.color.color4977FC.getResColor())
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.order_icon3, 0, 0, 0
@@ -448,11 +449,11 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     // exists.
                     data[1].type = 2
                     mBinding.tvOrderStatus.setTextView("待入职")
-                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF8D1A)
+                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF8D1A.getResColor())
 
                     mBinding.tvOrderDes.setTextView("报备订单正在进行中...")
                     mBinding.tvStatus.setTextView("安排面试")
-                    mBinding.tvStatus.setTextColor(R.color.color4977FC)
+                    mBinding.tvStatus.setTextColor(R.color.color4977FC.getResColor())
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.order_icon3, 0, 0, 0
@@ -471,7 +472,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
 
 
                     mBinding.tvOrderStatus.setTextView("未到面")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color878787)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color878787.getResColor())
                 }
 
                 "9" -> {
@@ -486,7 +487,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
 
 
                     mBinding.tvOrderStatus.setTextView("面试未通过")
-                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF5733)
+                    mBinding.tvOrderStatus.setTextColor(R.color.colorFF5733.getResColor())
                 }
 
                 "10" -> {
@@ -501,7 +502,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
 
 
                     mBinding.tvOrderStatus.setTextView("未入职")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color878787)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color878787.getResColor())
                 }
 
                 "8" -> {
@@ -515,7 +516,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     }
 
                     mBinding.tvOrderStatus.setTextView("未面试")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color878787)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color878787.getResColor())
                 }
 
                 "6" -> {
@@ -532,7 +533,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     )
 
                     mBinding.tvOrderStatus.setTextView("入职成功")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color00BAAD)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color00BAAD.getResColor())
 
                     mBinding.tvEnterprise2Tip.setTextView("入职企业:")
                     mBinding.tvInterviewTime2Tip.setTextView("入职时间:")
@@ -547,7 +548,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     )
 
                     mBinding.tvStatus.setTextView("入职成功")
-                    mBinding.tvStatus.setTextColor(R.color.color00BAAD)
+                    mBinding.tvStatus.setTextColor(R.color.color00BAAD.getResColor())
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                             R.mipmap.order_icon1, 0, 0, 0
@@ -572,7 +573,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     )
 
                     mBinding.tvOrderStatus.setTextView("已离职")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color878787)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color878787.getResColor())
 
                     mBinding.tvEnterprise2Tip.setTextView("离职企业:")
                     mBinding.tvInterviewTime2Tip.setTextView("离职时间:")
@@ -589,7 +590,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                             )
                     )
 
-                    mBinding.tvStatus.setTextColor(R.color.color878787)
+                    mBinding.tvStatus.setTextColor(R.color.color878787.getResColor())
                     mBinding.tvStatus.setTextView("离职")
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
@@ -614,7 +615,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     )
 
                     mBinding.tvOrderStatus.setTextView("已离职")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color878787)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color878787.getResColor())
                     mBinding.tvEnterprise2Tip.setTextView("离职企业:")
                     mBinding.tvInterviewTime2Tip.setTextView("离职时间:")
 
@@ -630,7 +631,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                             )
                     )
 
-                    mBinding.tvStatus.setTextColor(R.color.color878787)
+                    mBinding.tvStatus.setTextColor(R.color.color878787.getResColor())
                     mBinding.tvStatus.setTextView("离职")
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
@@ -655,7 +656,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                     )
 
                     mBinding.tvOrderStatus.setTextView("已离职")
-                    mBinding.tvOrderStatus.setTextColor(R.color.color878787)
+                    mBinding.tvOrderStatus.setTextColor(R.color.color878787.getResColor())
                     mBinding.tvEnterprise2Tip.setTextView("离职企业:")
                     mBinding.tvInterviewTime2Tip.setTextView("离职时间:")
 
@@ -671,7 +672,7 @@ class OrderDetailActivity : BaseMvvmTitleActivity<ActivityOrderDetailBinding, Cu
                             )
                     )
 
-                    mBinding.tvStatus.setTextColor(R.color.color878787)
+                    mBinding.tvStatus.setTextColor(R.color.color878787.getResColor())
                     mBinding.tvStatus.setTextView("离职")
 
                     mBinding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(

@@ -23,6 +23,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
 import com.misazo.qq.ymqcserviceapp.utils.getIntentInt
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.initImmersion
 import com.misazo.qq.ymqcserviceapp.utils.initRecycler
 import com.misazo.qq.ymqcserviceapp.utils.emptyRecycler
@@ -263,7 +264,7 @@ class EnterpriseFlowActivity :
                 mBinding.tvDel.setTextView("未入职")
                 mBinding.tvOutput.setTextView("入职")
                 mBinding.tvDel.setViewBackground(R.drawable.shape_stroke_1f78ff)
-                mBinding.tvDel.setTextColor(R.color.color1F78FF)
+                mBinding.tvDel.setTextColor(R.color.color1F78FF.getResColor())
             }
             12 -> {
                 mBinding.llTitle.setViewVisible(false)

@@ -7,6 +7,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingAdapter
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemFirstIndustryBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewBgColor
@@ -42,10 +43,10 @@ class FirstIndustryAdapter:BaseVBindingAdapter<DetailEntity, ItemFirstIndustryBi
         // Both branches set text and background colours, so a reused holder never keeps the
         // previous row's highlight.
         if (mPostion == position){
-            binding.tvTitle.setTextColor(R.color.white)
+            binding.tvTitle.setTextColor(R.color.white.getResColor())
             binding.tvTitle.setViewBgColor(R.color.color1F78FF)
         }else{
-            binding.tvTitle.setTextColor(R.color.color333333)
+            binding.tvTitle.setTextColor(R.color.color333333.getResColor())
             binding.tvTitle.setViewBgColor(R.color.white)
         }
         binding.tvTitle.setTextView(bean.name)

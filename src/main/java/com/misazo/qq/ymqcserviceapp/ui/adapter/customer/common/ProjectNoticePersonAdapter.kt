@@ -9,6 +9,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.ItemProjectNoticePersonBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.login.UserEntity
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getUserInfo
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
@@ -43,11 +44,11 @@ class ProjectNoticePersonAdapter: BaseVBindingAdapter<UserEntity, ItemProjectNot
         if (bean.sex.getSex()=="女"){
             binding.tvSex.setTextView("女")
             binding.tvSex.setViewBackground(R.drawable.shape_ffeff0_2)
-            binding.tvSex.setTextColor(R.color.colorD43030)
+            binding.tvSex.setTextColor(R.color.colorD43030.getResColor())
         }else{
             binding.tvSex.setTextView("男")
             binding.tvSex.setViewBackground(R.drawable.shape_e4eeff_2)
-            binding.tvSex.setTextColor(R.color.color1F78FF)
+            binding.tvSex.setTextColor(R.color.color1F78FF.getResColor())
         }
         // The dial uses the item view's own context and the phone of the bean bound here.
         binding.ivPhone.clicks {
