@@ -1,6 +1,7 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise1
 
 import android.app.Activity
+import android.widget.TextView
 import android.webkit.WebView
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
@@ -22,9 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** E9-E22: attendance, rosters and templates, contract batches and signing, the workbench entries. */
 @RunWith(RobolectricTestRunner::class)
+// a tall screen, as the other enterprise job tests use: the workbench list lays out its lower groups (接人签到) only when they are in view
+@Config(qualifiers = "w400dp-h3000dp")
 class EnterpriseWorkJobsTest {
     private fun contracts(): Activity {
         val main = Enterprise.main()
@@ -105,7 +109,11 @@ class EnterpriseWorkJobsTest {
         Ui.tap(info, "确定")
         Ui.next(ContractBatchLaunchResultActivity::class.java)
         Ui.click(f.binding.llDisable)
-        Ui.shows(main, "已发起")
+        // the batch's own status in its row (the tab itself also reads 已发起)
+        Ui.until(main) {
+            (0 until f.binding.recycler.childCount).map { f.binding.recycler.getChildAt(it) }
+                .any { Ui.find(it, "3月入职批次") != null && (Ui.byId(it, R.id.tv_status) as? TextView)?.text?.toString() == "已发起" }
+        }
         Ui.tap(main, "3月入职批次", false)
         Ui.next(ContractBatchDetailActivity::class.java)
     }
