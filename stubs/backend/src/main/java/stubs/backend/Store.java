@@ -123,10 +123,19 @@ final class Store {
         if (at != null) s = s.substring(0, s.indexOf(' '));
         long days = s.length() > 6 && s.matches(".*[-+]\\d+d") ? Long.parseLong(s.replaceAll("^@\\w+|d$", "")) : 0;
         String f = at != null ? "yyyy-MM-dd'T'" + at + ":00" : s.startsWith("@now") ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd";
-        return new SimpleDateFormat(f).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+        return fmt(f).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
     }
 
-    static String now() { return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()); }
+    /** The server's zone: it writes and reads its times in GMT+8 (China Standard Time), as the app parses them. */
+    static final TimeZone ZONE = TimeZone.getTimeZone("Asia/Shanghai");
+
+    static SimpleDateFormat fmt(String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.CHINESE);
+        f.setTimeZone(ZONE);
+        return f;
+    }
+
+    static String now() { return fmt("yyyy-MM-dd'T'HH:mm:ss").format(new Date()); }
 
     synchronized String newId() { return String.valueOf(nextId++); }
 
@@ -322,7 +331,7 @@ final class Store {
 
     /** A sent value kept as the server keeps it: epoch milliseconds in a *time field, or in a field the records hold as date-times, become a date-time; so does a bare date there. */
     static Object stored(BooleanSupplier dateTimes, String k, Object v) {
-        if (v instanceof Number n && n.doubleValue() > 1e11 && (k.endsWith("time") || dateTimes.getAsBoolean())) return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue()));
+        if (v instanceof Number n && n.doubleValue() > 1e11 && (k.endsWith("time") || dateTimes.getAsBoolean())) return fmt("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue()));
         return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}") && dateTimes.getAsBoolean() ? s + "T00:00:00" : v;
     }
 

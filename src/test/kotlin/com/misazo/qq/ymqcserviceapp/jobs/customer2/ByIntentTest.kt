@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ByIntentTest {
-    @Before fun login() { Kit.zone(); TestSupport.loginAs("2") }
+    @Before fun login() { TestSupport.loginAs("2") }
 
     private fun host(f: Fragment): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow(); Ui.idle() }

@@ -8,15 +8,11 @@ import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.PostDescribeActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.SelectLocationActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.CustomerMainActivity
-import java.util.TimeZone
 import org.robolectric.Shadows.shadowOf
 
 /** Customer-role steps the shared Ui lacks: the main screen on a tab, the place and description screens, the editor page's answer. */
 object Kit {
-    /** The phone's zone, as the app and its server assume (server times are read as GMT+8). */
-    fun zone() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
-
-    fun main(tab: Int = 2): CustomerMainActivity = zone().let { TestSupport.loginAs("2") as CustomerMainActivity }.also {
+    fun main(tab: Int = 2): CustomerMainActivity = (TestSupport.loginAs("2") as CustomerMainActivity).also {
         it.binding.tabLayout.currentTab = tab
         it.binding.viewPager.setCurrentItem(tab, false)
         Ui.idle()

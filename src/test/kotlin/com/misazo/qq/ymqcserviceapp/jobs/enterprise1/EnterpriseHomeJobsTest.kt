@@ -60,13 +60,11 @@ class EnterpriseHomeJobsTest {
     }
 
     @Test
-    fun e5_interviewSessionAddedShowsInList() {
+    fun e5_interviewSessionAddedShowsAsEntered() {
         val j = jobs()
         Ui.tapIn(j, "普工", R.id.tv_round)
         val set = Ui.next(InterviewSetActivity::class.java)
         Ui.shows(set, "场次一")
-        val days = { texts(set).count { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) } }
-        val before = days()
         val add = Ui.open<InterviewAddActivity>(set.mBinding.tvAdd)
         Ui.until(add) { add.mBinding.etPhone.text.toString() == "13800000003" }
         Ui.click(add.mBinding.tvSave)
@@ -77,13 +75,15 @@ class EnterpriseHomeJobsTest {
         add.mBinding.tvEnd.text = "00:01"
         Ui.click(add.mBinding.tvSave)
         Ui.toastShows("面试开始时间不能小于当前时间")
-        add.mBinding.tvDate.text = fmt.format(Date(System.currentTimeMillis() + 86_400_000L * 3))
-        add.mBinding.tvTime.text = "09:00"
+        val day = fmt.format(Date(System.currentTimeMillis() + 86_400_000L * 3))
+        add.mBinding.tvDate.text = day
+        add.mBinding.tvTime.text = "10:15"
         add.mBinding.tvEnd.text = "11:00"
         Ui.type(add.mBinding.etNum, "15")
         Ui.click(add.mBinding.tvSave)
         Ui.until(add) { add.isFinishing }
-        Ui.until(set) { days() == before + 1 }
+        // listed on the day and at the hours entered
+        Ui.shows(set, day, "10:15-11:00")
     }
 
     @Test
