@@ -28,9 +28,12 @@ final class Store {
         Fail(int code, String msg) { super(msg); this.code = code; }
     }
 
+    /** A reply whose message is not the default one. */
+    record Reply(Object data, String message) { }
+
     /** One line of routes.txt. */
     static final class Route {
-        String path, op, kind, entity;
+        String path, op, kind, entity, vk, vv;
         String[] colls;
         final List<String[]> opts = new ArrayList<>();
         String opt(String k) { for (String[] o : opts) if (o[0].equals(k)) return o[1]; return null; }
@@ -39,6 +42,8 @@ final class Store {
 
     final Map<String, List<Map<String, Object>>> data = new LinkedHashMap<>();
     final Map<String, Route> routes = new HashMap<>();
+    /** Routes of a path that apply when a request param holds a value (route lines "path#param=value"). */
+    final Map<String, List<Route>> variants = new HashMap<>();
     final Map<String, List<String[]>> views = new HashMap<>();
     final Map<String, List<String[]>> schema = new HashMap<>();
     Map<String, Object> meta = new LinkedHashMap<>();
@@ -54,15 +59,20 @@ final class Store {
             r.kind = c < 0 ? t[3] : t[3].substring(0, c);
             r.entity = c < 0 ? null : t[3].substring(c + 1);
             r.opts.addAll(pairs(t, 4));
-            routes.put(r.path, r);
+            int h = r.path.indexOf('#');
+            if (h < 0) { routes.put(r.path, r); continue; }
+            String[] kv = r.path.substring(h + 1).split("=", 2);
+            r.vk = kv[0]; r.vv = kv[1]; r.path = r.path.substring(0, h);
+            variants.computeIfAbsent(r.path, k -> new ArrayList<>()).add(r);
         }
         for (String line : lines("/schema.txt")) {
             String[] t = line.split(" ", 2);
             List<String[]> fs = new ArrayList<>();
             for (String f : t[1].split(",")) {
                 boolean nul = f.startsWith("?");
-                String[] nc = (nul ? f.substring(1) : f).split(":", 2);
-                fs.add(new String[]{nc[0], nc.length > 1 ? nc[1] : "s", nul ? "?" : ""});
+                String[] fa = (nul ? f.substring(1) : f).split("<", 2);
+                String[] nc = fa[0].split(":", 2);
+                fs.add(new String[]{nc[0], nc.length > 1 ? nc[1] : "s", nul ? "?" : "", fa.length > 1 ? fa[1] : ""});
             }
             schema.put(t[0], fs);
         }
@@ -90,6 +100,13 @@ final class Store {
                 if (!l.isBlank() && !l.startsWith("#")) out.add(l.trim());
             return out;
         } catch (Exception e) { throw new IllegalStateException(res, e); }
+    }
+
+    /** The route for a path: a variant whose param holds its value in the request, else the plain one. */
+    Route route(String path, Map<String, Object> p) {
+        Map<String, Object> fp = flat(p);
+        for (Route r : variants.getOrDefault(path, List.of())) if (r.vv.equals(str(fp.get(r.vk)))) return r;
+        return routes.get(path);
     }
 
     private static List<String[]> pairs(String[] t, int from) {
@@ -137,6 +154,41 @@ final class Store {
 
     static String now() { return fmt("yyyy-MM-dd'T'HH:mm:ss").format(new Date()); }
 
+    static String today() { return fmt("yyyy-MM-dd").format(new Date()); }
+
+    /** A text with {field} replaced by the record's values ({id} its id). */
+    static String template(String t, Map<String, Object> rec) {
+        StringBuilder out = new StringBuilder();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)}").matcher(t);
+        while (m.find()) m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(str(rec.get(m.group(1)))));
+        return m.appendTail(out).toString();
+    }
+
+    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, else the stored value or one of its comma-separated parts equals it. */
+    static boolean holds(String have, List<String> want) {
+        for (String w : want) {
+            if (w.equals("@today")) w = today();
+            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.split(",")).contains(w)) return true;
+        }
+        return false;
+    }
+
+    /** A record field's key with case and underscores dropped: how the collection's known fields are compared. */
+    static String norm(String k) { return k.toLowerCase(Locale.ROOT).replace("_", ""); }
+
+    /** Values at the start of a join chain "f<coll.g.h<coll2.g2.h2": the records of coll whose h is in the next step's values give their g. */
+    Set<String> via(String chain, List<String> start) {
+        String[] hops = chain.split("<");
+        Set<String> vals = new HashSet<>(start);
+        for (int i = hops.length - 1; i >= 1; i--) {
+            String[] cgh = hops[i].split("\\.");
+            Set<String> next = new HashSet<>();
+            for (Map<String, Object> c : coll(cgh[0])) if (holds(str(c.get(cgh[2])), new ArrayList<>(vals))) next.add(str(c.get(cgh[1])));
+            vals = next;
+        }
+        return vals;
+    }
+
     synchronized String newId() { return String.valueOf(nextId++); }
 
     Map<String, Object> find(String coll, String field, Object value) {
@@ -158,6 +210,7 @@ final class Store {
     static Object value(String v, Map<String, Object> me, Map<String, Object> p) {
         if (v.startsWith("$")) return flat(p).get(v.substring(1));
         if (v.equals("@now")) return now();
+        if (v.equals("@today")) return today();
         if (v.equals("@code")) return String.valueOf(100000 + new Random().nextInt(900000));
         if (v.equals("@me")) return me == null ? "" : str(me.get("id"));
         if (v.startsWith("@me.")) return me == null ? "" : str(me.get(v.substring(4)));
@@ -181,21 +234,48 @@ final class Store {
 
     // ---- selection ----
     boolean matches(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me, boolean fixed) {
+        return matches(r, rec, p, me, fixed, Set.of());
+    }
+
+    /** Whether a record passes the route's filters and the request's; [known]: the fields the collection's records hold (a record lacking one of them fails a filter on it). */
+    boolean matches(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me, boolean fixed, Set<String> known) {
+        Map<String, Object> fp = flat(p);
         for (String[] o : r.opts) {
             if (o[0].equals("mine") && me != null && !str(me.get("id")).equals(str(rec.get(o[1])))) return false;
-            if (fixed && isField(o[0]) && !Arrays.asList(str(value(o[1], me, p)).split("\\|")).contains(str(rec.get(o[0])))) return false;
+            if (fixed && isField(o[0]) && !holds(str(rec.get(o[0])), Arrays.asList(str(value(o[1], me, p)).split("\\|")))) return false;
+            if (o[0].equals("via.@me") && me != null && !via(o[1], List.of(str(me.get("id")))).contains(str(rec.get(o[1].split("<")[0])))) return false;
+            if (o[0].equals("range")) {
+                String[] ab = o[1].split(">"), fs = ab[0].split(":");
+                String t = str(rec.get(ab[1])).replace('T', ' '), lo = str(fp.get(fs[0])), hi = str(fp.get(fs[1]));
+                if (!lo.isEmpty() && (t.isEmpty() || t.compareTo(lo) < 0)) return false;
+                if (!hi.isEmpty() && (t.isEmpty() || t.compareTo(hi) > 0 && !t.startsWith(hi))) return false;
+            }
         }
-        for (Map.Entry<String, Object> e : flat(p).entrySet()) {
+        for (Map.Entry<String, Object> e : fp.entrySet()) {
             String k = e.getKey();
             Object v = e.getValue();
             if (PAGING.contains(k) || v == null || v instanceof Map || str(v).isEmpty() || skipped(r, k)) continue;
             List<String> want = alts(v);
             if (want.isEmpty()) continue;
+            String mapped = r.opt("map." + k);
+            if (mapped != null) {
+                List<String> ex = new ArrayList<>();
+                for (String w : want) for (String m : mapped.split(",")) if (m.startsWith(w + ">")) ex.addAll(Arrays.asList(m.substring(w.length() + 1).split("\\|")));
+                if (ex.contains("*")) continue;
+                if (!ex.isEmpty()) want = ex;
+            }
+            if (r.has("via." + k) || r.has("notvia." + k)) {
+                boolean not = !r.has("via." + k);
+                String chain = r.opt((not ? "notvia." : "via.") + k);
+                if (via(chain, want).contains(str(rec.get(chain.split("<")[0]))) == not) return false;
+                continue;
+            }
             String f = k;
             for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(k + ">")) f = o[1].substring(k.length() + 1);
             String rk = keyOf(rec, f);
             if (rk == null) {
-                if (SEARCH.contains(k) && rec.values().stream().noneMatch(x -> x instanceof String s && s.contains(want.get(0)))) return false;
+                if (SEARCH.contains(k) && rec.values().stream().noneMatch(x -> x instanceof String s && s.contains(alts(v).get(0)))) return false;
+                if (known.contains(norm(f))) return false;
                 continue;
             }
             String have = str(rec.get(rk));
@@ -205,7 +285,7 @@ final class Store {
                 if (t.compareTo(want.get(0)) < 0 || !want.get(1).isEmpty() && t.compareTo(want.get(1)) > 0) return false;
                 continue;
             }
-            if (want.stream().noneMatch(w -> w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.split(",")).contains(w))) return false;
+            if (!holds(have, want)) return false;
         }
         return true;
     }
@@ -216,7 +296,8 @@ final class Store {
     }
 
     static boolean isField(String k) {
-        return !k.startsWith("#") && !Set.of("-", ">", "mine", "key", "all", "by", "pluck", "into", "idas", "each", "head", "none").contains(k);
+        return !k.startsWith("#") && !k.contains(".") && !Set.of("-", ">", "mine", "key", "all", "by", "pluck", "into", "idas", "each", "head", "none",
+                "range", "also", "only", "upsert", "match", "when", "else", "say", "counts", "span", "at", "pair", "qr", "from", "to", "move", "unbind", "sort", "after").contains(k);
     }
 
     /** Records of the route's collections that pass its filters and the request's, newest first. */
@@ -225,15 +306,30 @@ final class Store {
         for (String c : r.colls) {
             List<Map<String, Object>> list = coll(c);
             boolean fixed = !Set.of("set", "add", "del").contains(r.op);
-            for (int i = list.size() - 1; i >= 0; i--) if (matches(r, list.get(i), p, me, fixed)) out.add(list.get(i));
+            Set<String> known = known(c);
+            for (int i = list.size() - 1; i >= 0; i--) if (matches(r, list.get(i), p, me, fixed, known)) out.add(list.get(i));
             if (!out.isEmpty()) break;
         }
         return out;
     }
 
-    /** Targets of set/del: records whose key fields hold the request's key values. */
+    /** The fields (normalized) that the collection's records hold. */
+    Set<String> known(String c) {
+        Set<String> out = new HashSet<>();
+        for (Map<String, Object> m : coll(c)) for (String k : m.keySet()) out.add(norm(k));
+        return out;
+    }
+
+    /** Targets of set/del: records whose key fields hold the request's key values (or, with match=f,g, the records matching a sent list item on those fields), passing the route's if.f=v filters. */
     List<Map<String, Object>> targets(Route r, Map<String, Object> p, Map<String, Object> me) {
-        if (r.has("all")) return select(r, p, me);
+        List<Map<String, Object>> out = r.has("all") ? select(r, p, me) : r.has("match") ? matched(r, p).keySet().stream().toList() : keyed(r, p);
+        out = new ArrayList<>(out);
+        for (String[] o : r.opts) if (o[0].startsWith("if.")) out.removeIf(t -> !holds(str(t.get(o[0].substring(3))), Arrays.asList(o[1].split("\\|"))));
+        if (out.isEmpty()) throw new Fail(1003, "记录不存在");
+        return out;
+    }
+
+    private List<Map<String, Object>> keyed(Route r, Map<String, Object> p) {
         Map<String, Object> fp = flat(p);
         List<String[]> keys = new ArrayList<>();
         for (String[] o : r.opts) if (o[0].equals("key")) { String[] pf = o[1].split(">"); keys.add(new String[]{pf[0], pf.length > 1 ? pf[1] : "id"}); }
@@ -258,12 +354,43 @@ final class Store {
             }
             if (!out.isEmpty()) break;
         }
-        if (out.isEmpty()) throw new Fail(1003, "记录不存在");
+        return out;
+    }
+
+    /** match=f,g: each item of the sent list (or array) picks the records whose fields f and g hold the item's values; the record with its item. */
+    private Map<Map<String, Object>, Map<String, Object>> matched(Route r, Map<String, Object> p) {
+        Map<Map<String, Object>, Map<String, Object>> out = new IdentityHashMap<>();
+        Object l = p.get("_array") instanceof List<?> a ? a : flat(p).get("list");
+        if (!(l instanceof List<?> items)) return out;
+        String[] fs = r.opt("match").split(",");
+        for (Object o : items) {
+            Map<String, Object> item = flat(map(o));
+            for (String c : r.colls) for (Map<String, Object> rec : coll(c)) {
+                boolean ok = true;
+                for (String f : fs) ok &= !str(item.get(f)).isEmpty() && str(item.get(f)).equals(str(rec.get(f)));
+                if (ok) out.putIfAbsent(rec, item);
+            }
+        }
         return out;
     }
 
     // ---- operations ----
+    /** The request being answered (specs read its params as $param). */
+    private Map<String, Object> req = Map.of(), caller;
+
     Object run(Route r, String op, Map<String, Object> p, Map<String, Object> me) {
+        req = flat(p);
+        caller = me;
+        Object out = run1(r, op, p, me);
+        // also=path: the route named goes on with the same request (its own failures don't undo this one)
+        for (String[] o : r.opts) if (o[0].equals("also")) {
+            Route then = route(o[1], p);
+            try { run(then, then.op, p, me); } catch (Fail ignored) { }
+        }
+        return out;
+    }
+
+    private Object run1(Route r, String op, Map<String, Object> p, Map<String, Object> me) {
         switch (op) {
             case "list": return list(r, p, me);
             case "get": {
@@ -273,6 +400,8 @@ final class Store {
             }
             case "exists": return !select(r, p, me).isEmpty();
             case "count": return count(r, select(r, p, me), me);
+            case "series": return series(r, p, me);
+            case "inherit": return inherit(r, p);
             case "add": {
                 List<Map<String, Object>> added = new ArrayList<>();
                 String[] each = r.has("each") ? r.opt("each").split(":") : new String[]{"_array"};
@@ -282,15 +411,23 @@ final class Store {
                 return result(r, added, me);
             }
             case "set": {
+                Map<Map<String, Object>, Map<String, Object>> byItem = r.has("match") ? matched(r, p) : Map.of();
                 List<Map<String, Object>> ts = targets(r, p, me);
+                if (r.has("when")) {
+                    String[] fv = r.opt("when").split(":", 2);
+                    for (Map<String, Object> t : ts) if (!holds(str(t.get(fv[0])), Arrays.asList(fv[1].split("\\|"))))
+                        throw new Fail(1009, template(r.has("else") ? r.opt("else") : "当前状态不可操作", t));
+                }
                 Map<String, Map<String, Object>> items = new HashMap<>();
                 for (String k : new String[]{"list", "_array"}) if (flat(p).get(k) instanceof List<?> l)
                     for (Object o : l) if (o instanceof Map) items.put(str(map(o).get("id")), map(o));
                 for (Map<String, Object> t : ts) {
-                    merge(r, t, p, me);
-                    if (items.containsKey(str(t.get("id")))) merge(r, t, items.get(str(t.get("id"))), me);
+                    merge(r, t, r.has("only") ? new LinkedHashMap<>() : p, me);
+                    Map<String, Object> item = byItem.containsKey(t) ? byItem.get(t) : items.get(str(t.get("id")));
+                    if (item != null && !r.has("only")) merge(r, t, item, me);
                 }
-                return result(r, ts, me);
+                Object res = result(r, ts, me);
+                return r.has("say") ? new Reply(res, template(r.opt("say"), ts.get(0))) : res;
             }
             case "del": {
                 List<Map<String, Object>> ts = targets(r, p, me);
@@ -310,10 +447,15 @@ final class Store {
 
     Map<String, Object> add(Route r, Map<String, Object> p, Map<String, Object> me) {
         Map<String, Object> old = r.colls.length > 0 ? find(r.colls[0], "id", p.get("id")) : null;
+        if (old == null && r.has("upsert")) for (Map<String, Object> m : coll(r.colls[0])) {
+            boolean same = true;
+            for (String f : r.opt("upsert").split(",")) same &= str(flat(p).get(f)).equals(str(m.get(f)));
+            if (same) { old = m; break; }
+        }
         if (old != null) { merge(r, old, p, me); return old; }
         Map<String, Object> rec = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : flat(p).entrySet())
-            if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(e.getKey(), e.getValue());
+            if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(mapped(r, e.getKey()), e.getValue());
         rec.replaceAll((k, v) -> stored(() -> coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(k))), k, v));
         String id = newId();
         rec.put("id", id);
@@ -322,9 +464,16 @@ final class Store {
             if (o[0].equals("mine") && me != null && str(rec.get(o[1])).isEmpty()) rec.put(o[1], me.get("id"));
             if (o[0].equals("idas") && str(rec.get(o[1])).isEmpty()) rec.put(o[1], id);
         }
+        for (String[] o : r.opts) if (isField(o[0]) && o[1].contains("{")) rec.put(o[0], template(o[1], rec));
         rec.putIfAbsent("createtime", now());
         coll(r.colls[0]).add(rec);
         return rec;
+    }
+
+    /** The record field a request param is stored in: p>f maps it, else its own name. */
+    static String mapped(Route r, String k) {
+        for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(k + ">")) return o[1].substring(k.length() + 1);
+        return k;
     }
 
     static boolean isDateTime(Object v) { return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}T.*"); }
@@ -338,20 +487,25 @@ final class Store {
     void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) {
         Set<String> keys = new HashSet<>(Set.of("id", "ids", "list", "_array"));
         for (String[] o : r.opts) if (o[0].equals("key") || o[0].equals("-")) keys.add(o[1].split(">")[0]);
+        if (r.has("match")) keys.addAll(Arrays.asList(r.opt("match").split(",")));
         for (Map.Entry<String, Object> e : flat(p).entrySet()) {
             if (keys.contains(e.getKey()) || PAGING.contains(e.getKey())) continue;
-            String f = e.getKey();
-            for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(f + ">")) f = o[1].substring(f.length() + 1);
+            String f = mapped(r, e.getKey());
             String rk = keyOf(rec, f);
             rec.put(rk == null ? f : rk, stored(() -> rk != null && isDateTime(rec.get(rk)), f, e.getValue()));
         }
-        for (String[] o : r.opts) if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
+        for (String[] o : r.opts) if (isField(o[0])) {
+            Object v = o[1].contains("{") ? template(o[1], rec) : value(o[1], me, p);
+            if (v != null || !o[1].startsWith("$")) rec.put(o[0], v);
+        }
         rec.put("updatetime", now());
     }
 
     private Object list(Route r, Map<String, Object> p, Map<String, Object> me) {
         List<Map<String, Object>> all = select(r, p, me);
         if (r.has("head")) all.removeIf(m -> !str(m.get("id")).equals(str(m.get(r.opt("head")))));
+        String after = r.has("after") ? str(flat(p).get(r.opt("after"))) : "";
+        if (!after.isEmpty()) for (int i = 0; i < all.size(); i++) if (str(all.get(i).get("id")).equals(after)) { all = new ArrayList<>(all.subList(i + 1, all.size())); break; }
         if (r.has("pluck")) {
             LinkedHashSet<String> vals = new LinkedHashSet<>();
             for (Map<String, Object> m : all) vals.add(str(m.get(r.opt("pluck"))));
@@ -362,7 +516,7 @@ final class Store {
         List<Map<String, Object>> rows = all;
         if (pg != null && size > 0) rows = all.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size));
         String into = r.opt("into"), et = r.entity;
-        if (into != null) for (String[] f : schema.getOrDefault(et, List.of())) if (f[0].equals(into)) et = f[1].substring(2);
+        if (into != null) for (String[] f : schema.getOrDefault(base(et), List.of())) if (f[0].equals(into)) et = f[1].substring(2);
         List<Object> items = new ArrayList<>();
         for (Map<String, Object> m : rows) items.add(shapeAs(et, r.colls[0], m, me));
         if (r.kind.equals("L")) return items;
@@ -370,21 +524,27 @@ final class Store {
         if (into != null) { out.put(into, items); return fill(r.entity, out, 0); }
         out.put("list", items); out.put("data", items); out.put("records", items);
         if (r.kind.equals("P2")) {
-            // per-state totals: counted without the request's filter on the counted fields
-            Map<String, Object> q = flat(p);
-            q.values().removeIf(v -> v instanceof Map);
-            for (String[] o : r.opts) if (o[0].startsWith("#")) q.remove(o[1].split(":")[0]);
-            Map<String, Object> counts = specs(r, select(r, q, me), null, total);
             Map<String, Object> t = new LinkedHashMap<>();
-            counts.forEach((k, v) -> t.put(k, str(v)));
+            counts(r, p, me, total).forEach((k, v) -> t.put(k, str(v)));
             out.put("total", t);
             return fill("Page2Entity", out, 0);
         }
         out.put("count", total); out.put("total", total); out.put("totalNum", total); out.put("pageNo", page);
         out.put("totalPage", size > 0 ? (total + size - 1) / size : 1);
-        out.putAll(specs(r, all, null, total));
+        if (r.has("counts")) out.put(r.opt("counts"), counts(r, p, me, total));
+        else out.putAll(specs(r, all, null, total));
         if (r.kind.equals("P3")) { if (me != null) out.put("shopUser", me); return fill("Page3Entity", out, 0); }
         return fill("PageEntity", out, 0);
+    }
+
+    /** A page's per-state totals: the route's #outputs counted without the request's filters on the counted fields (a tab's count doesn't depend on the tab chosen). */
+    private Map<String, Object> counts(Route r, Map<String, Object> p, Map<String, Object> me, int total) {
+        Map<String, Object> q = flat(p);
+        q.values().removeIf(v -> v instanceof Map);
+        Set<String> counted = new HashSet<>();
+        for (String[] o : r.opts) if (o[0].startsWith("#") && o[1].contains(":")) for (String c : o[1].split("&")) counted.add(c.split(":")[0]);
+        q.keySet().removeIf(k -> counted.contains(k) || counted.contains(mapped(r, k)));
+        return specs(r, select(r, q, me), null, total);
     }
 
     private static Object firstOf(Map<String, Object> p, String... ks) {
@@ -407,12 +567,21 @@ final class Store {
             if (bl.length > 1 && k.length() > Integer.parseInt(bl[1])) k = k.substring(0, Integer.parseInt(bl[1]));
             groups.computeIfAbsent(k, x -> new ArrayList<>()).add(m);
         }
-        List<Object> out = new ArrayList<>();
+        List<Map<String, Object>> out = new ArrayList<>();
         groups.forEach((k, g) -> out.add(shape(r, specs(r, g, k, g.size()), me, g.size())));
+        if (r.has("sort")) { // sort=f (ascending) or sort=-f (descending)
+            String f = r.opt("sort").replace("-", "");
+            out.sort(Comparator.comparingDouble(m -> num(m.get(f), 0)));
+            if (r.opt("sort").startsWith("-")) Collections.reverse(out);
+        }
         return out;
     }
 
-    /** The route's #name=spec outputs over a group of records. */
+    /**
+     * The route's #name=spec outputs over a group of records: * (how many), f:v|v[&g:w] (how many hold those values),
+     * &coll[?f=v] (how many records of another collection), %a/b (output a as a percentage of output b), $f (the
+     * first record's field), @key (the group's key), @n (records affected) or a number.
+     */
     private Map<String, Object> specs(Route r, List<Map<String, Object>> g, String key, int n) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String[] o : r.opts) {
@@ -423,14 +592,114 @@ final class Store {
             else if (s.equals("@n")) v = n;
             else if (s.equals("@key")) v = key;
             else if (s.startsWith("$")) v = g.isEmpty() ? "" : g.get(0).get(s.substring(1));
-            else if (s.contains(":")) {
-                String[] fv = s.split(":", 2);
-                List<String> want = Arrays.asList(fv[1].split("\\|"));
-                v = (int) g.stream().filter(m -> want.contains(str(m.get(fv[0])))).count();
-            } else v = Long.parseLong(s);
+            else if (s.startsWith("&")) {
+                String[] cf = s.substring(1).split("\\?", 2);
+                String cond = cf.length < 2 ? null : cf[1].replace("@key", str(key));
+                for (Map.Entry<String, Object> e : req.entrySet()) if (cond != null) cond = cond.replace("$" + e.getKey(), str(e.getValue()));
+                String c = cond;
+                v = (int) coll(cf[0]).stream().filter(m -> c == null || passes(m, c, caller)).count();
+            }
+            else if (s.startsWith("%")) {
+                String[] ab = s.substring(1).split("/");
+                double x = num(out.get(ab[0]), 0), y = num(out.get(ab[1]), 0);
+                v = y == 0 ? 0.0 : Math.round(1000 * x / y) / 10.0;
+            }
+            else if (s.contains(":")) v = (int) g.stream().filter(m -> passes(m, s.replace(':', '='), null)).count();
+            else v = Long.parseLong(s);
             out.put(name, v);
         }
         return out;
+    }
+
+    /** Whether a record passes "f=v|v&g=w" (values may be @today or @me). */
+    boolean passes(Map<String, Object> m, String cond, Map<String, Object> me) {
+        for (String c : cond.split("&")) {
+            String[] fv = c.split("=", 2);
+            List<String> want = new ArrayList<>();
+            for (String w : fv[1].split("\\|")) want.add(w.equals("@me") && me != null ? str(me.get("id")) : w);
+            if (!holds(str(m.get(fv[0])), want)) return false;
+        }
+        return true;
+    }
+
+    /**
+     * series: counts per period for a trend chart. span=day*7 | week*4 | month*12 (or span.V=... chosen by the request's
+     * value V of the param named in span=$param); each #name=coll:field[?f=v] counts the records of coll (passing the
+     * request's filters) whose date field falls in the period. L: one row per period with at=key; O: each name a list
+     * of {pair key: period, pair value: count}.
+     */
+    private Object series(Route r, Map<String, Object> p, Map<String, Object> me) {
+        String span = r.opt("span");
+        if (span.startsWith("$")) span = Optional.ofNullable(r.opt("span." + str(flat(p).get(span.substring(1))))).orElse(r.opt("span.default"));
+        String unit = span.split("\\*")[0];
+        int n = Integer.parseInt(span.split("\\*")[1]);
+        java.time.LocalDate today = java.time.LocalDate.now(ZONE.toZoneId());
+        List<String[]> periods = new ArrayList<>(); // key, first day, last day (inclusive)
+        for (int i = n - 1; i >= 0; i--) {
+            java.time.LocalDate from, to;
+            if (unit.equals("month")) { from = today.withDayOfMonth(1).minusMonths(i); to = from.plusMonths(1).minusDays(1); }
+            else { int d = unit.equals("week") ? 7 : 1; to = today.minusDays((long) i * d); from = to.minusDays(d - 1); }
+            periods.add(new String[]{unit.equals("month") ? from.toString().substring(0, 7) : from.toString(), from.toString(), to.toString()});
+        }
+        Map<String, int[]> counts = new LinkedHashMap<>();
+        for (String[] o : r.opts) {
+            if (!o[0].startsWith("#")) continue;
+            String[] cf = o[1].split("\\?", 2), cd = cf[0].split(":");
+            Set<String> known = known(cd[0]);
+            int[] c = new int[n];
+            for (Map<String, Object> m : coll(cd[0])) {
+                if (cf.length > 1 && !passes(m, cf[1], me) || !matches(r, m, p, me, false, known)) continue;
+                String d = str(m.get(cd[1]));
+                if (d.length() < 10) continue;
+                d = d.substring(0, 10);
+                for (int i = 0; i < n; i++) if (d.compareTo(periods.get(i)[1]) >= 0 && d.compareTo(periods.get(i)[2]) <= 0) c[i]++;
+            }
+            counts.put(o[0].substring(1), c);
+        }
+        if (r.kind.equals("L")) {
+            List<Object> rows = new ArrayList<>();
+            for (int i = 0; i < n; i++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put(r.has("at") ? r.opt("at") : "time", periods.get(i)[0]);
+                for (Map.Entry<String, int[]> e : counts.entrySet()) row.put(e.getKey(), e.getValue()[i]);
+                rows.add(fill(base(r.entity), row, 0));
+            }
+            return rows;
+        }
+        String[] kv = (r.has("pair") ? r.opt("pair") : "timeKey:total").split(":");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, int[]> e : counts.entrySet()) {
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < n; i++) { Map<String, Object> pt = new LinkedHashMap<>(); pt.put(kv[0], periods.get(i)[0]); pt.put(kv[1], e.getValue()[i]); l.add(pt); }
+            out.put(e.getKey(), l);
+        }
+        return fill(base(r.entity), out, 0);
+    }
+
+    /**
+     * inherit: the account named by the request's from= param hands what it holds to the one named by to=: in each of the
+     * route's collections, a field of move=f[:name],... that holds the old id takes the heir's id (and its name field the
+     * heir's name); then the old account's unbind= field is cleared (it leaves the area).
+     */
+    private Object inherit(Route r, Map<String, Object> p) {
+        Map<String, Object> fp = flat(p), old = find("users", "id", fp.get(r.opt("from"))), heir = find("users", "id", fp.get(r.opt("to")));
+        if (old == null || heir == null) throw new Fail(1003, "记录不存在");
+        if (old == heir) throw new Fail(1009, "不能继承给自己");
+        String oldId = str(old.get("id"));
+        int moved = 0;
+        for (String c : r.colls) for (Map<String, Object> m : coll(c)) {
+            if (m == old) continue;
+            for (String mv : r.opt("move").split(",")) {
+                String[] fn = mv.split(":");
+                if (!oldId.equals(str(m.get(fn[0])))) continue;
+                m.put(fn[0], heir.get("id"));
+                if (fn.length > 1 && m.containsKey(fn[1])) m.put(fn[1], heir.get("name"));
+                m.put("updatetime", now());
+                moved++;
+            }
+        }
+        if (r.has("unbind")) old.put(r.opt("unbind"), "");
+        return new Reply(moved, "继承成功");
     }
 
     // ---- shaping: the route entity's view, then the schema's defaults ----
@@ -440,9 +709,13 @@ final class Store {
         return shapeAs(r.entity, r.colls[0], o, me);
     }
 
+    /** An entity name without its view name ("FlowEntity~Claim" is a FlowEntity shaped by the view of that name). */
+    static String base(String entity) { return entity == null ? null : entity.replaceAll("~.*", ""); }
+
     Map<String, Object> shapeAs(String entity, String own, Map<String, Object> rec, Map<String, Object> me) {
         Map<String, Object> o = new LinkedHashMap<>(rec);
         for (String[] v : views.getOrDefault(entity, List.of())) {
+            if (v[0].equals("*")) { if (resolve(v[1], rec, own, me) instanceof Map<?, ?> m) o.putAll(map(m)); continue; }
             int dot = v[0].indexOf('.');
             if (dot < 0) o.put(v[0], v[1].startsWith("$") && rec.get(v[1].substring(1)) instanceof List<?> l ? shapeEach(entity, v[0], l, me) : resolve(v[1], rec, own, me));
             else if (o.get(v[0].substring(0, dot)) instanceof Map<?, ?> m) map(m).put(v[0].substring(dot + 1), resolve(v[1], rec, own, me));
@@ -452,40 +725,60 @@ final class Store {
 
     /** A list the view takes from the record itself: each element gets its own entity's view (a fair's companies). */
     private List<?> shapeEach(String entity, String field, List<?> l, Map<String, Object> me) {
-        for (String[] f : schema.getOrDefault(entity, List.of()))
+        for (String[] f : schema.getOrDefault(base(entity), List.of()))
             if (f[0].equals(field) && f[1].startsWith("l:") && views.containsKey(f[1].substring(2)))
                 return l.stream().map(x -> x instanceof Map<?, ?> m ? shapeAs(f[1].substring(2), null, map(m), me) : x).toList();
         return l;
     }
 
+    /**
+     * A view field's value: . (the record) | @me | $f | [*|#]coll[:f[>g]][?h=v&...][/k][^View]: the record of coll whose g
+     * (default id) equals this record's f (* all of them, # how many; without :f all records of coll), passing the
+     * ?filter, then its field k, each shaped by View.
+     */
     private Object resolve(String src, Map<String, Object> rec, String own, Map<String, Object> me) {
         if (src.equals(".")) return new LinkedHashMap<>(rec);
+        if (src.equals("{}")) return new LinkedHashMap<>();
         if (src.equals("@me")) return me == null ? null : new LinkedHashMap<>(me);
         if (src.startsWith("$")) return rec.get(src.substring(1));
         char mode = src.charAt(0);
-        String[] cf = src.substring(mode == '*' || mode == '#' ? 1 : 0).split(":", 2);
-        String[] fg = cf[1].split(">");
-        String g = fg.length > 1 ? fg[1] : "id";
-        Object local = rec.get(fg[0]);
-        if (mode != '*' && mode != '#') {
-            if (local == null && cf[0].equals(own)) return new LinkedHashMap<>(rec);
-            Map<String, Object> hit = find(cf[0], g, local);
-            return hit == null ? null : new LinkedHashMap<>(hit);
-        }
-        List<Object> hits = new ArrayList<>();
-        String lv = str(local);
-        if (!lv.isEmpty()) for (Map<String, Object> m : coll(cf[0])) if (lv.equals(str(m.get(g)))) hits.add(new LinkedHashMap<>(m));
-        return mode == '#' ? (Object) hits.size() : hits;
+        String rest = src.substring(mode == '*' || mode == '#' ? 1 : 0), view = null, pick = null, cond = null;
+        if (rest.contains("^")) { view = rest.substring(rest.indexOf('^') + 1); rest = rest.substring(0, rest.indexOf('^')); }
+        if (rest.contains("/")) { pick = rest.substring(rest.indexOf('/') + 1); rest = rest.substring(0, rest.indexOf('/')); }
+        if (rest.contains("?")) { cond = rest.substring(rest.indexOf('?') + 1); rest = rest.substring(0, rest.indexOf('?')); }
+        String[] cf = rest.split(":", 2);
+        String[] fg = cf.length > 1 ? cf[1].split(">") : null;
+        String g = fg != null && fg.length > 1 ? fg[1] : "id";
+        String lv = fg == null ? null : str(rec.get(fg[0]));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        if (mode != '*' && mode != '#' && fg != null && rec.get(fg[0]) == null && cf[0].equals(own)) hits.add(rec);
+        else if (fg == null || !lv.isEmpty()) for (Map<String, Object> m : coll(cf[0]))
+            if ((fg == null || lv.equals(str(m.get(g)))) && (cond == null || passes(m, cond, me))) hits.add(m);
+        if (mode == '#') return hits.size();
+        String fpick = pick, fview = view;
+        java.util.function.Function<Map<String, Object>, Object> out = m -> fpick != null ? m.get(fpick)
+                : fview != null ? shapeAs(fview, cf[0], m, me) : new LinkedHashMap<>(m);
+        if (mode == '*') return hits.stream().map(out).toList();
+        return hits.isEmpty() ? null : out.apply(hits.get(0));
+    }
+
+    /** A value for an entity field the record lacks: from its schema sources (name<src|src), else from a field of that name in another case (userId from userid). */
+    private static Object alias(Map<String, Object> o, String name, String srcs) {
+        if (!srcs.isEmpty()) for (String src : srcs.split("\\|")) if (o.get(src) != null && !str(o.get(src)).isEmpty()) return o.get(src);
+        for (Map.Entry<String, Object> e : o.entrySet())
+            if (e.getValue() != null && !e.getKey().equals(name) && norm(e.getKey()).equals(norm(name))) return e.getValue();
+        return null;
     }
 
     /** Gives every non-null field of the entity a value of its type, and coerces values Gson could not read. */
     Map<String, Object> fill(String entity, Map<String, Object> o, int depth) {
-        List<String[]> fs = entity == null ? null : schema.get(entity);
+        List<String[]> fs = entity == null ? null : schema.get(base(entity));
         if (fs == null || depth > 5) return o;
         for (String[] f : fs) {
             String name = f[0], t = f[1];
             boolean nul = !f[2].isEmpty();
             Object v = o.get(name);
+            if (v == null && (v = alias(o, name, f[3])) != null) o.put(name, v);
             switch (t) {
                 case "s": if (v == null) { if (!nul) o.put(name, ""); } else if (v instanceof Map || v instanceof List) o.put(name, str(v)); break;
                 case "n":

@@ -22,6 +22,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.login.Login2Activity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.AboutUsActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.ChangePhoneActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.HelpActivity
+import com.misazo.qq.ymqcserviceapp.jobs.area.AreaKit
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.IntelligenceActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.PersonalInfoActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.mine.SetActivity
@@ -203,6 +204,7 @@ class AccountJobsTest {
         val license = TestSupport.next<LicenseActivity>()!!
         assertEquals(2, license.intent.getIntExtra(Constant.TYPE, 0))
         assertTrue(TestSupport.texts(license).contains("人力资源服务许可证"))
+        TestSupport.waitFor { license.mBinding.ivIcon.drawable != null } // the licence image the config names
     }
 
     @Test
@@ -242,13 +244,17 @@ class AccountJobsTest {
         val dial = Shared1.started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13800000001", dial.dataString)
-        Constant.loginType = "1"
-        Constant.areaCustomer = "im_2"
+    }
+
+    @Test
+    fun s15AreaHelpChatsWithTheAreasServiceContact() {
+        AreaKit.tab(AreaKit.main(), 3) // the area's mine page loads the user's service contact
+        TestSupport.waitFor { Constant.areaCustomer != null }
         val area = TestSupport.launch<HelpActivity>(Intent(app, HelpActivity::class.java))
         click(area.mBinding.tvOnline)
         val chat = Shared1.started()
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
-        assertEquals("im_2", chat.getStringExtra(Constant.ID))
+        assertEquals("im_sys_320", chat.getStringExtra(Constant.ID))
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.custom.jpush.MyReceiver
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.msg.AreaReportNoticeActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.PostDetail2Activity
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.ClaimDetailsActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.ScanActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.msg.CustomerNoticeActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.ResignWarnDealActivity
@@ -78,6 +79,9 @@ class PushScanDownloadTest {
         val punch = tap("""{"messageType":"2","businessId":"73"}""")
         assertEquals(PunchDealDetailActivity::class.java.name, punch.component!!.className)
         assertEquals("73", punch.getStringExtra(Constant.ID))
+        val claim = TestSupport.launch<ClaimDetailsActivity>(tap("""{"messageType":"4","businessId":"312"}"""))
+        Ui.shows(claim, "姓名：张三", "周双岗", "本人认识，上周推荐") // the claimed flow, its claimant and remark
+        Ui.shows(claim, "李客服") // the other claim on the same flow
     }
 
     @Test
@@ -127,11 +131,12 @@ class PushScanDownloadTest {
         Ui.click(Ui.frag(main, QYWorkbench2Fragment::class.java).binding.ivScan)
         val scan = TestSupport.next<ScanActivity>()!!
         assertEquals(1, scan.mType)
-        pick(scan, album("http://127.0.0.1/sign?userinterviewid=42"))
+        pick(scan, album("http://127.0.0.1/sign?userinterviewid=41"))
         TestSupport.waitFor { scan.binding.llTip.visibility == View.VISIBLE }
-        assertTrue(scan.binding.tvName.text.isNotBlank())
-        val flow = kotlinx.coroutines.runBlocking { com.misazo.qq.ymqcserviceapp.api.Repository.getAirborneDetail(mapOf("id" to "42").toRequestBody()) }
-        assertEquals("3", flow.data!!.state) // signed in
+        assertEquals("张三签到成功", scan.binding.tvName.text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the message's 2 s
+        pick(scan, album("http://127.0.0.1/sign?userinterviewid=41")) // signed in already
+        Ui.toastShows("张三当前不是待签到状态")
     }
 
     @Test

@@ -201,7 +201,7 @@ class SharedScreensTest {
 
     @Test
     fun projectNoticesDetailAndPersons() {
-        TestSupport.loginAs("2")
+        TestSupport.loginAs("3")
         val list = start<ProjectNoticeActivity>()
         shows(list, "春节放假通知")
         Ui.click(Ui.row(list.mBinding.recycler, 0))
@@ -209,8 +209,9 @@ class SharedScreensTest {
         shows(detail, "1月28日至2月4日放假")
         Ui.click(detail.binding.llPerson)
         val persons = TestSupport.next<ProjectNoticePersonActivity>()!!
-        assertEquals("1", persons.intent.getStringExtra(Constant.ID))
+        assertEquals("94", persons.intent.getStringExtra(Constant.ID))
         shows(persons, "孙在职")
+        assertTrue("张三" !in TestSupport.texts(persons)) // only the notice's recipients
     }
 
     @Test
