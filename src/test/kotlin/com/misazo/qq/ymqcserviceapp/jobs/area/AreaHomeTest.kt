@@ -1,5 +1,8 @@
 package com.misazo.qq.ymqcserviceapp.jobs.area
 
+import android.widget.TextView
+import android.view.ViewGroup
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import cn.jpush.android.api.JPushInterface
 import com.hyphenate.chat.EMClient
@@ -67,7 +70,11 @@ class AreaHomeTest {
         val f = home()
         val a = f.requireActivity()
         shows(a, "电子厂普工")
-        until { f.binding.tvPercent.text.endsWith("%") }
+        // 9 reports, 3 of them entered: 33.3%; 7 resumes; 2 left
+        until { f.binding.tvReportNum.text.toString() == "9" }
+        assertEquals("33.3%", f.binding.tvPercent.text.toString())
+        assertEquals("7", f.binding.tvResumeNum.text.toString())
+        assertEquals("2", f.binding.tvReduceNum.text.toString())
         click(f.binding.tvDate)
         tap(a, "近1年")
         assertEquals("近1年", f.binding.tvDate.text.toString())
@@ -141,7 +148,20 @@ class AreaHomeTest {
     }
 
     @Test
-    fun a7TakePlatformOrder() = takeOrder(jobs(2))
+    fun a7TakePlatformOrderWithItsMainRecruiter() {
+        val a = jobs(2)
+        val first = relationPopup(a).getChildAt(0)
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        val name = texts(first).first { it in listOf("李客服", "周双岗", "吴徒弟") }
+        click(first)
+        click(a.findViewById(R.id.tv_ok))
+        until { TestSupport.texts(a).any { it == "已接单" } }
+        val mine = jobs(3)
+        until { mine.binding.recycler.childCount > 0 }
+        val d: PostDetail2Activity = open(mine.binding.recycler.getChildAt(0))
+        until { d.binding.tvRelationName.text.contains(name) } // the recruiter chosen as the main one
+    }
 
     @Test
     fun a7TakeOrderNeedsARecruiter() {
@@ -184,6 +204,9 @@ class AreaHomeTest {
         val main = AreaKit.main()
         val msg = AreaKit.tab(main, 2) as MessageFragment
         val notice: AreaNoticeActivity = open(msg.binding.rlTip)
+        // unread per kind: one report notice (type 4), one session notice (type 2)
+        until { notice.binding.tvUnread1.text.toString() == "1" && notice.binding.tvUnread6.text.toString() == "1" }
+        assertFalse(notice.binding.tvUnread2.isShown)
         val report: AreaReportNoticeActivity = open(notice.binding.rlSystem)
         shows(report, "系统通知")
         assertFalse(report.isFinishing)

@@ -29,6 +29,8 @@ class AreaMineTest {
     fun a29MineOverviewAndMyArea() {
         val f = mine()
         shows(f.requireActivity(), "南京礼遇人力资源有限公司")
+        until { f.binding.tvInterview.text.toString() == "1" } // 李四 signed in
+        assertEquals("1", f.binding.tvEntry.text.toString()) // 孙在职 on the job
         val a: MyAreaActivity = open(f.binding.llArea)
         until { a.binding.tv2.text.startsWith("企业版(") }
     }

@@ -39,7 +39,13 @@ class AreaWorkbenchTest {
     }
 
     @Test
-    fun a10StaffStatisticsByEmployer() = shows(tile("员工统计"), "江苏示例电子科技有限公司", "南京示例食品有限公司")
+    fun a10StaffStatisticsByEmployer() {
+        val a: StaffStatisticsActivity = tile("员工统计")
+        // today's reports only (the default range): 张三 and 李四 at the electronics company, none at the food company
+        shows(a, "江苏示例电子科技有限公司")
+        until(a) { a.mBinding.tvReportNum.text.toString() == "2" }
+        assertTrue("南京示例食品有限公司" !in TestSupport.texts(a))
+    }
 
     @Test
     fun a11RecruiterStatistics() = shows(tile("招聘统计"), "李客服")
@@ -126,6 +132,12 @@ class AreaWorkbenchTest {
         tap(heir, "确定")
         val done = Ui.next(InheritResultActivity::class.java)
         assertTrue(heir.isFinishing && !done.isFinishing)
+        // 周双岗 has left the area; his people and orders are 李客服's now
+        val after: AreaCustomerActivity = tile("区域客服")
+        shows(after, "李客服")
+        assertTrue("周双岗" !in TestSupport.texts(after))
+        val detail: AreaCustomerDetailActivity = open(after, "李客服")
+        until(detail) { detail.mBinding.tvResumeNum.text.toString() == "7" } // 4 of his own, 3 inherited
     }
 
     @Test
