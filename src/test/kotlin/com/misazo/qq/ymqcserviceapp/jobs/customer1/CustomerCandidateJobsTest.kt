@@ -18,6 +18,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.customer.FollowRecordEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.PrivateVitaEntity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.FollowRecordFragment
+import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.CustomerJoberFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.VitaFragment
 import com.misazo.qq.ymqcserviceapp.ui.popup.MorePopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.PhonePopup
@@ -68,6 +69,16 @@ class CustomerCandidateJobsTest {
         Ui.type(f.binding.etContent, "李四")
         f.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.until(main) { names(f) == listOf("李四") }
+    }
+
+    @Test
+    fun c16FollowResultTabsListByTheLastFollowUp() {
+        list()
+        val jober = Ui.frag(main, CustomerJoberFragment::class.java)
+        jober.binding.viewPager.currentItem = 1 // 有意向: 张三's last follow-up
+        Ui.idle()
+        val f = jober.childFragmentManager.fragments.filterIsInstance<VitaFragment>()[1]
+        Ui.until(main) { names(f) == listOf("张三") }
     }
 
     @Test

@@ -168,8 +168,9 @@ class CustomerShopJobsTest {
     @Test
     fun c14ShowsVisitorLeads() {
         val v = Ui.open<VisitorLeadsActivity>(shop().binding.llCheck)
-        assertTrue(rows<PrivateVitaEntity>(v.mBinding.recycler, 2).any { it.data1?.name == "张三" })
-        Ui.until { (v.mBinding.tvTotalNum.text.toString().toIntOrNull() ?: 0) > 0 }
+        assertEquals(listOf("张三"), rows<PrivateVitaEntity>(v.mBinding.recycler).map { it.data1?.name }) // who visited my posts
+        Ui.until { v.mBinding.tvTotalNum.text.toString() == "1" } // one visit to my posts, yesterday
+        assertEquals("0", v.mBinding.tvNum.text.toString())
         Ui.click(Ui.row(v.mBinding.recycler, 0).findViewById(R.id.tv_follow))
         Ui.next(AddFollowActivity::class.java)
     }
@@ -180,6 +181,8 @@ class CustomerShopJobsTest {
         Ui.idle()
         val f = Ui.frag(main, CustomerVideoFragment::class.java)
         assertEquals("车间环境", rows<VideoEntity>(f.binding.recycler)[0].video?.title)
+        // the seeded video has a file of its own now; Robolectric's player needs to be told what it holds
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         Ui.click(Ui.row(f.binding.recycler, 0))
         Ui.next(VideoPlayActivity::class.java)
         Ui.click(Ui.row(f.binding.recycler, 0).findViewById(R.id.iv_del))

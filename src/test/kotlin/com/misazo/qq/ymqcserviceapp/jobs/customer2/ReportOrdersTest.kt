@@ -13,6 +13,7 @@ import com.misazo.qq.ymqcserviceapp.Ui.tap
 import com.misazo.qq.ymqcserviceapp.Ui.toastShows
 import com.misazo.qq.ymqcserviceapp.Ui.type
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,12 @@ class ReportOrdersTest {
     }
 
     @Test
+    fun c32OrderTabsCountMyOrders() {
+        val list = orders()
+        shows(list, "入职成功(1)", "已离职(1)") // 孙在职 on the job, 张三 left
+    }
+
+    @Test
     fun c32SearchOrders() {
         val search = open<OrderSearchActivity>(orders().mBinding.etContent)
         shows(search, "张三") // its first load, with no keyword, lists every order
@@ -75,6 +82,7 @@ class ReportOrdersTest {
         val detail = Ui.next(OrderDetailActivity::class.java)
         Ui.until(detail) { detail.mBinding.tvName.text.isNotBlank() && detail.mBinding.tvName.text != "--" }
         val name = detail.mBinding.tvName.text.toString()
+        assertEquals("李四", name) // the order tapped, not another person's
         shows(detail, "江苏示例电子科技有限公司", "订单变更记录")
         val notice = open<InterviewNotifyActivity>(detail.mBinding.tvCopy)
         shows(notice, name)

@@ -1,7 +1,6 @@
 // Stand-in for the AMap search SDK: keyword place search without the AMap service. It answers
 // from StandInPlaces: the known places whose name, street or area holds the keyword (within the
-// query's city if one is given), plus one place named by the keyword at the query's location,
-// nearest first, paged by pageNum/pageSize. The answer (code 1000) reaches the listener on the
+// query's city if one is given), nearest first, paged by pageNum/pageSize. The answer (code 1000) reaches the listener on the
 // main looper.
 package com.amap.api.services.poisearch;
 
@@ -57,11 +56,6 @@ public class PoiSearch {
         String k = query.keyword;
         LatLonPoint at = query.location;
         ArrayList<PoiItem> found = new ArrayList<>();
-        if (at != null && !k.isEmpty()) {
-            StandInPlaces.Place near = StandInPlaces.near(at.getLatitude(), at.getLongitude());
-            found.add(near == null ? new PoiItem(at, k, "", "", "", "", "")
-                    : new PoiItem(at, k, near.street, near.province, near.city, near.district, near.adCode));
-        }
         for (StandInPlaces.Place p : StandInPlaces.ALL) {
             boolean inCity = query.city.isEmpty() || p.city.contains(query.city) || p.adCode.equals(query.city);
             if (inCity && !k.isEmpty() && (p.title + p.street + p.province + p.city + p.district + p.township).contains(k))
