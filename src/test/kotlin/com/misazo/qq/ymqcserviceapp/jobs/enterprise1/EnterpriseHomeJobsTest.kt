@@ -1,6 +1,8 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise1
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport.texts
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -33,6 +35,8 @@ class EnterpriseHomeJobsTest {
         val main = Enterprise.main()
         Ui.shows(main, COMPANY)
         val f = Ui.frag(main, QYHomeCompanyFragment::class.java)
+        // pending approvals: one daily-wage punch, one resignation
+        Ui.until(main) { f.binding.tvTipNum1.text.toString() == "1" && f.binding.tvTipNum2.text.toString() == "1" }
         f.binding.etContent.setText("食品")
         f.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.until(main) { texts(main).none { it == COMPANY } }
@@ -60,7 +64,16 @@ class EnterpriseHomeJobsTest {
     }
 
     @Test
-    fun e5_interviewSessionAddedShowsAsEntered() {
+    fun e4_stopRecruiting() {
+        val j = jobs()
+        Ui.shows(j, "招聘中") // its session of today is open
+        Ui.tapIn(j, "普工", R.id.tv_pause)
+        Ui.tap(j, "确定")
+        Ui.shows(j, "停招中")
+    }
+
+    @Test
+    fun e5_interviewSessionAddedShowsAsEnteredAndOpen() {
         val j = jobs()
         Ui.tapIn(j, "普工", R.id.tv_round)
         val set = Ui.next(InterviewSetActivity::class.java)
@@ -82,8 +95,11 @@ class EnterpriseHomeJobsTest {
         Ui.type(add.mBinding.etNum, "15")
         Ui.click(add.mBinding.tvSave)
         Ui.until(add) { add.isFinishing }
-        // listed on the day and at the hours entered
+        // listed on the day and at the hours entered, and open (its toggle offers 暂停)
         Ui.shows(set, day, "10:15-11:00")
+        var row = Ui.find(set.window.decorView, "10:15-11:00")!!
+        while (Ui.byId(row, R.id.tv_pause) == null) row = row.parent as View
+        assertEquals("暂停", (Ui.byId(row, R.id.tv_pause) as TextView).text.toString())
     }
 
     @Test

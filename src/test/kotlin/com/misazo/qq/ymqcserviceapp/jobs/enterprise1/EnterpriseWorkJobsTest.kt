@@ -179,8 +179,8 @@ class EnterpriseWorkJobsTest {
         shadowOf(Ui.app).grantPermissions(android.Manifest.permission.CAMERA)
         val main = Enterprise.main(1)
         val scan = Ui.open<ScanActivity>(Ui.frag(main, QYWorkbench2Fragment::class.java).binding.ivScan)
-        scan.onScanResultCallback(com.google.zxing.Result("42", null, null, com.google.zxing.BarcodeFormat.QR_CODE))
+        scan.onScanResultCallback(com.google.zxing.Result("41", null, null, com.google.zxing.BarcodeFormat.QR_CODE))
         Ui.until(scan) { scan.binding.tvName.text.isNotEmpty() }
-        assertEquals("success", scan.binding.tvName.text.toString())
+        assertEquals("张三签到成功", scan.binding.tvName.text.toString())
     }
 }

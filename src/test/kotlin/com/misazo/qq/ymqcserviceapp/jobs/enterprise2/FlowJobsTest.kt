@@ -24,6 +24,14 @@ class FlowJobsTest {
     private fun onJob() = person("江苏示例电子科技有限公司", 3, "孙在职") as EmployeeFlowDetail2Activity
 
     @Test
+    fun e32StaffTabsCountTheCompanysPeople() {
+        val manage = Ui.open<EnterpriseStaffManageActivity>(Enterprise.main(1), "入离职管理")
+        val list = Ui.open<EnterpriseStaffManageListActivity>(manage, "南京示例食品有限公司")
+        // 王五 to onboard, 冯离职 and 张三 left; nobody waiting, interviewing or on the job there
+        Ui.shows(list, "待签到(0)", "待面试(0)", "待入职(1)", "在职(0)", "离职(2)")
+    }
+
+    @Test
     fun e26OnboardAHire() {
         val a = toOnboard()
         Ui.click(a.mBinding.tvPass)

@@ -28,7 +28,9 @@ class MineJobsTest {
     fun e43MineHeadcountLists() {
         val m = Enterprise.main(3)
         Ui.shows(m, "赵企服")
-        Ui.click(Ui.frag(m, QYMineFragment::class.java).binding.llWork)
+        val f = Ui.frag(m, QYMineFragment::class.java)
+        Ui.until(m) { f.binding.tvWork.text.toString() == "1" && f.binding.tvEnterprise.text.toString() == "3" } // 孙在职; the three companies
+        Ui.click(f.binding.llWork)
         Ui.shows(Ui.next(WorkerActivity::class.java), "孙在职")
     }
 
