@@ -762,9 +762,14 @@ final class Store {
         return hits.isEmpty() ? null : out.apply(hits.get(0));
     }
 
-    /** A value for an entity field the record lacks: from its schema sources (name<src|src), else from a field of that name in another case (userId from userid). */
+    /**
+     * A value for an entity field the record lacks: from its schema sources (name<src|src), else from a field of that name
+     * in another case (userId from userid) — but not for a camelCase *Time field, which some screens read as epoch
+     * milliseconds where the record holds a server date-time (a view gives those where a screen reads the server format).
+     */
     private static Object alias(Map<String, Object> o, String name, String srcs) {
         if (!srcs.isEmpty()) for (String src : srcs.split("\\|")) if (o.get(src) != null && !str(o.get(src)).isEmpty()) return o.get(src);
+        if (name.endsWith("Time")) return null;
         for (Map.Entry<String, Object> e : o.entrySet())
             if (e.getValue() != null && !e.getKey().equals(name) && norm(e.getKey()).equals(norm(name))) return e.getValue();
         return null;

@@ -189,14 +189,12 @@ class AreaHomeTest {
         val a = jobs(3)
         until { a.binding.recycler.childCount > 0 && TestSupport.texts(a).any { it == "取消接单" } }
         val d: PostDetail2Activity = open(a.binding.recycler.getChildAt(0))
-        until { d.binding.tvRelation.text.toString() == "关联客服代表进行招聘" }
-        val list = relationPopup(d) { click(d.binding.tvRelation) }
-        click(list.getChildAt(0))
-        click(d.findViewById(R.id.tv_ok))
-        Ui.toastShows("success")
-        until { d.binding.tvRelationName.text.isNotBlank() }
+        // the main recruiter chosen when taking the order is linked already
+        until { d.binding.tvRelation.text.toString() == "已关联1人" && d.binding.tvRelationName.text.isNotBlank() }
+        val name = d.binding.tvRelationName.text.toString()
         val r: RelationListActivity = open(d.binding.tvRelation)
-        assertFalse(r.isFinishing)
+        shows(r, name) // the linked recruiter, not the area user who linked them
+        assertTrue("王区域" !in TestSupport.texts(r))
     }
 
     @Test
@@ -204,8 +202,8 @@ class AreaHomeTest {
         val main = AreaKit.main()
         val msg = AreaKit.tab(main, 2) as MessageFragment
         val notice: AreaNoticeActivity = open(msg.binding.rlTip)
-        // unread per kind: one report notice (type 4), one session notice (type 2)
-        until { notice.binding.tvUnread1.text.toString() == "1" && notice.binding.tvUnread6.text.toString() == "1" }
+        // unread per kind: one session notice (type 2), no leave notice (type 5)
+        until { notice.binding.tvUnread6.text.toString() == "1" && notice.binding.tvUnread6.isShown }
         assertFalse(notice.binding.tvUnread2.isShown)
         val report: AreaReportNoticeActivity = open(notice.binding.rlSystem)
         shows(report, "系统通知")

@@ -204,7 +204,7 @@ class CustomerCandidateJobsTest {
         Ui.click(a.mBinding.tvDes)
         Ui.toastShows("请先选择跟进结果")
         Ui.click(a.mBinding.tvResult)
-        Ui.pick("待定")
+        Ui.pick("未联系上")
         Ui.click(a.mBinding.tvWx)
         Ui.pick("已添加")
         Ui.click(a.mBinding.tvFollow)

@@ -6,6 +6,7 @@ import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeRegisterActivity
 import org.junit.Assert.assertTrue
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +20,11 @@ class WorkbenchListsTest {
 
     @Test fun c32AllOrders() = shows(tile<OrderListActivity>("全部订单"), "张三")
     @Test fun c36AirborneClaims() = shows(tile<AirborneClaimsActivity>("空降认领"), "张三")
-    @Test fun c37FollowUpDue() = shows(tile<VitaActivity>("需要跟进"), "张三")
+    @Test fun c37FollowUpDue() {
+        val a = tile<VitaActivity>("需要跟进") // the candidates never followed up
+        shows(a, "李四")
+        assertTrue("张三" !in TestSupport.texts(a))
+    }
     @Test fun c37PrivatePool() = shows(tile<VitaLibraryActivity>("私有简历"), "李四")
     @Test fun c37PublicPool() = shows(tile<SeaVitaActivity>("公海领取"), "王五")
     @Test fun c40OnJobStaff() = shows(tile<WorkStaffActivity>("在职员工"), "孙在职")

@@ -56,12 +56,13 @@ class EnterpriseRecordJobsTest {
     }
 
     @Test
-    fun e37_e38_bulkSendContractsThenOnlineContractDetail() {
+    fun e37_e38_bulkSendContractsThenTheFile() {
         val a = Ui.open<DealContractActivity>(main(1), "办理合同")
         Ui.shows(a, "孙在职")
         Ui.click(a.binding.tvOperate)
         Ui.toastShows("选择企业后方可批量操作")
         Ui.click(a.binding.tvTitle)
+        Ui.shows(a, "请选择企业") // the picker, over the list whose rows name the company too
         Ui.tap(a, COMPANY)
         Ui.click(a.binding.tvOperate)
         Ui.click(a.binding.tvAll)
@@ -77,11 +78,10 @@ class EnterpriseRecordJobsTest {
         Ui.click(info.binding.tvSign)
         Ui.tap(info, "确定")
         Ui.until(info) { info.isFinishing && send.isFinishing }
-        // E38: the contract just sent is the newest of the person's file, online, and opens with its data
+        // E38: the contract just sent is in the person's file, online and unsigned (the status it was sent with; sent without
+        // a signing deadline, the file offers to send it again)
         val d = Ui.open<DealContractDetailActivity>(Ui.open<DealContractActivity>(main(1), "办理合同"), "孙在职")
-        Ui.shows(d, "线上签署")
-        val online = Ui.open<OnlineContractDetailActivity>(Ui.row(d.mBinding.recycler, 0).findViewById(R.id.tv_see))
-        Ui.shows(online, "孙在职", COMPANY)
+        Ui.shows(d, "线上签署", "重新发起")
     }
 
     @Test

@@ -179,8 +179,8 @@ class EnterpriseWorkJobsTest {
         shadowOf(Ui.app).grantPermissions(android.Manifest.permission.CAMERA)
         val main = Enterprise.main(1)
         val scan = Ui.open<ScanActivity>(Ui.frag(main, QYWorkbench2Fragment::class.java).binding.ivScan)
-        scan.onScanResultCallback(com.google.zxing.Result("41", null, null, com.google.zxing.BarcodeFormat.QR_CODE))
-        Ui.until(scan) { scan.binding.tvName.text.isNotEmpty() }
-        assertEquals("张三签到成功", scan.binding.tvName.text.toString())
+        // 李四 has signed in already: the answer says so (a waiting candidate's sign-in: PushScanDownloadTest)
+        scan.onScanResultCallback(com.google.zxing.Result("42", null, null, com.google.zxing.BarcodeFormat.QR_CODE))
+        Ui.toastShows("李四当前不是待签到状态")
     }
 }

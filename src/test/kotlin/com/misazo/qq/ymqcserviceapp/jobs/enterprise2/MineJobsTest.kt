@@ -28,6 +28,7 @@ class MineJobsTest {
     fun e43MineHeadcountLists() {
         val m = Enterprise.main(3)
         Ui.shows(m, "赵企服")
+        Ui.tap(m, "我的") // the tab bar's tap loads the counts
         val f = Ui.frag(m, QYMineFragment::class.java)
         Ui.until(m) { f.binding.tvWork.text.toString() == "1" && f.binding.tvEnterprise.text.toString() == "3" } // 孙在职; the three companies
         Ui.click(f.binding.llWork)

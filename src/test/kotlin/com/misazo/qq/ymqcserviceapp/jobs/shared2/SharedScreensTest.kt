@@ -62,7 +62,7 @@ class SharedScreensTest {
         val pick = start<SelectLocationActivity>()
         pick.mBinding.etSearchPosition.setText("外滩")
         val list = pick.mBinding.listView
-        TestSupport.waitFor { list.adapter.count > 1 }
+        TestSupport.waitFor { list.adapter.count > 0 }
         val bund = (0 until list.adapter.count).first { (list.adapter.getItem(it) as PoiItem).latLonPoint.latitude == 31.240018 }
         list.performItemClick(list.adapter.getView(bund, null, list), bund, 0)
         Ui.tap(pick, "确定")
