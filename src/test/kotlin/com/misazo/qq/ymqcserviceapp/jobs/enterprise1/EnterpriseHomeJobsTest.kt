@@ -1,6 +1,8 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise1
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport.texts
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -33,6 +35,8 @@ class EnterpriseHomeJobsTest {
         val main = Enterprise.main()
         Ui.shows(main, COMPANY)
         val f = Ui.frag(main, QYHomeCompanyFragment::class.java)
+        // pending approvals: one daily-wage punch, one resignation
+        Ui.until(main) { f.binding.tvTipNum1.text.toString() == "1" && f.binding.tvTipNum2.text.toString() == "1" }
         f.binding.etContent.setText("食品")
         f.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Ui.until(main) { texts(main).none { it == COMPANY } }
@@ -60,13 +64,20 @@ class EnterpriseHomeJobsTest {
     }
 
     @Test
-    fun e5_interviewSessionAddedShowsInList() {
+    fun e4_stopRecruiting() {
+        val j = jobs()
+        Ui.shows(j, "招聘中") // its session of today is open
+        Ui.tapIn(j, "普工", R.id.tv_pause)
+        Ui.tap(j, "确定")
+        Ui.shows(j, "停招中")
+    }
+
+    @Test
+    fun e5_interviewSessionAddedShowsAsEnteredAndOpen() {
         val j = jobs()
         Ui.tapIn(j, "普工", R.id.tv_round)
         val set = Ui.next(InterviewSetActivity::class.java)
         Ui.shows(set, "场次一")
-        val days = { texts(set).count { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) } }
-        val before = days()
         val add = Ui.open<InterviewAddActivity>(set.mBinding.tvAdd)
         Ui.until(add) { add.mBinding.etPhone.text.toString() == "13800000003" }
         Ui.click(add.mBinding.tvSave)
@@ -77,13 +88,18 @@ class EnterpriseHomeJobsTest {
         add.mBinding.tvEnd.text = "00:01"
         Ui.click(add.mBinding.tvSave)
         Ui.toastShows("面试开始时间不能小于当前时间")
-        add.mBinding.tvDate.text = fmt.format(Date(System.currentTimeMillis() + 86_400_000L * 3))
-        add.mBinding.tvTime.text = "09:00"
+        val day = fmt.format(Date(System.currentTimeMillis() + 86_400_000L * 3))
+        add.mBinding.tvDate.text = day
+        add.mBinding.tvTime.text = "10:15"
         add.mBinding.tvEnd.text = "11:00"
         Ui.type(add.mBinding.etNum, "15")
         Ui.click(add.mBinding.tvSave)
         Ui.until(add) { add.isFinishing }
-        Ui.until(set) { days() == before + 1 }
+        // listed on the day and at the hours entered, and open (its toggle offers 暂停)
+        Ui.shows(set, day, "10:15-11:00")
+        var row = Ui.find(set.window.decorView, "10:15-11:00")!!
+        while (Ui.byId(row, R.id.tv_pause) == null) row = row.parent as View
+        assertEquals("暂停", (Ui.byId(row, R.id.tv_pause) as TextView).text.toString())
     }
 
     @Test
