@@ -31,9 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** C16-C27: my candidates (second tab), one candidate's track page, chat, follow-ups and the interview poster. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
 class CustomerCandidateJobsTest {
     private val main by lazy { customer() }
 

@@ -92,9 +92,13 @@ class ByIntentTest {
     fun joberFlowFragmentStatusTabs() {
         val f = JoberFlowFragment.newInstance(11)
         val a = host(f)
-        f.binding.typeRecycler.scrollToPosition(5)
-        Ui.tap(a, "入职成功")
-        Ui.shows(a, "孙在职")
+        Ui.shows(a, "孙在职", "王五") // 全部
+        f.binding.typeRecycler.scrollToPosition(4)
+        var tab: android.view.View? = null // the tab, not a row's state of the same name
+        Ui.until(a) { Ui.find(f.binding.typeRecycler, "待入职")?.also { tab = it } != null }
+        Ui.click(generateSequence(tab) { it.parent as? android.view.View }.first { it.hasOnClickListeners() })
+        Ui.until(a) { "孙在职" !in TestSupport.texts(a) }
+        Ui.shows(a, "王五")
     }
 
     @Test
