@@ -90,7 +90,7 @@ class AreaTalentAdapter : BaseVBindingAdapter<AreaTalentEntity, ItemAreaTalentBi
                 }
         }
         binding.tvStatus.setTextView(statusValue)
-        binding.tvStatus.setTextColor(statusColor)
+        binding.tvStatus.setTextColor(statusColor.getResColor())
 
         // data1 supplies the base person fields.
         bean.data1?.apply {

@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.databinding.ItemEntryRosterSearchBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.utils.clicks
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.face.FaceManager
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
@@ -164,7 +165,7 @@ class EntryRosterSearchAdapter :
                     if (bgDrawable != 0) {
                         tvStatus.setTextView(statusText)
                         tvStatus.setViewBackground(bgDrawable)
-                        tvStatus.setTextColor(textColor)
+                        tvStatus.setTextColor(textColor.getResColor())
                     }
                 }
             }

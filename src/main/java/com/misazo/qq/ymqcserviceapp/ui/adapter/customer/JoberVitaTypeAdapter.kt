@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemJoberVitaTypeBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.ResEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewBackground
@@ -52,7 +53,7 @@ class JoberVitaTypeAdapter : BaseVBindingAdapter<ResEntity, ItemJoberVitaTypeBin
                 (mPosition == position).getIfInt(
                     R.color.color1F78FF,
                     R.color.color454545
-                )
+                ).getResColor()
             )
         } else {
             binding.tvTitle.setViewBackground(
@@ -65,7 +66,7 @@ class JoberVitaTypeAdapter : BaseVBindingAdapter<ResEntity, ItemJoberVitaTypeBin
                 (mPosition == position).getIfInt(
                     R.color.color1F78FF,
                     R.color.color212121
-                )
+                ).getResColor()
             )
         }
     }

@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.clicks
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
@@ -147,7 +148,7 @@ class OrderListAdapter : BaseVBindingAdapter<FlowEntity, ItemOrderListBinding>()
             }
 
             tvStatus.setTextView(status)
-            tvStatus.setTextColor(colorInt)
+            tvStatus.setTextColor(colorInt.getResColor())
         }
     }
 

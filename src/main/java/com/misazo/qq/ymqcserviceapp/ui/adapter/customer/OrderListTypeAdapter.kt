@@ -7,6 +7,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingAdapter
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemOrderListTypeBinding
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewBackground
@@ -42,7 +43,7 @@ class OrderListTypeAdapter : BaseVBindingAdapter<String, ItemOrderListTypeBindin
             // Colour and background are both set on every bind. This way a recycled row drops its
             // old highlight.
             tvTitle.setTextColor(
-                (mPosition == position).getIfInt(R.color.color1F78FF, R.color.color333333)
+                (mPosition == position).getIfInt(R.color.color1F78FF, R.color.color333333).getResColor()
             )
             tvTitle.setViewBackground(
                 (mPosition == position).getIfInt(

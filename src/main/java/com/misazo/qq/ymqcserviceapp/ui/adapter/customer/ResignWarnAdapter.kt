@@ -157,7 +157,7 @@ class ResignWarnAdapter : BaseVBindingAdapter<ResignWarnEntity, ItemResignWarnBi
         }
 
         binding.tvStatus.setTextView(mStatusText)
-        binding.tvStatus.setTextColor(mStatus)
+        binding.tvStatus.setTextColor(mStatus.getResColor())
         binding.tvStatus.setViewBackground(mStatusRes)
         bean.person?.let {
             binding.tvPhone.setTextView(it.phone, "--")

@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemResignWarnDealBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewBackground
@@ -37,7 +38,7 @@ class ResignWarnDealAdapter :
                 mPosition == position,
                 R.color.color1F78FF,
                 R.color.color777777
-            )
+            ).getResColor()
         )
         binding.tvTitle.setViewBackground(
             getIfInt(

@@ -9,6 +9,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemStatisticsTypeBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
@@ -43,7 +44,7 @@ class StatisticsTypeAdapter : BaseVBindingAdapter<DetailEntity, ItemStatisticsTy
         // Line, colour and weight are set in both states so a reused view never keeps another
         // item's highlight.
         binding.tvLine.setViewVisible(mPosition == position)
-        binding.tvTitle.setTextColor((mPosition == position).getIfInt(R.color.color3287FF, R.color.color666666))
+        binding.tvTitle.setTextColor((mPosition == position).getIfInt(R.color.color3287FF, R.color.color666666).getResColor())
         if (mPosition == position) {
             binding.tvTitle.setTypeface(null, Typeface.BOLD)
         } else {

@@ -9,6 +9,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemVideoBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.VideoEntity
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadUrlImg
@@ -79,7 +80,7 @@ class VideoAdapter : BaseVBindingAdapter<VideoEntity, ItemVideoBinding>() {
             } else {
                 binding.tvState.setViewVisible(true)
                 binding.tvState.setTextView(stateTitle)
-                binding.tvState.setTextColor(stateColor)
+                binding.tvState.setTextColor(stateColor.getResColor())
                 binding.tvState.setViewBackground(stateBg)
             }
         }

@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.ContractBatchInfoEntity
 import com.misazo.qq.ymqcserviceapp.utils.dateToTimeStamp
 import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getYMDDateTime
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
@@ -114,7 +115,7 @@ class ContractBatchInfoAdapter : BaseVBindingAdapter<ContractBatchInfoEntity, It
             }
         }
         binding.tvStatus.setViewBackground(statusBg)
-        binding.tvStatus.setTextColor(statusColor)
+        binding.tvStatus.setTextColor(statusColor.getResColor())
         binding.tvStatus.setTextView(status)
 
     }

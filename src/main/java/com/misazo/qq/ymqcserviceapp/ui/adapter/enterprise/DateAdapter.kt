@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemDateBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.RoundTypeEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewBackground
@@ -44,7 +45,7 @@ class DateAdapter :
             // Background and text colour both follow isHaveRound, so white text always sits on the
             // blue shape and black text on the grey one.
             tvDate.setViewBackground(getIfInt(bean.isHaveRound, R.drawable.shape_3287ff_22, R.drawable.shape_e5e5e5_20))
-            tvDate.setTextColor(getIfInt(bean.isHaveRound, R.color.white, R.color.black))
+            tvDate.setTextColor(getIfInt(bean.isHaveRound, R.color.white, R.color.black).getResColor())
         }
     }
 }

@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemAreaBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.CityEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
@@ -27,7 +28,7 @@ class AreaAdapter : BaseVBindingAdapter<CityEntity, ItemAreaBinding>() {
 
     override fun bindView(holder: BaseVBindingHolder<*,*>, bean: CityEntity, binding: ItemAreaBinding, position: Int) {
         binding.run {
-            tvName.setTextColor(getIfInt(mPosition == position, R.color.color1F78FF, R.color.color666666))
+            tvName.setTextColor(getIfInt(mPosition == position, R.color.color1F78FF, R.color.color666666).getResColor())
             ivSelect.setViewVisible(mPosition == position)
             tvName.setTextView(bean.title)
         }

@@ -9,6 +9,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemLoginRoleBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.ResEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setImgResource
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -41,7 +42,7 @@ class LoginRoleAdapter : BaseVBindingAdapter<ResEntity, ItemLoginRoleBinding>() 
     ) {
         // bean.id is put through a string template so it can be compared with loginType; for
         // example, id 2 matches "2".
-        binding.tvTitle.setTextColor(getIfInt(Constant.loginType == "${bean.id}",R.color.color1F78FF,R.color.color333333))
+        binding.tvTitle.setTextColor(getIfInt(Constant.loginType == "${bean.id}",R.color.color1F78FF,R.color.color333333).getResColor())
         if (Constant.loginType == "${bean.id}"){
             binding.ll.setViewBackground(R.drawable.shape_e8f1ff_4)
         }else{

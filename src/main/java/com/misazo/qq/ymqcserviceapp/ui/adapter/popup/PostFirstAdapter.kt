@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemPostFirstBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 
@@ -40,7 +41,7 @@ class PostFirstAdapter : BaseVBindingAdapter<DetailEntity, ItemPostFirstBinding>
         position: Int
     ) {
         binding.tvName.setTextView(bean.name)
-        binding.tvName.setTextColor(getIfInt(mPostion == position,R.color.color1F78FF,R.color.color333333))
+        binding.tvName.setTextColor(getIfInt(mPostion == position,R.color.color1F78FF,R.color.color333333).getResColor())
     }
 
     /**

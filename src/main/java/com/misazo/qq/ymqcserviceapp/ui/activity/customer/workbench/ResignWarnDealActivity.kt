@@ -20,6 +20,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getFollowResultId
 import com.misazo.qq.ymqcserviceapp.utils.getIntentInt
 import com.misazo.qq.ymqcserviceapp.utils.getIntentStr
 import com.misazo.qq.ymqcserviceapp.utils.getReasonList
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
 import com.misazo.qq.ymqcserviceapp.utils.initHorizontalRecycler
@@ -216,7 +217,7 @@ class ResignWarnDealActivity : BaseMvvmTitleActivity<ActivityResignWarnDealBindi
                     }
                 }
                 mBinding.tvStatus.setTextView(text)
-                mBinding.tvStatus.setTextColor(color)
+                mBinding.tvStatus.setTextColor(color.getResColor())
                 mBinding.tvStatus.setViewBackground(shape)
 
             }

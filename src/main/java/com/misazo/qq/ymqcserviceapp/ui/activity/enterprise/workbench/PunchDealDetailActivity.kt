@@ -19,6 +19,7 @@ import com.misazo.qq.ymqcserviceapp.utils.BirthdayToAgeUtils
 import com.misazo.qq.ymqcserviceapp.utils.getClockTime
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getPunchType
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
@@ -122,11 +123,11 @@ class PunchDealDetailActivity : BaseMvvmTitleActivity<ActivityPunchDealDetailBin
                     tvSex.setViewVisible(getSex(sex).length > 0)
                     if (getSex(sex) == "男") {
                         tvSex.setTextView("男")
-                        tvSex.setTextColor(com.misazo.qq.ymqcserviceapp.R.color.color1F78FF)
+                        tvSex.setTextColor(com.misazo.qq.ymqcserviceapp.R.color.color1F78FF.getResColor())
                         tvSex.setViewBackground(com.misazo.qq.ymqcserviceapp.R.drawable.shape_e4eeff_2)
                     } else if (getSex(sex) == "女") {
                         tvSex.setTextView("女")
-                        tvSex.setTextColor(com.misazo.qq.ymqcserviceapp.R.color.colorD43030)
+                        tvSex.setTextColor(com.misazo.qq.ymqcserviceapp.R.color.colorD43030.getResColor())
                         tvSex.setViewBackground(com.misazo.qq.ymqcserviceapp.R.drawable.shape_ffeff0_2)
                     }
                     tvDes.setTextView("${BirthdayToAgeUtils.BirthdayToAge(birthday)}岁")

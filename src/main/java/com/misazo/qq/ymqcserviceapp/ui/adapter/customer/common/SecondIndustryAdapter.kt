@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemSecondIndustryBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
 import com.misazo.qq.ymqcserviceapp.utils.getIfInt
+import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
@@ -29,7 +30,7 @@ class SecondIndustryAdapter: BaseVBindingAdapter<DetailEntity, ItemSecondIndustr
     ) {
         // The selected row gets color1F78FF and the select icon. Every other row gets color333333
         // and no icon.
-        binding.tvTitle.setTextColor(getIfInt(mPostion==position,R.color.color1F78FF,R.color.color333333))
+        binding.tvTitle.setTextColor(getIfInt(mPostion==position,R.color.color1F78FF,R.color.color333333).getResColor())
         binding.ivSelect.setViewVisible(mPostion==position)
         binding.tvTitle.setTextView(bean.name)
     }
