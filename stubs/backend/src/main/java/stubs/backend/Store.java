@@ -168,6 +168,12 @@ final class Store {
     static boolean holds(String have, List<String> want) {
         for (String w : want) {
             if (w.equals("@today")) w = today();
+            int t = w.indexOf('~'); // from~to: a date-time between the two (either may be empty)
+            if (t >= 0) {
+                String h = have.replace('T', ' '), lo = w.substring(0, t), hi = w.substring(t + 1);
+                if (!h.isEmpty() && h.compareTo(lo) >= 0 && (hi.isEmpty() || h.compareTo(hi) <= 0 || h.startsWith(hi))) return true;
+                continue;
+            }
             if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.split(",")).contains(w)) return true;
         }
         return false;
@@ -422,7 +428,7 @@ final class Store {
                 for (String k : new String[]{"list", "_array"}) if (flat(p).get(k) instanceof List<?> l)
                     for (Object o : l) if (o instanceof Map) items.put(str(map(o).get("id")), map(o));
                 for (Map<String, Object> t : ts) {
-                    merge(r, t, r.has("only") ? new LinkedHashMap<>() : p, me);
+                    if (r.has("only")) merge(r, t, new LinkedHashMap<>(), p, me); else merge(r, t, p, me);
                     Map<String, Object> item = byItem.containsKey(t) ? byItem.get(t) : items.get(str(t.get("id")));
                     if (item != null && !r.has("only")) merge(r, t, item, me);
                 }
@@ -484,7 +490,10 @@ final class Store {
         return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}") && dateTimes.getAsBoolean() ? s + "T00:00:00" : v;
     }
 
-    void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) {
+    void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> me) { merge(r, rec, p, p, me); }
+
+    /** merge, with the route's $param assignments read from vals (the request, also when only= stores none of its params). */
+    void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> vals, Map<String, Object> me) {
         Set<String> keys = new HashSet<>(Set.of("id", "ids", "list", "_array"));
         for (String[] o : r.opts) if (o[0].equals("key") || o[0].equals("-")) keys.add(o[1].split(">")[0]);
         if (r.has("match")) keys.addAll(Arrays.asList(r.opt("match").split(",")));
@@ -495,7 +504,7 @@ final class Store {
             rec.put(rk == null ? f : rk, stored(() -> rk != null && isDateTime(rec.get(rk)), f, e.getValue()));
         }
         for (String[] o : r.opts) if (isField(o[0])) {
-            Object v = o[1].contains("{") ? template(o[1], rec) : value(o[1], me, p);
+            Object v = o[1].contains("{") ? template(o[1], rec) : value(o[1], me, vals);
             if (v != null || !o[1].startsWith("$")) rec.put(o[0], v);
         }
         rec.put("updatetime", now());
@@ -595,7 +604,11 @@ final class Store {
             else if (s.startsWith("&")) {
                 String[] cf = s.substring(1).split("\\?", 2);
                 String cond = cf.length < 2 ? null : cf[1].replace("@key", str(key));
-                for (Map.Entry<String, Object> e : req.entrySet()) if (cond != null) cond = cond.replace("$" + e.getKey(), str(e.getValue()));
+                // $p takes the request's value (a two-item list [from, to] as "from~to"); a part whose $p was not sent is dropped
+                for (Map.Entry<String, Object> e : req.entrySet()) if (cond != null)
+                    cond = cond.replace("$" + e.getKey(), e.getValue() instanceof List<?> l && l.size() == 2 ? str(l.get(0)) + "~" + str(l.get(1)) : str(e.getValue()));
+                if (cond != null) cond = String.join("&", Arrays.stream(cond.split("&")).filter(x -> !x.contains("=$")).toList());
+                if (cond != null && cond.isEmpty()) cond = null;
                 String c = cond;
                 v = (int) coll(cf[0]).stream().filter(m -> c == null || passes(m, c, caller)).count();
             }
@@ -745,7 +758,7 @@ final class Store {
         String rest = src.substring(mode == '*' || mode == '#' ? 1 : 0), view = null, pick = null, cond = null;
         if (rest.contains("^")) { view = rest.substring(rest.indexOf('^') + 1); rest = rest.substring(0, rest.indexOf('^')); }
         if (rest.contains("/")) { pick = rest.substring(rest.indexOf('/') + 1); rest = rest.substring(0, rest.indexOf('/')); }
-        if (rest.contains("?")) { cond = rest.substring(rest.indexOf('?') + 1); rest = rest.substring(0, rest.indexOf('?')); }
+        if (rest.contains("?")) { cond = template(rest.substring(rest.indexOf('?') + 1), rec); rest = rest.substring(0, rest.indexOf('?')); }
         String[] cf = rest.split(":", 2);
         String[] fg = cf.length > 1 ? cf[1].split(">") : null;
         String g = fg != null && fg.length > 1 ? fg[1] : "id";

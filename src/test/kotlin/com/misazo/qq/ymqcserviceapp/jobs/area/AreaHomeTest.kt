@@ -123,6 +123,7 @@ class AreaHomeTest {
             tap(a, "确定")
             until { TestSupport.texts(a).none { it == "食品包装工" } }
             click(a.binding.tvCancel)
+            shows(a, "电子厂普工") // the unfiltered list is back before the tab changes
             a.binding.titleRecycler.scrollToPosition(1)
             tap(a, "已下架")
             shows(a, "食品包装工")

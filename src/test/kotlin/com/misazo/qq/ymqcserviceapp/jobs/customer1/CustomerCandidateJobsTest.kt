@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.OrderListActi
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.ResumeInfoActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.SeaVitaActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.VitaTrackActivity
+import com.misazo.qq.ymqcserviceapp.ui.adapter.customer.common.ViewPagerFragmentAdapter
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.FollowRecordEntity
 import com.misazo.qq.ymqcserviceapp.ui.entity.customer.PrivateVitaEntity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.chat.MessageFragment
@@ -200,7 +201,7 @@ class CustomerCandidateJobsTest {
 
     @Test
     fun c23LogsAFollowUpThroughItsPickers() {
-        val t = track(list(), "张三")
+        val t = track(list(), "李四")
         val a = Ui.open<AddFollowActivity>(t.mBinding.tvFollow)
         Ui.click(a.mBinding.tvSubmit)
         Ui.toastShows("请选择跟进结果")
@@ -220,7 +221,26 @@ class CustomerCandidateJobsTest {
         Ui.idle()
         val records = Ui.frag(t, FollowRecordFragment::class.java)
         Ui.until(t) { records.binding.recycler.adapter != null && inner(records.binding.recycler).data.map { it as FollowRecordEntity }.any { it.remark == "约周五面试" && it.isaddwechat == "1" && it.followupid == "1125" } }
-        assertEquals("张三", t.mBinding.tvName.text.toString())
+        assertEquals("李四", t.mBinding.tvName.text.toString())
+    }
+
+    @Test
+    fun c23AFollowUpMovesTheCandidateToItsResultTab() {
+        val a = Ui.open<AddFollowActivity>(track(list(), "孙在职").mBinding.tvFollow)
+        Ui.click(a.mBinding.tvResult)
+        Ui.pick("暂无意向")
+        Ui.click(a.mBinding.tvWx)
+        Ui.pick("已添加")
+        Ui.click(a.mBinding.tvFollow)
+        Ui.pick()
+        Ui.type(a.mBinding.etContent, "暂不考虑")
+        Ui.click(a.mBinding.tvSubmit)
+        Ui.until(a) { a.isFinishing }
+        toFront(main)
+        val jober = Ui.frag(main, CustomerJoberFragment::class.java)
+        jober.binding.viewPager.currentItem = 4 // 暂无意向
+        Ui.idle()
+        reread((jober.binding.viewPager.adapter as ViewPagerFragmentAdapter).getItem(4) as VitaFragment) { l -> l.map { it.data1?.name } == listOf("孙在职") }
     }
 
     @Test

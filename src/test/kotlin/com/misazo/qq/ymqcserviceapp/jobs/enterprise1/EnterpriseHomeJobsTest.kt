@@ -103,6 +103,22 @@ class EnterpriseHomeJobsTest {
     }
 
     @Test
+    fun e5_aNewSessionReopensAPostThatHadNone() {
+        Ui.tapIn(jobs(), "质检员", R.id.tv_round)
+        val add = Ui.open<InterviewAddActivity>(Ui.next(InterviewSetActivity::class.java).mBinding.tvAdd)
+        Ui.until(add) { add.mBinding.etPhone.text.toString() == "13800000003" }
+        add.mBinding.tvDate.text = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 86_400_000L * 3))
+        add.mBinding.tvTime.text = "10:15"
+        add.mBinding.tvEnd.text = "11:00"
+        Ui.type(add.mBinding.etNum, "15")
+        Ui.click(add.mBinding.tvSave)
+        Ui.until(add) { add.isFinishing }
+        var row = Ui.find(jobs().window.decorView, "质检员")!!
+        while (Ui.byId(row, R.id.tv_pause) == null) row = row.parent as View
+        assertEquals("招聘中", (Ui.byId(row, R.id.tv_pause) as TextView).text.toString())
+    }
+
+    @Test
     fun e6_sessionRecordsAndExport() {
         val j = jobs()
         Ui.tapIn(j, "普工", R.id.tv_record)
