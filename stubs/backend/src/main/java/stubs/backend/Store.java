@@ -164,7 +164,7 @@ final class Store {
         return m.appendTail(out).toString();
     }
 
-    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, else the stored value or one of its comma-separated parts equals it. */
+    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, a from~to want is a range, else the stored value or one of its comma-separated parts (brackets and quotes of a JSON list dropped) equals it. */
     static boolean holds(String have, List<String> want) {
         for (String w : want) {
             if (w.equals("@today")) w = today();
@@ -174,7 +174,7 @@ final class Store {
                 if (!h.isEmpty() && h.compareTo(lo) >= 0 && (hi.isEmpty() || h.compareTo(hi) <= 0 || h.startsWith(hi))) return true;
                 continue;
             }
-            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.split(",")).contains(w)) return true;
+            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.replaceAll("[\\[\\]\"]", "").split(",")).contains(w)) return true;
         }
         return false;
     }
