@@ -428,7 +428,7 @@ final class Store {
                 for (String k : new String[]{"list", "_array"}) if (flat(p).get(k) instanceof List<?> l)
                     for (Object o : l) if (o instanceof Map) items.put(str(map(o).get("id")), map(o));
                 for (Map<String, Object> t : ts) {
-                    if (r.has("only")) merge(r, t, new LinkedHashMap<>(), p, me); else merge(r, t, p, me);
+                    merge(r, t, r.has("only") ? new LinkedHashMap<>() : p, p, me);
                     Map<String, Object> item = byItem.containsKey(t) ? byItem.get(t) : items.get(str(t.get("id")));
                     if (item != null && !r.has("only")) merge(r, t, item, me);
                 }
