@@ -169,14 +169,16 @@ final class Store {
         for (String w : want) {
             if (w.equals("@today")) w = today();
             int t = w.indexOf('~'); // from~to: a date-time between the two (either may be empty)
-            if (t >= 0) {
-                String h = have.replace('T', ' '), lo = w.substring(0, t), hi = w.substring(t + 1);
-                if (!h.isEmpty() && h.compareTo(lo) >= 0 && (hi.isEmpty() || h.compareTo(hi) <= 0 || h.startsWith(hi))) return true;
-                continue;
-            }
+            if (t >= 0) { if (between(have, w.substring(0, t), w.substring(t + 1))) return true; continue; }
             if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.replaceAll("[\\[\\]\"]", "").split(",")).contains(w)) return true;
         }
         return false;
+    }
+
+    /** Whether a stored date-time lies from lo to hi (an empty bound is open; a hi that is only a date takes in that whole day). */
+    static boolean between(String have, String lo, String hi) {
+        String t = have.replace('T', ' ');
+        return !t.isEmpty() && t.compareTo(lo) >= 0 && (hi.isEmpty() || t.compareTo(hi) <= 0 || t.startsWith(hi));
     }
 
     /** A record field's key with case and underscores dropped: how the collection's known fields are compared. */
@@ -252,9 +254,8 @@ final class Store {
             if (o[0].equals("via.@me") && me != null && !via(o[1], List.of(str(me.get("id")))).contains(str(rec.get(o[1].split("<")[0])))) return false;
             if (o[0].equals("range")) {
                 String[] ab = o[1].split(">"), fs = ab[0].split(":");
-                String t = str(rec.get(ab[1])).replace('T', ' '), lo = str(fp.get(fs[0])), hi = str(fp.get(fs[1]));
-                if (!lo.isEmpty() && (t.isEmpty() || t.compareTo(lo) < 0)) return false;
-                if (!hi.isEmpty() && (t.isEmpty() || t.compareTo(hi) > 0 && !t.startsWith(hi))) return false;
+                String lo = str(fp.get(fs[0])), hi = str(fp.get(fs[1]));
+                if ((!lo.isEmpty() || !hi.isEmpty()) && !between(str(rec.get(ab[1])), lo, hi)) return false;
             }
         }
         for (Map.Entry<String, Object> e : fp.entrySet()) {
@@ -276,8 +277,7 @@ final class Store {
                 if (via(chain, want).contains(str(rec.get(chain.split("<")[0]))) == not) return false;
                 continue;
             }
-            String f = k;
-            for (String[] o : r.opts) if (o[0].equals(">") && o[1].startsWith(k + ">")) f = o[1].substring(k.length() + 1);
+            String f = mapped(r, k);
             String rk = keyOf(rec, f);
             if (rk == null) {
                 if (SEARCH.contains(k) && rec.values().stream().noneMatch(x -> x instanceof String s && s.contains(alts(v).get(0)))) return false;
