@@ -8,8 +8,11 @@ import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.CustomerMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.CustomerPostFragment
+import android.view.ViewGroup
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +54,16 @@ class PublishFlowsTest {
         Ui.click(pub.binding.tvNext)
         Ui.until(pub) { pub.isFinishing }
         listed(main, 1, "全职夜班普工")
+    }
+
+    @Test
+    fun c41HistoryTagsStandApart() {
+        val pub = Ui.open<PublishJobActivity>(Kit.main(), "发布全职")
+        Ui.tap(pub, "江苏示例电子科技有限公司")
+        Ui.until(pub) { pub.binding.tag.childCount > 0 }
+        val tag = pub.binding.tag.getChildAt(0)
+        assertNotNull(tag.background)
+        assertTrue((tag.layoutParams as ViewGroup.MarginLayoutParams).rightMargin > 0)
     }
 
     @Test

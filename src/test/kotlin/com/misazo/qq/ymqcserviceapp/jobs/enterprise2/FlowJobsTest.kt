@@ -7,6 +7,7 @@ import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +63,21 @@ class FlowJobsTest {
         Ui.tap(board, "回到待签到")
         Ui.tap(board, "确定")
         Ui.until(board) { Constant.userName == "赵企服" }
+    }
+
+    @Test
+    fun bulkInterviewPassFetchesTheOperatorsName() {
+        val board = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "安排面试")
+        board.binding.viewPager.currentItem = 2
+        Ui.shows(board, "吴面败")
+        Constant.userName = ""
+        Ui.click(board.binding.tvOperate)
+        Ui.click(board.binding.tvAll)
+        Ui.click(board.binding.tvMore)
+        Ui.tap(board, "面试通过")
+        Ui.tap(board, "确定")
+        Ui.until(board) { TestSupport.texts(board).none { it == "吴面败" } }
+        assertEquals("赵企服", Constant.userName)
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.misazo.qq.ymqcserviceapp.ui.activity.common
 
+import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.ActivityNoticeBinding
+import com.misazo.qq.ymqcserviceapp.ui.activity.area.msg.AreaReportNoticeActivity
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.common.MessageEvent
 import com.misazo.qq.ymqcserviceapp.ui.model.customer.CustomerViewModel
+import com.misazo.qq.ymqcserviceapp.utils.setIntent
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
 
@@ -31,6 +34,12 @@ class NoticeActivity : BaseMvvmTitleActivity<ActivityNoticeBinding, CustomerView
             setTextView(tvT2, "入职通知")
             setTextView(tvT3, "离职通知")
             setTextView(tvT4, "项目通知")
+            // Each kind opens its notices, with the types the area's notice screen uses.
+            llSystem.addClick { intentNotice("系统通知", 8) }
+            llReport.addClick { intentNotice("报备通知", 4) }
+            llEntry.addClick { intentNotice("入职通知", 6) }
+            llLeave.addClick { intentNotice("离职通知", 5) }
+            llSend.addClick { setIntent(ProjectNoticeActivity::class.java) }
         }
         mViewModel.messageNumData.observe(this) {
             val data = it?.data
@@ -50,6 +59,13 @@ class NoticeActivity : BaseMvvmTitleActivity<ActivityNoticeBinding, CustomerView
         setViewVisible(tvNum, num > 0)
         setTextView(tvNum, if (num > 99) "99+" else "$num")
         setTextView(tvDes, if (num > 0) "有${num}条新通知" else "暂无新通知")
+    }
+
+    private fun intentNotice(title: String, type: Int) {
+        val bundle = Bundle()
+        bundle.putString(Constant.TITLE, title)
+        bundle.putInt(Constant.TYPE, type)
+        setIntent(AreaReportNoticeActivity::class.java, bundle)
     }
 
     override fun onMessageEvent(event: MessageEvent) {

@@ -890,13 +890,10 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                             if (selectList.isNullOrEmpty()) {
                                 "请选择面试通过的人员".showMsg()
                             } else {
-                                requireContext().tip("是否确认通过") {
-                                    loading(true)
-                                    // Bulk pass uses flag 1. On the type 4 tab it calls
-                                    // addFlowStateList; on every other tab it calls
-                                    // addFlowStateListNew.
-                                    addFlowState(selectList, mCompanyEntity?.adcode.getDes(), 5, "", 1)
-                                }
+                                // Bulk pass uses flag 1. On the type 4 tab it calls
+                                // addFlowStateList; on every other tab it calls
+                                // addFlowStateListNew.
+                                requireContext().tip("是否确认通过", MoreUserInfoCheck(this@EnterpriseSignFragment, Ref.ObjectRef<MutableList<FlowManageEntity>>().also { it.element = selectList }))
                             }
                         }
                     }

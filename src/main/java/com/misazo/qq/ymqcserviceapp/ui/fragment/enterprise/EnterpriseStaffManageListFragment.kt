@@ -52,6 +52,7 @@ import com.misazo.qq.ymqcserviceapp.utils.showMsg
 import com.misazo.qq.ymqcserviceapp.utils.showSingBottom
 import com.misazo.qq.ymqcserviceapp.utils.tip
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
+import kotlin.jvm.internal.Ref
 
 class EnterpriseStaffManageListFragment:
     BaseMvvmFragment<FragmentEnterpriseStaffManageListBinding, EnterpriseViewModel>() {
@@ -357,9 +358,7 @@ class EnterpriseStaffManageListFragment:
                 showMsg("请选择面试通过的人员")
                 return@addClick
             }
-            tip(requireContext(),"是否确认通过") {
-                addFlowState(list, mCompanyAdcode, 5)
-            }
+            tip(requireContext(),"是否确认通过", clickCheckUserInfo(Ref.ObjectRef<MutableList<FlowManageEntity>>().also { it.element = list }))
         }
 
         // 办理入职
@@ -695,14 +694,10 @@ class EnterpriseStaffManageListFragment:
                         }
                     }
                     "确认签到"-> {
-                        tip(requireContext(),"确认签到") {
-                            entity?.let { addFlowState(mutableListOf(it), mCompanyAdcode, 4) }
-                        }
+                        tip(requireContext(),"确认签到", showBottomCheckUserInfo(entity))
                     }
                     "面试通过"-> {
-                        tip(requireContext(),"是否确认通过") {
-                            entity?.let { addFlowState(mutableListOf(it), mCompanyAdcode, 5) }
-                        }
+                        tip(requireContext(),"是否确认通过", showBottomPassCheckUserInfo(entity))
                     }
                     "面试淘汰"-> {
                         //面试淘汰

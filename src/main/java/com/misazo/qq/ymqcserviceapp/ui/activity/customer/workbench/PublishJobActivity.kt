@@ -77,13 +77,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
         stepAdapter.setNewData(mutableListOf("", "", "", "", "", "", ""))
 
 
-        tagAdapter = object : TagAdapter<DetailEntity>(ArrayList<DetailEntity>()) {
-            override fun getView(parent: FlowLayout, position: Int, t: DetailEntity): View {
-                val textView = TextView(this@PublishJobActivity)
-                textView.text = t.name
-                return textView
-            }
-        }
+        tagAdapter = InitViewTagAdapter(this, ArrayList<DetailEntity>())
         binding.tag.setAdapter(tagAdapter, true)
         // Picking a history tag selects that post and jumps to step 2. The address is cleared and
         // Next stays disabled until a location result comes back. Returning false leaves the tag's
