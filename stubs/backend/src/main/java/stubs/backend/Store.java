@@ -424,11 +424,14 @@ final class Store {
                     for (Map<String, Object> t : ts) if (!holds(str(t.get(fv[0])), Arrays.asList(fv[1].split("\\|"))))
                         throw new Fail(1009, template(r.has("else") ? r.opt("else") : "当前状态不可操作", t));
                 }
-                Map<String, Map<String, Object>> items = new HashMap<>();
+                Map<String, Map<String, Object>> items = new HashMap<>(), sent = new HashMap<>();
                 for (String k : new String[]{"list", "_array"}) if (flat(p).get(k) instanceof List<?> l)
-                    for (Object o : l) if (o instanceof Map) items.put(str(map(o).get("id")), map(o));
+                    for (Object o : l) if (o instanceof Map) { items.put(str(map(o).get("id")), map(o)); sent.put(str(flat(map(o)).get("id")), flat(map(o))); }
                 for (Map<String, Object> t : ts) {
-                    merge(r, t, r.has("only") ? new LinkedHashMap<>() : p, p, me);
+                    // $p assignments read the target's own item of a sent list (its nested maps flattened) before the request
+                    Map<String, Object> vals = new LinkedHashMap<>(p);
+                    vals.putAll(sent.getOrDefault(str(t.get("id")), Map.of()));
+                    merge(r, t, r.has("only") ? new LinkedHashMap<>() : p, vals, me);
                     Map<String, Object> item = byItem.containsKey(t) ? byItem.get(t) : items.get(str(t.get("id")));
                     if (item != null && !r.has("only")) merge(r, t, item, me);
                 }
@@ -505,7 +508,7 @@ final class Store {
         }
         for (String[] o : r.opts) if (isField(o[0])) {
             Object v = o[1].contains("{") ? template(o[1], rec) : value(o[1], me, vals);
-            if (v != null || !o[1].startsWith("$")) rec.put(o[0], v);
+            if (v != null || !o[1].startsWith("$")) rec.put(o[0], o[1].startsWith("$") ? stored(() -> isDateTime(rec.get(o[0])), o[0], v) : v);
         }
         rec.put("updatetime", now());
     }
@@ -727,7 +730,9 @@ final class Store {
 
     Map<String, Object> shapeAs(String entity, String own, Map<String, Object> rec, Map<String, Object> me) {
         Map<String, Object> o = new LinkedHashMap<>(rec);
+        Set<String> given = new HashSet<>();
         for (String[] v : views.getOrDefault(entity, List.of())) {
+            if (!given.add(v[0]) && o.get(v[0]) != null) continue; // a field named twice: the first source that finds something
             if (v[0].equals("*")) { if (resolve(v[1], rec, own, me) instanceof Map<?, ?> m) o.putAll(map(m)); continue; }
             int dot = v[0].indexOf('.');
             if (dot < 0) o.put(v[0], v[1].startsWith("$") && rec.get(v[1].substring(1)) instanceof List<?> l ? shapeEach(entity, v[0], l, me) : resolve(v[1], rec, own, me));
