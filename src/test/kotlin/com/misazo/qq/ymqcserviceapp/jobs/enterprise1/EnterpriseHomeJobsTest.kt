@@ -100,6 +100,8 @@ class EnterpriseHomeJobsTest {
         var row = Ui.find(set.window.decorView, "10:15-11:00")!!
         while (Ui.byId(row, R.id.tv_pause) == null) row = row.parent as View
         assertEquals("暂停", (Ui.byId(row, R.id.tv_pause) as TextView).text.toString())
+        // nobody has signed up for it yet
+        assertEquals("0/15", (Ui.byId(row, R.id.tv_num) as TextView).text.toString())
     }
 
     @Test
@@ -130,6 +132,9 @@ class EnterpriseHomeJobsTest {
         Ui.pick()
         Ui.toastShows("导出成功")
         assertTrue(File(rec.getExternalFilesDir(null) ?: rec.filesDir, "面试场次数据记录.xls").length() > 0)
+        // a range with no interviews in it exports nothing
+        rec.exportData("2023-01-01", "2023-01-31")
+        Ui.toastShows("未查询到可导出的名单")
     }
 
     @Test

@@ -65,7 +65,10 @@ class EnterpriseWorkJobsTest {
         Ui.click(list.mBinding.tvCode)
         Ui.next(EmployeeCodeActivity::class.java)
         Ui.click(list.mBinding.tvWrite)
-        Ui.next(EmployeeInputActivity::class.java)
+        // the roster's fields are required: an empty entry is not sent
+        val input = Ui.next(EmployeeInputActivity::class.java)
+        Ui.click(input.binding.tvSubmit)
+        Ui.toastShows("请输入姓名")
     }
 
     @Test

@@ -62,6 +62,29 @@ class FlowJobsTest {
         Ui.tap(board, "回到待签到")
         Ui.tap(board, "确定")
         Ui.until(board) { Constant.userName == "赵企服" }
+        Ui.shows(board, "待签到(1)", "签到放弃(0)")
+    }
+
+    @Test
+    fun e24ConfirmSignInThenBackToWaiting() {
+        val board = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
+        Ui.shows(board, "待签到(1)")
+        Ui.tapIn(board, "张三", R.id.tv_status)
+        Ui.tap(board, "确认签到") // offered for a post of 代招模式
+        Ui.tap(board, "确定")
+        Ui.shows(board, "待签到(0)")
+        val interviews = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "安排面试")
+        Ui.shows(interviews, "待面试(1)")
+        Ui.tapIn(interviews, "张三", R.id.tv_status)
+        Ui.tap(interviews, "回到待签到")
+        Ui.tap(interviews, "确定")
+        Ui.shows(interviews, "待面试(0)")
+    }
+
+    @Test
+    fun e29BasicInfoOfAPersonWithoutAnEmployeeRecord() {
+        val a = toOnboard()
+        Ui.until(a) { a.mBinding.tvName2.text.toString() == "王五" }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -9,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.DepartApprovalFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,13 @@ class SignJobsTest {
         Enterprise.main(1)
         val batch = Ui.launch(EnterpriseSignBatchActivity::class.java, Constant.COMPANYNAME to "江苏示例电子科技有限公司",
             Constant.COMPANYID to "12", Constant.POSTID to "21", Constant.ROUNDID to "51")
-        Ui.shows(Ui.open<CodeSignActivity>(batch, "二维码签到"), "签到单位：江苏示例电子科技有限公司")
+        val code = Ui.open<CodeSignActivity>(batch, "二维码签到")
+        Ui.shows(code, "签到单位：江苏示例电子科技有限公司")
+        // the code is still valid (no expiry notice), and a refresh gives a new one
+        assertFalse(code.binding.llTip.visibility == View.VISIBLE)
+        val old = code.mEntity!!.code
+        Ui.click(code.binding.ivRefresh)
+        Ui.until(code) { code.mEntity!!.code != old }
     }
 
     @Test

@@ -1,18 +1,21 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterStaffActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** E29, E32-E34: staff in/out per enterprise, its state tabs and one person's record, the on-job roster. */
+/** E26 (from the onboarding board), E29, E32-E34: staff in/out per enterprise, its state tabs and one person's record, the on-job roster. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class StaffJobsTest {
@@ -35,6 +38,21 @@ class StaffJobsTest {
 
     @Test
     fun e34InServiceDetail() = assertEquals(EmployeeFlowDetail2Activity::class.java, record(3, "孙在职", "孙在职").javaClass)
+
+    @Test
+    fun e26OnboardedOnTheDateEntered() {
+        val board = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "办理入职")
+        Ui.tapIn(board, "王五", R.id.tv_status)
+        Ui.tap(board, "办理入职")
+        val deal = Ui.next(DealEntryActivity::class.java)
+        val day = Date(System.currentTimeMillis() - 86_400_000L * 10)
+        Ui.type(deal.mBinding.tvDate, SimpleDateFormat("yyyy年MM月dd日").format(day))
+        Ui.click(deal.mBinding.tvSubmit)
+        Ui.shows(deal, "人成功入职")
+        val done = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "办理入职")
+        done.binding.viewPager.currentItem = 1
+        Ui.shows(done, SimpleDateFormat("yyyy-MM-dd").format(day))
+    }
 
     @Test
     fun e33OnJobRoster() {
