@@ -466,7 +466,7 @@ final class Store {
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
-            if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
+            if (isField(o[0])) rec.put(o[0], o[1].matches("\\$\\w+<\\d+") ? inDict(o[1], p) : value(o[1], me, p));
             if (o[0].equals("mine") && me != null && str(rec.get(o[1])).isEmpty()) rec.put(o[1], me.get("id"));
             if (o[0].equals("idas") && str(rec.get(o[1])).isEmpty()) rec.put(o[1], id);
         }
@@ -474,6 +474,23 @@ final class Store {
         rec.putIfAbsent("createtime", now());
         coll(r.colls[0]).add(rec);
         return rec;
+    }
+
+    /** $p<N: the first of param p's values (a list or its JSON text) that names an item under dictionary item N, by id or name: that item's id. */
+    private String inDict(String spec, Map<String, Object> p) {
+        String[] pn = spec.substring(1).split("<");
+        Map<String, String> under = new HashMap<>();
+        dictUnder(map(meta.get("dict")), pn[1], false, under);
+        for (String v : str(flat(p).get(pn[0])).replaceAll("[\\[\\]\"]", "").split(",")) if (under.containsKey(v.trim())) return under.get(v.trim());
+        return "";
+    }
+
+    private static void dictUnder(Map<String, Object> node, String root, boolean in, Map<String, String> out) {
+        for (Object o : node.get("detail") instanceof List<?> l ? l : List.of()) {
+            Map<String, Object> d = map(o);
+            if (in) { out.put(str(d.get("id")), str(d.get("id"))); out.putIfAbsent(str(d.get("name")), str(d.get("id"))); }
+            dictUnder(d, root, in || root.equals(str(d.get("id"))), out);
+        }
     }
 
     /** The record field a request param is stored in: p>f maps it, else its own name. */
