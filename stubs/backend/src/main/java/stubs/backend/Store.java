@@ -164,13 +164,14 @@ final class Store {
         return m.appendTail(out).toString();
     }
 
-    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, a from~to want is a range, else the stored value or one of its comma-separated parts (brackets and quotes of a JSON list dropped) equals it. */
+    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, a from~to want is a range, else the stored value or one of its comma-separated parts (brackets and quotes of a JSON list dropped; of a list of objects, their values) equals it. */
     static boolean holds(String have, List<String> want) {
         for (String w : want) {
             if (w.equals("@today")) w = today();
             int t = w.indexOf('~'); // from~to: a date-time between the two (either may be empty)
             if (t >= 0) { if (between(have, w.substring(0, t), w.substring(t + 1))) return true; continue; }
-            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.replaceAll("[\\[\\]\"]", "").split(",")).contains(w)) return true;
+            String items = have.replaceAll("[\\[\\]\"]", ""); // a list of objects holds its items' values
+            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList((have.startsWith("[{") ? items.replaceAll("[{}]|\\w+:", "") : items).split(",")).contains(w)) return true;
         }
         return false;
     }
