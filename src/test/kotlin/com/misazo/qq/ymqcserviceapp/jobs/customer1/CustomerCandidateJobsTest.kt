@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.chat.ChatActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.post.ResumeDetailActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.AddFollowActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.InterviewPosterActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.LabelActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.OrderListActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.ResumeInfoActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.SeaVitaActivity
@@ -153,6 +154,18 @@ class CustomerCandidateJobsTest {
         Ui.click(e.mBinding.tvSubmit)
         Ui.until(e) { e.isFinishing }
         after(f, "李四") { it.data1?.age == "31" }
+    }
+
+    @Test
+    fun c25LabellingACandidateRaisesItsCount() {
+        fun labels() = Ui.open<ResumeInfoActivity>(track(list(), "李四").mBinding.ivEdit).let { it to Ui.open<LabelActivity>(it.mBinding.tvLabel) }
+        val (e, l) = labels()
+        Ui.tap(l, "待回访")
+        Ui.tap(l, "确定")
+        Ui.result(e, l)
+        Ui.click(e.mBinding.tvSubmit)
+        Ui.until(e) { e.isFinishing }
+        Ui.shows(labels().second, "待回访(1)")
     }
 
     @Test

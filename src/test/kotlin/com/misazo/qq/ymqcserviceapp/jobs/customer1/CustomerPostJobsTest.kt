@@ -53,6 +53,7 @@ class CustomerPostJobsTest {
         val i = rows<JobEntity>(f.binding.recycler, 3).indexOfFirst { it.postrelease?.title == "电子厂质检员" }
         Ui.click(Ui.row(f.binding.recycler, i).findViewById(R.id.tv_up))
         Ui.until(main) { inner(f.binding.recycler).data.map { it as JobEntity }.any { it.postrelease?.title == "电子厂质检员" && it.isorder } }
+        assertEquals(1, titles(f).count { it == "电子厂质检员" }) // the shop's copy is no regional order
         Ui.frag(main, CustomerPostFragment::class.java).binding.viewPager.currentItem = 1
         val shop = Ui.frag(main, MyShopFragment::class.java)
         Ui.until(main) { inner(shop.binding.recycler).data.any { (it as JobEntity).postrelease?.run { title == "电子厂质检员" && createid == "2" } == true } }

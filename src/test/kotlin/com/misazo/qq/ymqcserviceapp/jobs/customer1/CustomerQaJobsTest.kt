@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.ui.popup.CustomerQaCommentPopup
 import com.misazo.qq.ymqcserviceapp.ui.popup.CustomerQaMorePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,6 +76,8 @@ class CustomerQaJobsTest {
         val q = questions(qa).first { it.question?.content == "有没有班车" }.question!!
         assertEquals("12", q.companyid)
         assertEquals("3011", q.hangyetype)
+        val row = Ui.row(qa.binding.recycler, questions(qa).indexOfFirst { it.question?.content == "有没有班车" })
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.tv_time).text.endsWith("所属区域:玄武区"))
         Ui.click(more(qa, "有没有班车").binding.llComment)
         Ui.click(qa.popup<CustomerQaCommentPopup>().binding.tvSure)
         Ui.toastShows("请输入回复内容")

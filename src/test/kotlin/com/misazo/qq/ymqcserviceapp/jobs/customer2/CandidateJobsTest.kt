@@ -109,8 +109,8 @@ class CandidateJobsTest {
         val file = File(app.filesDir, "导入.xls")
         Workbook.createWorkbook(file).apply {
             createSheet("导入", 0).apply {
-                listOf("姓名", "手机号", "年龄").forEachIndexed { c, t -> addCell(Label(c, 0, t)) }
-                listOf("钱导入", "13922223333", "28").forEachIndexed { c, t -> addCell(Label(c, 1, t)) }
+                listOf("姓名", "手机号", "年龄", "性别").forEachIndexed { c, t -> addCell(Label(c, 0, t)) }
+                listOf("钱导入", "13922223333", "28", "女").forEachIndexed { c, t -> addCell(Label(c, 1, t)) }
             }
             write(); close()
         }
@@ -123,6 +123,6 @@ class CandidateJobsTest {
         shadowOf(lib).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
         shows(lib, "已成功导入1条，失败0条")
         shadowOf(app).clearNextStartedActivities()
-        shows(pool(), "钱导入")
+        shows(pool(), "钱导入", "13922223333  |  女")
     }
 }

@@ -33,10 +33,13 @@ class ReportOrdersTest {
     }
 
     @Test
-    fun c31QuickBatchReport() {
+    fun c31QuickBatchReport() = quickReport()
+
+    /** Reports the first candidate of the pool to the electronics company's 普工 post. */
+    private fun quickReport() {
         val fast = open<FastReportActivity>(Kit.main(), "快速报备")
         click(fast.mBinding.ivCompany); pick("江苏示例电子科技有限公司")
-        click(fast.mBinding.tvJob); pick("普工")
+        click(fast.mBinding.tvJob); pick("普工(派遣)")
         click(fast.mBinding.tvRound); pick()
         Ui.until(fast) { fast.mBinding.reportRecycler.isShown && fast.mBinding.reportRecycler.childCount > 0 }
         val select = open<QuickReportSelectActivity>(fast.mBinding.reportRecycler.getChildAt(0))
@@ -45,6 +48,7 @@ class ReportOrdersTest {
         click(select.mBinding.tvAdd)
         Ui.result(fast, select)
         Ui.until(fast) { fast.mBinding.rlBottom.isShown }
+        shows(fast, "已认证")
         click(fast.mBinding.tvSubmit)
         Ui.next(QuickReportResultActivity::class.java)
     }
@@ -98,6 +102,15 @@ class ReportOrdersTest {
     }
 
     @Test
+    fun c34NewOrderShowsItsCardAndSubmitter() {
+        quickReport()
+        val list = orders()
+        assertEquals("320102199001010034", (Ui.row(list.mBinding.recycler, 0).findViewById<android.widget.TextView>(R.id.tv_card)).text.toString())
+        Ui.click(Ui.row(list.mBinding.recycler, 0))
+        shows(Ui.next(OrderDetailActivity::class.java), "操作人:李客服")
+    }
+
+    @Test
     fun c36ClaimNeedsMatchingPhone() {
         val claims = open<AirborneClaimsActivity>(Kit.main(), "空降认领")
         Ui.tapIn(claims, "张三", R.id.tv_claim)
@@ -118,7 +131,7 @@ class ReportOrdersTest {
         val warn = open<ResignWarnActivity>(Kit.main(), "离职预警")
         shows(warn, "孙在职")
         val deal = open<ResignWarnDealActivity>(warn, "立即处理")
-        shows(deal, "孙在职")
+        shows(deal, "孙在职", "[薪资原因]：工资偏低")
         click(deal.mBinding.tvSubmit)
         toastShows("请选择处理结果")
         tap(deal, "暂不离职")
