@@ -164,13 +164,14 @@ final class Store {
         return m.appendTail(out).toString();
     }
 
-    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, a from~to want is a range, else the stored value or one of its comma-separated parts (brackets and quotes of a JSON list dropped) equals it. */
+    /** Whether a stored value is one of the wanted ones: a date-like want matches by prefix, a from~to want is a range, else the stored value or one of its comma-separated parts (brackets and quotes of a JSON list dropped; of a list of objects, their values) equals it. */
     static boolean holds(String have, List<String> want) {
         for (String w : want) {
             if (w.equals("@today")) w = today();
             int t = w.indexOf('~'); // from~to: a date-time between the two (either may be empty)
             if (t >= 0) { if (between(have, w.substring(0, t), w.substring(t + 1))) return true; continue; }
-            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList(have.replaceAll("[\\[\\]\"]", "").split(",")).contains(w)) return true;
+            String items = have.replaceAll("[\\[\\]\"]", ""); // a list of objects holds its items' values
+            if (w.matches(DATE) ? have.startsWith(w) : Arrays.asList((have.startsWith("[{") ? items.replaceAll("[{}]|\\w+:", "") : items).split(",")).contains(w)) return true;
         }
         return false;
     }
@@ -469,7 +470,7 @@ final class Store {
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
-            if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
+            if (isField(o[0])) rec.put(o[0], o[1].matches("\\$\\w+<\\d+") ? inDict(o[1], p) : value(o[1], me, p));
             if (o[0].equals("mine") && me != null && str(rec.get(o[1])).isEmpty()) rec.put(o[1], me.get("id"));
             if (o[0].equals("idas") && str(rec.get(o[1])).isEmpty()) rec.put(o[1], id);
         }
@@ -477,6 +478,23 @@ final class Store {
         rec.putIfAbsent("createtime", now());
         coll(r.colls[0]).add(rec);
         return rec;
+    }
+
+    /** $p<N: the first of param p's values (a list or its JSON text) that names an item under dictionary item N, by id or name: that item's id. */
+    private String inDict(String spec, Map<String, Object> p) {
+        String[] pn = spec.substring(1).split("<");
+        Map<String, String> under = new HashMap<>();
+        dictUnder(map(meta.get("dict")), pn[1], false, under);
+        for (String v : str(flat(p).get(pn[0])).replaceAll("[\\[\\]\"]", "").split(",")) if (under.containsKey(v.trim())) return under.get(v.trim());
+        return "";
+    }
+
+    private static void dictUnder(Map<String, Object> node, String root, boolean in, Map<String, String> out) {
+        for (Object o : node.get("detail") instanceof List<?> l ? l : List.of()) {
+            Map<String, Object> d = map(o);
+            if (in) { out.put(str(d.get("id")), str(d.get("id"))); out.putIfAbsent(str(d.get("name")), str(d.get("id"))); }
+            dictUnder(d, root, in || root.equals(str(d.get("id"))), out);
+        }
     }
 
     /** The record field a request param is stored in: p>f maps it, else its own name. */
