@@ -303,7 +303,7 @@ final class Store {
 
     static boolean isField(String k) {
         return !k.startsWith("#") && !k.contains(".") && !Set.of("-", ">", "mine", "key", "all", "by", "pluck", "into", "idas", "each", "head", "none",
-                "range", "also", "only", "upsert", "match", "when", "else", "say", "counts", "span", "at", "pair", "qr", "from", "to", "move", "unbind", "sort", "after").contains(k);
+                "range", "also", "only", "csv", "upsert", "match", "when", "else", "say", "counts", "span", "at", "pair", "qr", "from", "to", "move", "unbind", "sort", "after").contains(k);
     }
 
     /** Records of the route's collections that pass its filters and the request's, newest first. */
@@ -385,9 +385,18 @@ final class Store {
     private Map<String, Object> req = Map.of(), caller;
 
     Object run(Route r, String op, Map<String, Object> p, Map<String, Object> me) {
+        String csv = r.opt("csv"); // csv=f: f a plain comma list in requests and answers, stored as a JSON list
+        if (csv != null && p.get(csv) instanceof String s && !s.startsWith("[")) {
+            p = new LinkedHashMap<>(p);
+            p.put(csv, GSON.toJson(Arrays.stream(s.split(",")).map(String::trim).filter(x -> !x.isEmpty()).toList()));
+        }
         req = flat(p);
         caller = me;
         Object out = run1(r, op, p, me);
+        if (csv != null && out instanceof Map<?, ?> m && str(m.get(csv)).startsWith("[")) {
+            out = new LinkedHashMap<>(map(m));
+            map(out).put(csv, str(m.get(csv)).replaceAll("[\\[\\]\"\\s]", ""));
+        }
         // also=path: the route named goes on with the same request (its own failures don't undo this one)
         for (String[] o : r.opts) if (o[0].equals("also")) {
             Route then = route(o[1], p);
@@ -755,7 +764,7 @@ final class Store {
         if (src.equals("@me")) return me == null ? null : new LinkedHashMap<>(me);
         if (src.startsWith("$")) return rec.get(src.substring(1));
         char mode = src.charAt(0);
-        String rest = src.substring(mode == '*' || mode == '#' ? 1 : 0), view = null, pick = null, cond = null;
+        String rest = src.substring(mode == '*' || mode == '#' || mode == '+' ? 1 : 0), view = null, pick = null, cond = null;
         if (rest.contains("^")) { view = rest.substring(rest.indexOf('^') + 1); rest = rest.substring(0, rest.indexOf('^')); }
         if (rest.contains("/")) { pick = rest.substring(rest.indexOf('/') + 1); rest = rest.substring(0, rest.indexOf('/')); }
         if (rest.contains("?")) { cond = template(rest.substring(rest.indexOf('?') + 1), rec); rest = rest.substring(0, rest.indexOf('?')); }
@@ -772,6 +781,10 @@ final class Store {
         java.util.function.Function<Map<String, Object>, Object> out = m -> fpick != null ? m.get(fpick)
                 : fview != null ? shapeAs(fview, cf[0], m, me) : new LinkedHashMap<>(m);
         if (mode == '*') return hits.stream().map(out).toList();
+        if (mode == '+') { // the newest by createtime (ties: the later stored)
+            hits.sort(Comparator.comparing(m -> str(m.get("createtime"))));
+            return hits.isEmpty() ? null : out.apply(hits.get(hits.size() - 1));
+        }
         return hits.isEmpty() ? null : out.apply(hits.get(0));
     }
 

@@ -192,6 +192,7 @@ class AreaHomeTest {
 
     @Test
     fun a8MyOrdersCancel() {
+        val offered = relationPopup(jobs(2)).childCount
         takeOrder(jobs(2))
         val a = jobs(3)
         shows(a, "我的订单")
@@ -200,6 +201,7 @@ class AreaHomeTest {
         tap(a, "取消接单")
         tap(a, "确定")
         until { TestSupport.texts(a).count { it == "取消接单" } < before }
+        assertEquals(offered, relationPopup(jobs(2)).childCount) // its recruiter is offered again
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.jobs.area
 
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui.click
 import com.misazo.qq.ymqcserviceapp.Ui.open
 import com.misazo.qq.ymqcserviceapp.Ui.shows
@@ -38,7 +39,7 @@ class AreaMineTest {
     @Test
     fun a30CompanyProfile() {
         val a: CompanyInfoActivity = open(mine().binding.cvQyxq)
-        shows(a, "南京礼遇人力资源有限公司")
+        shows(a, "南京礼遇人力资源有限公司", "五险一金") // the seeded benefits
     }
 
     @Test
@@ -74,6 +75,9 @@ class AreaMineTest {
         until { e.isFinishing }
         val again: AssetExchangeActivity = open(wallet().mBinding.tvOther)
         until { again.mBinding.tvNum.text.toString() == "剩余人才币  ${before - 50}" }
+        val d: RechargeDetailsActivity = open(wallet(), "充值明细")
+        until { TestSupport.texts(d).any { it == "暂无充值" || it.startsWith("+") } }
+        assertFalse("+50" in TestSupport.texts(d)) // an exchange is no recharge
     }
 
     @Test

@@ -83,6 +83,7 @@ class AreaWorkbenchTest {
         val s: StaffInfoActivity = open(a, "张三")
         shows(s, "员工详情")
         until(s) { s.mBinding.tvReal.text.isNotBlank() }
+        until(s) { s.mBinding.tvNum.text.toString().toInt() >= 2 } // 张三's two seeded reports
     }
 
     @Test
@@ -91,6 +92,9 @@ class AreaWorkbenchTest {
         val r: EntryRosterStaffActivity = open(a, "江苏示例电子科技有限公司")
         shows(r, "孙在职")
         assertEquals(Intent.ACTION_SEND, shared(r) { click(r.binding.tvExport) }.action)
+        val sheet = jxl.Workbook.getWorkbook(java.io.File(r.getExternalFilesDir(null) ?: r.filesDir, "在职员工名单.xls")).getSheet(0)
+        val row = (1 until sheet.rows).first { sheet.getCell(0, it).contents == "孙在职" }
+        assertEquals("5天", sheet.getCell(sheet.findCell("在职天数").column, row).contents) // entered 5 days ago
     }
 
     @Test
@@ -105,6 +109,8 @@ class AreaWorkbenchTest {
     @Test
     fun a18RecruitersAndDetail() {
         val a: AreaCustomerActivity = tile("区域客服")
+        val num = Ui.byId(row(a, "李客服", R.id.tv_job_num), R.id.tv_job_num) as TextView
+        until(a) { num.text.toString() == "1" } // 孙在职 on the job, not all 李客服's reports
         shows(open<AreaCustomerDetailActivity>(a, "李客服"), "李客服")
     }
 
