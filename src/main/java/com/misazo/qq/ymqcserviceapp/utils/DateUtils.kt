@@ -291,7 +291,7 @@ fun getRounds(): MutableList<RoundTypeEntity> {
     return list
 }
 
-@JvmName("getDayExt") fun String?.getDay(type: Int = 1): String = getDay(this, type)
+@JvmName("getDayExt") fun String?.getDay(type: Int = 1): String = com.misazo.qq.ymqcserviceapp.utils.getDay(this, type) // unqualified, this.getDay(this, type) compared the time with itself
 //type==1 与当前时间比较  type==2 与当日比较
 fun getDay(time: String?, type: Int = 1): String {
     if (time.isNullOrBlank()) return ""
