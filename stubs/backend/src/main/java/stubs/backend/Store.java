@@ -412,7 +412,7 @@ final class Store {
                 List<Map<String, Object>> added = new ArrayList<>();
                 String[] each = r.has("each") ? r.opt("each").split(":") : new String[]{"_array"};
                 List<?> items = p.get("_array") instanceof List<?> l ? l : p.get(each[0]) instanceof List<?> l2 ? l2 : List.of(p);
-                for (Object o : items) added.add(add(r, map(o), me));
+                for (Object o : items) added.add(add(r, map(o), me, p));
                 if (each.length > 1) for (Map<String, Object> a : added) a.put(each[1], added.get(0).get("id"));
                 return result(r, added, me);
             }
@@ -448,10 +448,14 @@ final class Store {
         Map<String, Object> first = recs.isEmpty() ? new LinkedHashMap<>() : recs.get(0);
         if (r.kind.equals("S")) return str(first.get("id"));
         if (r.kind.equals("O")) return shape(r, first, me, recs.size());
+        if (r.kind.equals("L")) return recs.stream().map(m -> shape(r, m, me, 1)).toList();
         return first;
     }
 
-    Map<String, Object> add(Route r, Map<String, Object> p, Map<String, Object> me) {
+    Map<String, Object> add(Route r, Map<String, Object> p, Map<String, Object> me) { return add(r, p, me, p); }
+
+    /** add, with a $param assignment the item p lacks read from the whole request (an each= item's own params come first). */
+    Map<String, Object> add(Route r, Map<String, Object> p, Map<String, Object> me, Map<String, Object> request) {
         Map<String, Object> old = r.colls.length > 0 ? find(r.colls[0], "id", p.get("id")) : null;
         if (old == null && r.has("upsert")) for (Map<String, Object> m : coll(r.colls[0])) {
             boolean same = true;
@@ -466,7 +470,7 @@ final class Store {
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
-            if (isField(o[0])) rec.put(o[0], value(o[1], me, p));
+            if (isField(o[0])) rec.put(o[0], Optional.ofNullable(value(o[1], me, p)).orElseGet(() -> value(o[1], me, request)));
             if (o[0].equals("mine") && me != null && str(rec.get(o[1])).isEmpty()) rec.put(o[1], me.get("id"));
             if (o[0].equals("idas") && str(rec.get(o[1])).isEmpty()) rec.put(o[1], id);
         }
@@ -530,7 +534,7 @@ final class Store {
         for (Map<String, Object> m : rows) items.add(shapeAs(et, r.colls[0], m, me));
         if (r.kind.equals("L")) return items;
         Map<String, Object> out = new LinkedHashMap<>();
-        if (into != null) { out.put(into, items); return fill(r.entity, out, 0); }
+        if (into != null) { out.put(into, items); return shapeAs(r.entity, r.colls[0], out, me); }
         out.put("list", items); out.put("data", items); out.put("records", items);
         if (r.kind.equals("P2")) {
             Map<String, Object> t = new LinkedHashMap<>();
