@@ -82,10 +82,14 @@ class EnterpriseRecordJobsTest {
         Ui.tap(info, "确定")
         Ui.until(info) { info.isFinishing && send.isFinishing }
         assertEquals("赵企服", Constant.userName)
-        // E38: the contract just sent is in the person's file, online and unsigned (the status it was sent with; sent without
-        // a signing deadline, the file offers to send it again)
+        // E38: the contract just sent is in the person's file, online, of its template, unsigned until the deadline sent
         val d = Ui.open<DealContractDetailActivity>(Ui.open<DealContractActivity>(main(1), "办理合同"), "孙在职")
-        Ui.shows(d, "线上签署", "重新发起")
+        Ui.shows(d, "线上签署", "员工待签署", "签约截止日：")
+        Ui.until(d) { texts(d).count { it == "劳动合同模板" } == 2 }
+        // E16: voided, it reads 已作废
+        Ui.tapId(d, R.id.tv_void)
+        Ui.tap(d, "确定")
+        Ui.shows(d, "已作废")
     }
 
     @Test

@@ -104,18 +104,27 @@ class EnterpriseWorkJobsTest {
         Ui.click(f.binding.llEnable)
         // E15: the new draft batch launches its signing; E16: it then opens as a launched batch
         val launch = openOn<ContractBatchLaunchActivity>(main, "3月入职批次")
+        val staff = Ui.open<ContractBatchStaffAddActivity>(launch.binding.rlAdd)
+        Ui.tap(staff, "孙在职")
+        Ui.click(staff.binding.tvSure)
+        Ui.until(staff) { staff.isFinishing }
+        Ui.resume(launch)
+        Ui.shows(launch, "孙在职")
         val info = Ui.open<ContractInfoActivity>(launch.binding.tvSubmit)
         Ui.click(info.binding.tvSign)
         Ui.tap(info, "确定")
         Ui.next(ContractBatchLaunchResultActivity::class.java)
         Ui.click(f.binding.llDisable)
-        // the batch's own status in its row (the tab itself also reads 已发起)
+        // the batch's own status, template and company in its row (the tab itself also reads 已发起)
+        fun TextView?.reads() = this?.text?.toString()
         Ui.until(main) {
             (0 until f.binding.recycler.childCount).map { f.binding.recycler.getChildAt(it) }
-                .any { Ui.find(it, "3月入职批次") != null && (Ui.byId(it, R.id.tv_status) as? TextView)?.text?.toString() == "已发起" }
+                .any { Ui.find(it, "3月入职批次") != null && (Ui.byId(it, R.id.tv_status) as? TextView).reads() == "已发起"
+                    && (Ui.byId(it, R.id.tv_title) as? TextView).reads() == "劳动合同模板" && (Ui.byId(it, R.id.tv_company_name) as? TextView).reads() == COMPANY }
         }
         Ui.tap(main, "3月入职批次", false)
-        Ui.next(ContractBatchDetailActivity::class.java)
+        // its signer, named, waits to sign until the deadline
+        Ui.shows(Ui.next(ContractBatchDetailActivity::class.java), "孙在职", "待员工签署")
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterStaffActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.ContractInfoActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +37,22 @@ class StaffJobsTest {
 
     @Test
     fun e34InServiceDetail() = assertEquals(EmployeeFlowDetail2Activity::class.java, record(3, "孙在职", "孙在职").javaClass)
+
+    @Test
+    fun e34AddContractGivesThePersonOne() {
+        val d = record(3, "孙在职", "孙在职") as EmployeeFlowDetail2Activity
+        val add = Ui.open<AddContractActivity>(d.mBinding.tvAddContract)
+        Ui.click(add.mBinding.tvContractType)
+        Ui.tap(add, "劳动合同")
+        Ui.click(add.mBinding.tvContractMode)
+        Ui.tap(add, "劳动合同模板")
+        val info = Ui.open<ContractInfoActivity>(add.mBinding.tvSave)
+        Ui.click(info.binding.tvSign)
+        Ui.tap(info, "确定")
+        Ui.until(info) { info.isFinishing }
+        Ui.resume(d)
+        Ui.until(d) { TestSupport.texts(d).count { it == "线上签署" } == 1 }
+    }
 
     @Test
     fun e33OnJobRoster() {
