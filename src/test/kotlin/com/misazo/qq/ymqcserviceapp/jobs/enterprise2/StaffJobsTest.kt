@@ -2,10 +2,12 @@ package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
 import android.app.Activity
 import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.EntryRosterStaffActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.ContractInfoActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,6 +54,22 @@ class StaffJobsTest {
         val done = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "办理入职")
         done.binding.viewPager.currentItem = 1
         Ui.shows(done, SimpleDateFormat("yyyy-MM-dd").format(day))
+    }
+
+    @Test
+    fun e34AddContractGivesThePersonOne() {
+        val d = record(3, "孙在职", "孙在职") as EmployeeFlowDetail2Activity
+        val add = Ui.open<AddContractActivity>(d.mBinding.tvAddContract)
+        Ui.click(add.mBinding.tvContractType)
+        Ui.tap(add, "劳动合同")
+        Ui.click(add.mBinding.tvContractMode)
+        Ui.tap(add, "劳动合同模板")
+        val info = Ui.open<ContractInfoActivity>(add.mBinding.tvSave)
+        Ui.click(info.binding.tvSign)
+        Ui.tap(info, "确定")
+        Ui.until(info) { info.isFinishing }
+        Ui.resume(d)
+        Ui.until(d) { TestSupport.texts(d).count { it == "线上签署" } == 1 }
     }
 
     @Test
