@@ -4,9 +4,11 @@ import android.app.Activity
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
+import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +103,26 @@ class FlowJobsTest {
         Ui.tap(board, "确定")
         Ui.until(board) { TestSupport.texts(board).none { it == "吴面败" } }
         assertEquals("赵企服", Constant.userName)
+    }
+
+    @Test
+    fun staffListSignInFetchesTheOperatorsName() {
+        val manage = Ui.open<EnterpriseStaffManageActivity>(Enterprise.main(1), "入离职管理")
+        val list = Ui.open<EnterpriseStaffManageListActivity>(manage, "江苏示例电子科技有限公司")
+        Ui.shows(list, "待签到(1)")
+        Constant.userName = ""
+        Ui.tapIn(list, "张三", R.id.tv_status)
+        Ui.tap(list, "确认签到") // 张三's post is of 代招模式
+        Ui.tap(list, "确定")
+        Ui.shows(list, "待签到(0)", "待面试(1)")
+        Ui.until(list) { "待签到" !in TestSupport.texts(list) } // the row left the 待签到 tab
+        val stored = kotlinx.coroutines.runBlocking { Repository.getAllFlowData(toRequestBody(hashMapOf("data" to hashMapOf("state" to 4)))) }
+        assertEquals("赵企服", stored.data!!.list.first { it.userinterview.name == "张三" }.userinterview.operationname)
+        list.binding.viewPager.currentItem = 1
+        Ui.tapIn(list, "张三", R.id.tv_status)
+        Ui.tap(list, "回到待签到")
+        Ui.tap(list, "确定")
+        Ui.shows(list, "待签到(1)", "待面试(0)")
     }
 
     @Test
