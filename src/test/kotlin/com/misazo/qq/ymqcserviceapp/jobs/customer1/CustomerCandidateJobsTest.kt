@@ -212,6 +212,19 @@ class CustomerCandidateJobsTest {
         }
     }
 
+    /** Picks the result, WeChat added and the next follow time, types the content and submits. */
+    private fun submitFollowUp(a: AddFollowActivity, result: String, content: String) {
+        Ui.click(a.mBinding.tvResult)
+        Ui.pick(result)
+        Ui.click(a.mBinding.tvWx)
+        Ui.pick("已添加")
+        Ui.click(a.mBinding.tvFollow)
+        Ui.pick()
+        Ui.type(a.mBinding.etContent, content)
+        Ui.click(a.mBinding.tvSubmit)
+        Ui.until(a) { a.isFinishing }
+    }
+
     @Test
     fun c23LogsAFollowUpThroughItsPickers() {
         val t = track(list(), "李四")
@@ -220,15 +233,7 @@ class CustomerCandidateJobsTest {
         Ui.toastShows("请选择跟进结果")
         Ui.click(a.mBinding.tvDes)
         Ui.toastShows("请先选择跟进结果")
-        Ui.click(a.mBinding.tvResult)
-        Ui.pick("未联系上")
-        Ui.click(a.mBinding.tvWx)
-        Ui.pick("已添加")
-        Ui.click(a.mBinding.tvFollow)
-        Ui.pick()
-        Ui.type(a.mBinding.etContent, "约周五面试")
-        Ui.click(a.mBinding.tvSubmit)
-        Ui.until(a) { a.isFinishing }
+        submitFollowUp(a, "未联系上", "约周五面试")
         toFront(t)
         t.mBinding.pager.currentItem = 1
         Ui.idle()
@@ -240,15 +245,7 @@ class CustomerCandidateJobsTest {
     @Test
     fun c23AFollowUpMovesTheCandidateToItsResultTab() {
         val a = Ui.open<AddFollowActivity>(track(list(), "孙在职").mBinding.tvFollow)
-        Ui.click(a.mBinding.tvResult)
-        Ui.pick("暂无意向")
-        Ui.click(a.mBinding.tvWx)
-        Ui.pick("已添加")
-        Ui.click(a.mBinding.tvFollow)
-        Ui.pick()
-        Ui.type(a.mBinding.etContent, "暂不考虑")
-        Ui.click(a.mBinding.tvSubmit)
-        Ui.until(a) { a.isFinishing }
+        submitFollowUp(a, "暂无意向", "暂不考虑")
         toFront(main)
         val jober = Ui.frag(main, CustomerJoberFragment::class.java)
         jober.binding.viewPager.currentItem = 4 // 暂无意向
