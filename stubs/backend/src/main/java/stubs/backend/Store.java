@@ -547,6 +547,7 @@ final class Store {
     private Object list(Route r, Map<String, Object> p, Map<String, Object> me) {
         List<Map<String, Object>> all = select(r, p, me);
         if (r.has("head")) all.removeIf(m -> !str(m.get("id")).equals(str(m.get(r.opt("head")))));
+        sort(r, all);
         String after = r.has("after") ? str(flat(p).get(r.opt("after"))) : "";
         if (!after.isEmpty()) for (int i = 0; i < all.size(); i++) if (str(all.get(i).get("id")).equals(after)) { all = new ArrayList<>(all.subList(i + 1, all.size())); break; }
         if (r.has("pluck")) {
@@ -612,12 +613,19 @@ final class Store {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         groups.forEach((k, g) -> out.add(shape(r, specs(r, g, k, g.size()), me, g.size())));
-        if (r.has("sort")) { // sort=f (ascending) or sort=-f (descending)
-            String f = r.opt("sort").replace("-", "");
-            out.sort(Comparator.comparingDouble(m -> num(m.get(f), 0)));
-            if (r.opt("sort").startsWith("-")) Collections.reverse(out);
-        }
+        sort(r, out);
         return out;
+    }
+
+    /** sort=f (ascending) or sort=-f (descending): rows in order of their field f, numbers by value, other values as text. */
+    private static void sort(Route r, List<Map<String, Object>> rows) {
+        if (!r.has("sort")) return;
+        String f = r.opt("sort").replace("-", "");
+        rows.sort((a, b) -> {
+            double x = num(a.get(f), Double.NaN), y = num(b.get(f), Double.NaN);
+            return Double.isNaN(x) || Double.isNaN(y) ? str(a.get(f)).compareTo(str(b.get(f))) : Double.compare(x, y);
+        });
+        if (r.opt("sort").startsWith("-")) Collections.reverse(rows);
     }
 
     /**

@@ -97,6 +97,10 @@ class EnterpriseHomeJobsTest {
         Ui.until(add) { add.isFinishing }
         // listed on the day and at the hours entered, and open (its toggle offers 暂停)
         Ui.shows(set, day, "10:15-11:00")
+        // the days come in date order: today's seeded session before the one added
+        val t = texts(set)
+        val today = t.indexOfFirst { fmt.format(Date()) in it }
+        assertTrue(today >= 0 && today < t.indexOfFirst { day in it })
         var row = Ui.find(set.window.decorView, "10:15-11:00")!!
         while (Ui.byId(row, R.id.tv_pause) == null) row = row.parent as View
         assertEquals("暂停", (Ui.byId(row, R.id.tv_pause) as TextView).text.toString())
@@ -131,7 +135,14 @@ class EnterpriseHomeJobsTest {
         Ui.click(rec.mBinding.tvExport)
         Ui.pick()
         Ui.toastShows("导出成功")
-        assertTrue(File(rec.getExternalFilesDir(null) ?: rec.filesDir, "面试场次数据记录.xls").length() > 0)
+        val sheet = jxl.Workbook.getWorkbook(File(rec.getExternalFilesDir(null) ?: rec.filesDir, "面试场次数据记录.xls")).getSheet(0)
+        // 孙在职 is in service, so long past signing in
+        val row = (1 until sheet.rows).first { sheet.getCell(sheet.findCell("姓名").column, it).contents == "孙在职" }
+        assertEquals("已签到", sheet.getCell(sheet.findCell("面试状态").column, row).contents)
+        // today's sessions have people; the first day of last month has none
+        Ui.until(rec) { rec.mBinding.tvReportNum.text.toString().matches(Regex("[1-9]\\d*人")) }
+        Ui.tap(rec, "‹")
+        Ui.until(rec) { rec.mBinding.tvReportNum.text.toString() == "0人" }
         // a range with no interviews in it exports nothing
         rec.exportData("2023-01-01", "2023-01-31")
         Ui.toastShows("未查询到可导出的名单")

@@ -50,6 +50,12 @@ class SignJobsTest {
         val old = code.mEntity!!.code
         Ui.click(code.binding.ivRefresh)
         Ui.until(code) { code.mEntity!!.code != old }
+        // a code made here, for a session that has none, is as valid as the seeded one
+        val food = Ui.launch(EnterpriseSignBatchActivity::class.java, Constant.COMPANYNAME to "南京示例食品有限公司",
+            Constant.COMPANYID to "13", Constant.POSTID to "22", Constant.ROUNDID to "52")
+        Ui.tap(food, "二维码签到")
+        Ui.tap(food, "无需采集")
+        assertFalse(Ui.next(CodeSignActivity::class.java).binding.llTip.visibility == View.VISIBLE)
     }
 
     @Test
