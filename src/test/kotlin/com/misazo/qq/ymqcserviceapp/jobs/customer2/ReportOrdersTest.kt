@@ -12,7 +12,10 @@ import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.Ui.tap
 import com.misazo.qq.ymqcserviceapp.Ui.toastShows
 import com.misazo.qq.ymqcserviceapp.Ui.type
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeFlowDetailActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
-/** C31-C36, C39: reporting candidates to interviews and following the orders that result. */
+/** C31-C36, C39: reporting candidates to interviews and following the orders that result (and E29: the enterprise's record of one reported). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ReportOrdersTest {
@@ -33,7 +36,17 @@ class ReportOrdersTest {
     }
 
     @Test
-    fun c31QuickBatchReport() = quickReport()
+    fun c31QuickBatchReport() {
+        quickReport()
+        // E29: signed in by the enterprise, the person's record names the customer who reported them as 经办人
+        val board = open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
+        Ui.tapIn(board, "孙在职", R.id.tv_status)
+        tap(board, "确认签到")
+        tap(board, "确定")
+        Ui.until(board) { "孙在职" !in TestSupport.texts(board) }
+        val d = open<EmployeeFlowDetailActivity>(open<EnterpriseSignActivity>(Enterprise.main(1), "安排面试"), "孙在职")
+        Ui.until(d) { d.mBinding.tvSubmitName.text.toString() == "李客服" }
+    }
 
     /** Reports the first candidate of the pool to the electronics company's 普工 post. */
     private fun quickReport() {
