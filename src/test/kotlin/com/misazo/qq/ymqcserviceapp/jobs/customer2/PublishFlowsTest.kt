@@ -53,6 +53,10 @@ class PublishFlowsTest {
         Kit.editor(pub.binding.web, 3)
         Ui.click(pub.binding.tvNext)
         Ui.until(pub) { pub.isFinishing }
+        // the report's post picker names the post with its picked 合作模式
+        val fast = Ui.open<FastReportActivity>(main, "快速报备")
+        Ui.click(fast.mBinding.ivCompany); Ui.pick("江苏示例电子科技有限公司")
+        Ui.click(fast.mBinding.tvJob); Ui.pick("普工(外包模式)")
         listed(main, 1, "全职夜班普工")
     }
 

@@ -688,7 +688,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
 
     private fun publish() {
         // The label ids are sent as one array in this order: job type, post, benefits, experience,
-        // education, age min/max, salary min/max, sex, salary unit, settlement.
+        // education, age min/max, salary min/max, sex, salary unit, settlement, cooperation mode.
         val postIdList = arrayListOf<String?>()
         val map = hashMapOf<String, Any?>()
         map["title"] = binding.etTitle.getEditStr()
@@ -742,6 +742,7 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
         postIdList.add(getSalaryUnitId("元/月"))
         //结算方式
         postIdList.add(getSettleId("月结"))
+        postIdList.add(cooperateAdapter.getItemData(cooperateAdapter.mPosition).id)
         var param = ""
         // Builds a JSON-style string array by hand. The ids 1 and 2 give ["1","2"].
         postIdList.forEachIndexed { index, item ->
