@@ -535,7 +535,8 @@ final class Store {
             if (keys.contains(e.getKey()) || PAGING.contains(e.getKey())) continue;
             String f = mapped(r, e.getKey());
             String rk = keyOf(rec, f);
-            rec.put(rk == null ? f : rk, stored(() -> rk != null && isDateTime(rec.get(rk)), f, e.getValue()));
+            // a field the record lacks is kept as the collection's records keep it (as add keeps a new record's)
+            rec.put(rk == null ? f : rk, stored(() -> rk != null ? isDateTime(rec.get(rk)) : coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(f))), f, e.getValue()));
         }
         for (String[] o : r.opts) if (isField(o[0])) {
             Object v = o[1].contains("{") ? template(o[1], rec) : value(o[1], me, vals);

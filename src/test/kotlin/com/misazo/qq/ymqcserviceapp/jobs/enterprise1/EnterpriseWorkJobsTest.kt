@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.common.ScanActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.WebActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.*
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.ContractBatchInfoFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.EnterpriseSignFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYHomeContractFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYWorkbench2Fragment
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** E9-E22: attendance, rosters and templates, contract batches and signing, the workbench entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,8 +116,10 @@ class EnterpriseWorkJobsTest {
         Ui.click(staff.binding.tvSure)
         Ui.until(staff) { staff.isFinishing }
         Ui.resume(launch)
-        Ui.shows(launch, "孙在职")
+        // the added signer as the staff picker showed him: authenticated, his ID number, added today
+        Ui.shows(launch, "孙在职", "已认证", "320102199001010034", "添加时间：" + SimpleDateFormat("yyyy-MM-dd").format(Date()))
         val info = Ui.open<ContractInfoActivity>(launch.binding.tvSubmit)
+        Ui.type(info.binding.tvExpireDate, "2030-06-30")
         Ui.click(info.binding.tvSign)
         Ui.tap(info, "确定")
         Ui.next(ContractBatchLaunchResultActivity::class.java)
@@ -127,7 +133,14 @@ class EnterpriseWorkJobsTest {
         }
         Ui.tap(main, "3月入职批次", false)
         // its signer, named, waits to sign until the deadline
-        Ui.shows(Ui.next(ContractBatchDetailActivity::class.java), "孙在职", "待员工签署")
+        val detail = Ui.next(ContractBatchDetailActivity::class.java)
+        Ui.shows(detail, "孙在职", "待员工签署")
+        // the exported list gives the deadline entered at the launch
+        Ui.click(Ui.frag(detail, ContractBatchInfoFragment::class.java).binding.tvExport)
+        val file = File(detail.getExternalFilesDir(null) ?: detail.filesDir, "3月入职批次名单.xls")
+        Ui.until(detail) { file.length() > 0 }
+        val sheet = jxl.Workbook.getWorkbook(file).getSheet(0)
+        assertEquals("2030-06-30", sheet.getCell(sheet.findCell("合同签署截止日").column, 1).contents)
     }
 
     @Test

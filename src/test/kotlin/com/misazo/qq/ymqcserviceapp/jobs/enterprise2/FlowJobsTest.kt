@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -143,6 +144,12 @@ class FlowJobsTest {
     fun e35Resignation() {
         val a = onJob()
         Ui.click(a.mBinding.tvLeave)
-        Ui.shows(Ui.next(DealResignActivity::class.java), "找到新工作")
+        val deal = Ui.next(DealResignActivity::class.java)
+        Ui.shows(deal, "找到新工作")
+        // online, the agreement is drawn from the company's 离职合同 templates only
+        Ui.click(deal.mBinding.tvMethod)
+        Ui.tap(deal, "线上发起离职协议")
+        Ui.shows(deal, "离职合同模板")
+        assertFalse("劳动合同模板" in TestSupport.texts(deal))
     }
 }

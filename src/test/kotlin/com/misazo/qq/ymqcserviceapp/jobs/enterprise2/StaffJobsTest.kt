@@ -12,6 +12,8 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +62,13 @@ class StaffJobsTest {
     fun e34AddContractGivesThePersonOne() {
         val d = record(3, "孙在职", "孙在职") as EmployeeFlowDetail2Activity
         val add = Ui.open<AddContractActivity>(d.mBinding.tvAddContract)
+        // the company's one template is a 劳动合同 one: none is offered for a 用工协议
+        Ui.click(add.mBinding.tvContractType)
+        Ui.tap(add, "用工协议")
+        Ui.click(add.mBinding.tvContractMode)
+        Ui.shows(add, "暂无合同模板")
+        assertFalse("劳动合同模板" in TestSupport.texts(add))
+        Ui.tap(add, "取消")
         Ui.click(add.mBinding.tvContractType)
         Ui.tap(add, "劳动合同")
         Ui.click(add.mBinding.tvContractMode)
@@ -70,6 +79,7 @@ class StaffJobsTest {
         Ui.until(info) { info.isFinishing }
         Ui.resume(d)
         Ui.until(d) { TestSupport.texts(d).count { it == "线上签署" } == 1 }
+        assertTrue("劳动合同" in TestSupport.texts(d)) // stored as its template's type
     }
 
     @Test
