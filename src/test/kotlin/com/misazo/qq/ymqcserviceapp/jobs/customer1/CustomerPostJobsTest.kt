@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.jobs.customer1
 
+import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.hyphenate.chat.EMClient
 import com.misazo.qq.ymqcserviceapp.R
@@ -50,12 +51,18 @@ class CustomerPostJobsTest {
     fun c3TakesAnOrderIntoMyShop() {
         val main = customer()
         val f = Ui.frag(main, RegionalOrderFragment::class.java)
-        val i = rows<JobEntity>(f.binding.recycler, 3).indexOfFirst { it.postrelease?.title == "电子厂质检员" }
+        val orders = rows<JobEntity>(f.binding.recycler, 3)
+        // 电子厂普工 and 食品包装工 were taken before (their copies sit in my shop): they can't be taken again
+        for (t in listOf("电子厂普工", "食品包装工"))
+            assertEquals("已上架", Ui.row(f.binding.recycler, orders.indexOfFirst { it.postrelease?.title == t }).findViewById<TextView>(R.id.tv_up).text.toString())
+        val i = orders.indexOfFirst { it.postrelease?.title == "电子厂质检员" }
         Ui.click(Ui.row(f.binding.recycler, i).findViewById(R.id.tv_up))
         Ui.until(main) { inner(f.binding.recycler).data.map { it as JobEntity }.any { it.postrelease?.title == "电子厂质检员" && it.isorder } }
         assertEquals(1, titles(f).count { it == "电子厂质检员" }) // the shop's copy is no regional order
         Ui.frag(main, CustomerPostFragment::class.java).binding.viewPager.currentItem = 1
         val shop = Ui.frag(main, MyShopFragment::class.java)
         Ui.until(main) { inner(shop.binding.recycler).data.any { (it as JobEntity).postrelease?.run { title == "电子厂质检员" && createid == "2" } == true } }
+        val mine = inner(shop.binding.recycler).data.map { (it as JobEntity).postrelease?.title }
+        assertEquals(mine.distinct(), mine) // each order taken is listed once
     }
 }
