@@ -479,7 +479,7 @@ final class Store {
         Map<String, Object> rec = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : flat(p).entrySet())
             if (!PAGING.contains(e.getKey()) && !e.getKey().startsWith("_") && !skipped(r, e.getKey())) rec.put(mapped(r, e.getKey()), e.getValue());
-        rec.replaceAll((k, v) -> stored(() -> coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(k))), k, v));
+        rec.replaceAll((k, v) -> stored(() -> heldAsDateTime(r, k), k, v));
         String id = newId();
         rec.put("id", id);
         for (String[] o : r.opts) {
@@ -518,6 +518,9 @@ final class Store {
 
     static boolean isDateTime(Object v) { return v instanceof String s && s.matches("\\d{4}-\\d{2}-\\d{2}T.*"); }
 
+    /** Whether the route's collection holds field f as a date-time in any of its records. */
+    private boolean heldAsDateTime(Route r, String f) { return coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(f))); }
+
     /** A sent value kept as the server keeps it: epoch milliseconds in a *time field, or in a field the records hold as date-times, become a date-time; so does a bare date there. */
     static Object stored(BooleanSupplier dateTimes, String k, Object v) {
         if (v instanceof Number n && n.doubleValue() > 1e11 && (k.endsWith("time") || dateTimes.getAsBoolean())) return fmt("yyyy-MM-dd'T'HH:mm:ss").format(new Date(n.longValue()));
@@ -536,7 +539,7 @@ final class Store {
             String f = mapped(r, e.getKey());
             String rk = keyOf(rec, f);
             // a field the record lacks is kept as the collection's records keep it (as add keeps a new record's)
-            rec.put(rk == null ? f : rk, stored(() -> rk != null ? isDateTime(rec.get(rk)) : coll(r.colls[0]).stream().anyMatch(m -> isDateTime(m.get(f))), f, e.getValue()));
+            rec.put(rk == null ? f : rk, stored(() -> rk != null ? isDateTime(rec.get(rk)) : heldAsDateTime(r, f), f, e.getValue()));
         }
         for (String[] o : r.opts) if (isField(o[0])) {
             Object v = o[1].contains("{") ? template(o[1], rec) : value(o[1], me, vals);
