@@ -119,6 +119,9 @@ object Ui {
 
     fun type(e: TextView, s: String) { e.text = s; idle() }
 
+    /** The text in [row] of an exported sheet's column headed [header]. */
+    fun cell(sheet: jxl.Sheet, header: String, row: Int): String = sheet.getCell(sheet.findCell(header).column, row).contents
+
     /** The text of the latest toast (the app's toasts may carry their own view). */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { (it.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast() }
 

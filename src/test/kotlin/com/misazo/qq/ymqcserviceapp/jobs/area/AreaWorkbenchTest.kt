@@ -94,7 +94,7 @@ class AreaWorkbenchTest {
         assertEquals(Intent.ACTION_SEND, shared(r) { click(r.binding.tvExport) }.action)
         val sheet = jxl.Workbook.getWorkbook(java.io.File(r.getExternalFilesDir(null) ?: r.filesDir, "在职员工名单.xls")).getSheet(0)
         val row = (1 until sheet.rows).first { sheet.getCell(0, it).contents == "孙在职" }
-        assertEquals("5天", sheet.getCell(sheet.findCell("在职天数").column, row).contents) // entered 5 days ago
+        assertEquals("5天", Ui.cell(sheet, "在职天数", row)) // entered 5 days ago
     }
 
     @Test

@@ -137,8 +137,8 @@ class EnterpriseHomeJobsTest {
         Ui.toastShows("导出成功")
         val sheet = jxl.Workbook.getWorkbook(File(rec.getExternalFilesDir(null) ?: rec.filesDir, "面试场次数据记录.xls")).getSheet(0)
         // 孙在职 is in service, so long past signing in
-        val row = (1 until sheet.rows).first { sheet.getCell(sheet.findCell("姓名").column, it).contents == "孙在职" }
-        assertEquals("已签到", sheet.getCell(sheet.findCell("面试状态").column, row).contents)
+        val row = (1 until sheet.rows).first { Ui.cell(sheet, "姓名", it) == "孙在职" }
+        assertEquals("已签到", Ui.cell(sheet, "面试状态", row))
         // today's sessions have people; the first day of last month has none
         Ui.until(rec) { rec.mBinding.tvReportNum.text.toString().matches(Regex("[1-9]\\d*人")) }
         Ui.tap(rec, "‹")

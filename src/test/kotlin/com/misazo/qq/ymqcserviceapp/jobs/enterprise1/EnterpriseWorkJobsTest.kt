@@ -140,7 +140,7 @@ class EnterpriseWorkJobsTest {
         val file = File(detail.getExternalFilesDir(null) ?: detail.filesDir, "3月入职批次名单.xls")
         Ui.until(detail) { file.length() > 0 }
         val sheet = jxl.Workbook.getWorkbook(file).getSheet(0)
-        assertEquals("2030-06-30", sheet.getCell(sheet.findCell("合同签署截止日").column, 1).contents)
+        assertEquals("2030-06-30", Ui.cell(sheet, "合同签署截止日", 1))
     }
 
     @Test
