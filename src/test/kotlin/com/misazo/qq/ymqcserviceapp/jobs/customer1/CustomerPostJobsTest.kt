@@ -6,6 +6,8 @@ import com.hyphenate.chat.EMClient
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.jobs.shared1.Shared1
+import com.misazo.qq.ymqcserviceapp.ui.activity.customer.CustomerMainActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.common.PostDetail2Activity
 import com.misazo.qq.ymqcserviceapp.ui.entity.area.JobEntity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.CustomerPostFragment
@@ -22,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CustomerPostJobsTest {
     private fun titles(f: RegionalOrderFragment) = inner(f.binding.recycler).data.map { (it as JobEntity).postrelease?.title }
+
+    /** The take button of the regional order titled [t], once the list holds the three orders. */
+    private fun up(f: RegionalOrderFragment, t: String): TextView =
+        Ui.row(f.binding.recycler, rows<JobEntity>(f.binding.recycler, 3).indexOfFirst { it.postrelease?.title == t }).findViewById(R.id.tv_up)
 
     @Test
     fun c1EntersWorkspace() {
@@ -53,8 +59,7 @@ class CustomerPostJobsTest {
         val f = Ui.frag(main, RegionalOrderFragment::class.java)
         val orders = rows<JobEntity>(f.binding.recycler, 3)
         // 电子厂普工 and 食品包装工 were taken before (their copies sit in my shop): they can't be taken again
-        for (t in listOf("电子厂普工", "食品包装工"))
-            assertEquals("已上架", Ui.row(f.binding.recycler, orders.indexOfFirst { it.postrelease?.title == t }).findViewById<TextView>(R.id.tv_up).text.toString())
+        for (t in listOf("电子厂普工", "食品包装工")) assertEquals("已上架", up(f, t).text.toString())
         val i = orders.indexOfFirst { it.postrelease?.title == "电子厂质检员" }
         Ui.click(Ui.row(f.binding.recycler, i).findViewById(R.id.tv_up))
         Ui.until(main) { inner(f.binding.recycler).data.map { it as JobEntity }.any { it.postrelease?.title == "电子厂质检员" && it.isorder } }
@@ -64,5 +69,17 @@ class CustomerPostJobsTest {
         Ui.until(main) { inner(shop.binding.recycler).data.any { (it as JobEntity).postrelease?.run { title == "电子厂质检员" && createid == "2" } == true } }
         val mine = inner(shop.binding.recycler).data.map { (it as JobEntity).postrelease?.title }
         assertEquals(mine.distinct(), mine) // each order taken is listed once
+    }
+
+    @Test
+    fun c3AnotherCustomerTakesAnOrderTakenBefore() {
+        // 周双岗's shop is empty: 电子厂普工, which 李客服 took, is his to take
+        val main = Shared1.loginWith("13800000004", "2") as CustomerMainActivity
+        val f = Ui.frag(main, RegionalOrderFragment::class.java)
+        assertEquals("上架职位", up(f, "电子厂普工").text.toString())
+        Ui.click(up(f, "电子厂普工"))
+        Ui.until(main) { up(f, "电子厂普工").text.toString() == "已上架" }
+        // 李客服's own flag stays
+        assertEquals("已上架", up(Ui.frag(customer(), RegionalOrderFragment::class.java), "电子厂普工").text.toString())
     }
 }
