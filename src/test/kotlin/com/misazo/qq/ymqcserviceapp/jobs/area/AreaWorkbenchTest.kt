@@ -70,6 +70,15 @@ class AreaWorkbenchTest {
     fun a12OrderSummary() = shows(tile<OrderSummaryActivity>("订单汇总"), "张三")
 
     @Test
+    fun a12OrderSummaryByCustomer() {
+        val a: OrderSummaryActivity = tile("订单汇总")
+        shows(a, "张三") // 李客服's report
+        // the 客服 listed first: the area's newest (周双岗, or one added since), never 李客服
+        click(a.binding.tvFilter); Ui.tapId(a, R.id.tv_customer); Ui.pick(); tap(a, "确定")
+        until(a) { "张三" !in TestSupport.texts(a) }
+    }
+
+    @Test
     fun a13PipelineAndSearch() {
         val a: AreaWaitSignActivity = tile("待签到")
         shows(a, "1 签到", "张三")

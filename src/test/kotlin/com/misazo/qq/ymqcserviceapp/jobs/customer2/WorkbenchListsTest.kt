@@ -1,6 +1,8 @@
 package com.misazo.qq.ymqcserviceapp.jobs.customer2
 
 import android.app.Activity
+import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.Ui.open
 import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
@@ -29,5 +31,13 @@ class WorkbenchListsTest {
     @Test fun c37PublicPool() = shows(tile<SeaVitaActivity>("公海领取"), "王五")
     @Test fun c40OnJobStaff() = shows(tile<WorkStaffActivity>("在职员工"), "孙在职")
     @Test fun c40OrderSummary() = shows(tile<OrderSummaryActivity>("订单汇总"), "张三")
+    /** 订单汇总 with the filter's date row [row] picked as today (the picker's preset), till [gone] leaves the list. */
+    private fun summaryToday(row: Int, gone: String) = tile<OrderSummaryActivity>("订单汇总").also {
+        shows(it, gone)
+        Ui.click(it.binding.tvFilter); Ui.tapId(it, row); Ui.pick(); Ui.tap(it, "确定")
+        Ui.until(it) { gone !in TestSupport.texts(it) }
+    }
+    @Test fun c40OrderSummaryByReportTime() = shows(summaryToday(R.id.ll_date1, "王五"), "李四") // reported yesterday, today
+    @Test fun c40OrderSummaryByInterviewTime() = shows(summaryToday(R.id.ll_date3, "钱未入"), "王五") // no interview time, interview today
     @Test fun c40RosterForms() = shows(tile<EmployeeRegisterActivity>("问卷星"), "1月入职登记")
 }

@@ -180,7 +180,9 @@ class EnterpriseWorkJobsTest {
     @Test
     fun e19_staffStatistics() {
         Ui.tap(Enterprise.main(1), "员工统计")
-        Ui.next(EnterpriseStaffStatisticsActivity::class.java)
+        val a = Ui.next(EnterpriseStaffStatisticsActivity::class.java)
+        Ui.shows(a, COMPANY) // the default 今日: 张三 and 李四 reported today, none at the food company
+        assertFalse("南京示例食品有限公司" in TestSupport.texts(a))
     }
 
     @Test

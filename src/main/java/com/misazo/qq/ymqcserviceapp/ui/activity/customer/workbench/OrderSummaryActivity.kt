@@ -197,6 +197,10 @@ class OrderSummaryActivity : BaseMvvmActivity<ActivityOrderSummaryBinding, Custo
             hashMap["qdStart"] = "${mDate2[0]} 00:00:00"
             hashMap["qdEnd"] = "${mDate2[1]} 23:59:59"
         }
+        if (mDate3.isNotEmpty()) {
+            hashMap["msStart"] = "${mDate3[0]} 00:00:00"
+            hashMap["msEnd"] = "${mDate3[1]} 23:59:59"
+        }
         if (mDate4.isNotEmpty()) {
             hashMap["rzStart"] = "${mDate4[0]} 00:00:00"
             hashMap["rzEnd"] = "${mDate4[1]} 23:59:59"
