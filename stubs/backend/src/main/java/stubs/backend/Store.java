@@ -252,6 +252,7 @@ final class Store {
         for (String[] o : r.opts) {
             if (o[0].equals("mine") && me != null && !str(me.get("id")).equals(str(rec.get(o[1])))) return false;
             if (fixed && isField(o[0]) && !holds(str(rec.get(o[0])), Arrays.asList(str(value(o[1], me, p)).split("\\|")))) return false;
+            if (o[0].startsWith("min.") && !str(fp.get(o[0].substring(4))).isEmpty() && num(rec.get(o[1]), 0) < num(fp.get(o[0].substring(4)), 0)) return false;
             if (o[0].equals("via.@me") && me != null && !via(o[1], List.of(str(me.get("id")))).contains(str(rec.get(o[1].split("<")[0])))) return false;
             if (o[0].equals("range")) {
                 String[] ab = o[1].split(">"), fs = ab[0].split(":");
@@ -314,10 +315,22 @@ final class Store {
             List<Map<String, Object>> list = coll(c);
             boolean fixed = !Set.of("set", "add", "del").contains(r.op);
             Set<String> known = known(c);
-            for (int i = list.size() - 1; i >= 0; i--) if (matches(r, list.get(i), p, me, fixed, known)) out.add(list.get(i));
+            for (int i = list.size() - 1; i >= 0; i--) { Map<String, Object> m = days(r, list.get(i)); if (matches(r, m, p, me, fixed, known)) out.add(m); }
             if (!out.isEmpty()) break;
         }
         return out;
+    }
+
+    /** days.f=a:b: the record as read with f the whole days from its date a to its date b (to today without b; 0 without a). */
+    static Map<String, Object> days(Route r, Map<String, Object> rec) {
+        for (String[] o : r.opts) if (o[0].startsWith("days.")) {
+            String[] ab = o[1].split(":");
+            String a = str(rec.get(ab[0])), b = str(rec.get(ab[1]));
+            rec = new LinkedHashMap<>(rec);
+            rec.put(o[0].substring(5), a.length() < 10 ? 0 : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(a.substring(0, 10)),
+                    b.length() < 10 ? java.time.LocalDate.now(ZONE.toZoneId()) : java.time.LocalDate.parse(b.substring(0, 10))));
+        }
+        return rec;
     }
 
     /** The fields (normalized) that the collection's records hold. */

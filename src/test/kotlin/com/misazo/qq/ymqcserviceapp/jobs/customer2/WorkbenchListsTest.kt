@@ -1,10 +1,19 @@
 package com.misazo.qq.ymqcserviceapp.jobs.customer2
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.Ui.open
 import com.misazo.qq.ymqcserviceapp.Ui.shows
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.workbench.*
+import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.DealEntryActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeRegisterActivity
+import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertTrue
 import com.misazo.qq.ymqcserviceapp.TestSupport
 import org.junit.Test
@@ -29,5 +38,25 @@ class WorkbenchListsTest {
     @Test fun c37PublicPool() = shows(tile<SeaVitaActivity>("公海领取"), "王五")
     @Test fun c40OnJobStaff() = shows(tile<WorkStaffActivity>("在职员工"), "孙在职")
     @Test fun c40OrderSummary() = shows(tile<OrderSummaryActivity>("订单汇总"), "张三")
+    @Test fun c40OrderSummaryCountsDaysOnTheJobFromTheEntryDate() {
+        val board = open<EnterpriseSignActivity>(Enterprise.main(1), "办理入职")
+        Ui.tapIn(board, "王五", R.id.tv_status)
+        Ui.tap(board, "办理入职")
+        val deal = Ui.next(DealEntryActivity::class.java)
+        Ui.type(deal.mBinding.tvDate, SimpleDateFormat("yyyy年MM月dd日").format(Date(System.currentTimeMillis() - 86_400_000L * 12)))
+        Ui.click(deal.mBinding.tvSubmit)
+        shows(deal, "人成功入职")
+        val a = tile<OrderSummaryActivity>("订单汇总")
+        Ui.until(a) { Ui.find(a.window.decorView, "王五")?.let { v -> generateSequence(v) { it.parent as? View }.firstNotNullOf { Ui.byId(it, R.id.tv_day) } as TextView }?.text.toString() == "12" } // entered 12 days ago
+    }
+    @Test fun c40OrderSummaryFiltersByDaysOnTheJobAsNumbers() {
+        val a = tile<OrderSummaryActivity>("订单汇总")
+        shows(a, "孙在职")
+        Ui.click(a.binding.tvFilter)
+        Ui.until(a) { Ui.byId(a.window.decorView, R.id.et_day) != null }
+        Ui.type(Ui.byId(a.window.decorView, R.id.et_day) as TextView, "6")
+        Ui.tapId(a, R.id.tv_sure)
+        Ui.until(a) { TestSupport.texts(a).let { "张三" in it && "孙在职" !in it } } // 40 days kept, 5 dropped
+    }
     @Test fun c40RosterForms() = shows(tile<EmployeeRegisterActivity>("问卷星"), "1月入职登记")
 }
