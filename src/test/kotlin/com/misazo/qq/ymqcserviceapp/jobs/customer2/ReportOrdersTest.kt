@@ -39,13 +39,19 @@ class ReportOrdersTest {
     fun c31QuickBatchReport() {
         quickReport()
         // E29: signed in by the enterprise, the person's record names the customer who reported them as 经办人
-        val board = open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
-        Ui.tapIn(board, "孙在职", R.id.tv_status)
-        tap(board, "确认签到")
-        tap(board, "确定")
-        Ui.until(board) { "孙在职" !in TestSupport.texts(board) }
+        signIn("孙在职")
         val d = open<EmployeeFlowDetailActivity>(open<EnterpriseSignActivity>(Enterprise.main(1), "安排面试"), "孙在职")
         Ui.until(d) { d.mBinding.tvSubmitName.text.toString() == "李客服" }
+    }
+
+    /** The enterprise signs [name] in on its 接人签到 board (确认签到). */
+    private fun signIn(name: String) {
+        val board = open<EnterpriseSignActivity>(Enterprise.main(1), "接人签到")
+        Ui.tapIn(board, name, R.id.tv_status)
+        val rows = TestSupport.texts(board).count { it == name }
+        tap(board, "确认签到")
+        tap(board, "确定")
+        Ui.until(board) { TestSupport.texts(board).count { it == name } < rows }
     }
 
     /** Reports the first candidate of the pool to the electronics company's 普工 post. */
@@ -151,4 +157,14 @@ class ReportOrdersTest {
         click(deal.mBinding.tvSubmit)
         Ui.until(deal) { deal.isFinishing }
     }
+
+    /** A new report signed in by the enterprise reads 已到面 on the summary's badge and on its 订单记录 card (C17). */
+    @Test
+    fun c40NewReportStatusFollowsTheFlow() {
+        quickReport()
+        signIn("孙在职")
+        shows(open<OrderSummaryActivity>(Kit.main(), "订单汇总"), "已到面")
+        shows(open<VitaTrackActivity>(Kit.main(1), "孙在职"), "已到面")
+    }
+
 }
