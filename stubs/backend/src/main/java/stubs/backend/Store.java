@@ -46,6 +46,8 @@ final class Store {
     final Map<String, List<Route>> variants = new HashMap<>();
     final Map<String, List<String[]>> views = new HashMap<>();
     final Map<String, List<String[]>> schema = new HashMap<>();
+    /** Stamp lines "!coll f=v|w>t ...": the time fields a collection's records take when a field comes to a value. */
+    final Map<String, List<String[]>> stamps = new HashMap<>();
     Map<String, Object> meta = new LinkedHashMap<>();
     private int nextId = 1000;
 
@@ -53,6 +55,7 @@ final class Store {
         for (String line : lines("/routes.txt")) {
             String[] t = line.split("\\s+");
             if (t[0].startsWith("@")) { views.put(t[0].substring(1), pairs(t, 1)); continue; }
+            if (t[0].startsWith("!")) { stamps.put(t[0].substring(1), pairs(t, 1)); continue; }
             Route r = new Route();
             r.path = t[0]; r.op = t[1]; r.colls = t[2].split("\\|");
             int c = t[3].indexOf(':');
@@ -489,6 +492,7 @@ final class Store {
         }
         for (String[] o : r.opts) if (isField(o[0]) && o[1].contains("{")) rec.put(o[0], template(o[1], rec));
         rec.putIfAbsent("createtime", now());
+        stamp(r, rec, Map.of());
         coll(r.colls[0]).add(rec);
         return rec;
     }
@@ -531,6 +535,7 @@ final class Store {
 
     /** merge, with the route's $param assignments read from vals (the request, also when only= stores none of its params). */
     void merge(Route r, Map<String, Object> rec, Map<String, Object> p, Map<String, Object> vals, Map<String, Object> me) {
+        Map<String, Object> was = new HashMap<>(rec);
         Set<String> keys = new HashSet<>(Set.of("id", "ids", "list", "_array"));
         for (String[] o : r.opts) if (o[0].equals("key") || o[0].equals("-")) keys.add(o[1].split(">")[0]);
         if (r.has("match")) keys.addAll(Arrays.asList(r.opt("match").split(",")));
@@ -546,6 +551,16 @@ final class Store {
             if (v != null || !o[1].startsWith("$")) rec.put(o[0], o[1].startsWith("$") ? stored(() -> isDateTime(rec.get(o[0])), o[0], v) : v);
         }
         rec.put("updatetime", now());
+        stamp(r, rec, was);
+    }
+
+    /** The stamp line's rules: a record whose f comes to one of v|w from a value not among them (was: the record before) takes t=now. */
+    private void stamp(Route r, Map<String, Object> rec, Map<String, Object> was) {
+        for (String[] s : stamps.getOrDefault(r.colls[0], List.of())) {
+            String[] vt = s[1].split(">");
+            List<String> vs = Arrays.asList(vt[0].split("\\|"));
+            if (vs.contains(str(rec.get(s[0]))) && !vs.contains(str(was.get(s[0])))) rec.put(vt[1], now());
+        }
     }
 
     private Object list(Route r, Map<String, Object> p, Map<String, Object> me) {

@@ -167,4 +167,17 @@ class ReportOrdersTest {
         shows(open<VitaTrackActivity>(Kit.main(1), "孙在职"), "已到面")
     }
 
+    /** A new report signed in on the board has its 签到时间 in the summary's export. */
+    @Test
+    fun c40SignInTimeInSummaryExport() {
+        quickReport()
+        signIn("孙在职")
+        val sum = open<OrderSummaryActivity>(Kit.main(), "订单汇总")
+        shows(sum, "已到面")
+        click(sum.binding.tvExport)
+        toastShows("导出成功")
+        val sheet = jxl.Workbook.getWorkbook(java.io.File(sum.getExternalFilesDir(null) ?: sum.filesDir, "订单汇总名单.xls")).getSheet(0)
+        val row = (1 until sheet.rows).first { Ui.cell(sheet, "当前状态", it) == "已到面" }
+        assertEquals(java.time.LocalDate.now().toString(), Ui.cell(sheet, "签到时间", row).take(10))
+    }
 }
