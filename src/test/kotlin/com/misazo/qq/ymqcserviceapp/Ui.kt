@@ -83,13 +83,16 @@ object Ui {
         click(v!!)
     }
 
-    /** Taps the view with [id] in the row (nearest parent) that shows [text]. */
-    fun tapIn(a: Activity, text: String, id: Int) {
+    /** The row of the list on [a] that shows [text], as the parent holding a view with [id]. */
+    fun rowWith(a: Activity, text: String, id: Int): View {
         var v: View? = null
         until(a) { find(a.window.decorView, text)?.also { v = it } != null }
         while (byId(v!!, id) == null) v = v!!.parent as View
-        click(byId(v!!, id)!!)
+        return v!!
     }
+
+    /** Taps the view with [id] in the row (nearest parent) that shows [text]. */
+    fun tapIn(a: Activity, text: String, id: Int) = click(byId(rowWith(a, text, id), id)!!)
 
     /** The screen opened by tapping [text] (or [v]). */
     @Suppress("UNCHECKED_CAST")

@@ -34,14 +34,6 @@ class AreaWorkbenchTest {
 
     private fun <T : Activity> right(a: Activity): T = open(a.findViewById<View>(R.id.iv_right))
 
-    /** The row of the list on [a] that shows [text], as the parent holding a view with [id]. */
-    private fun row(a: Activity, text: String, id: Int): View {
-        var v: View? = null
-        until(a) { Ui.find(a.window.decorView, text)?.also { v = it } != null }
-        while (Ui.byId(v!!, id) == null) v = v!!.parent as View
-        return v!!
-    }
-
     @Test
     fun a10StaffStatisticsByEmployerAndExport() {
         val a: StaffStatisticsActivity = tile("员工统计")
@@ -118,7 +110,7 @@ class AreaWorkbenchTest {
     @Test
     fun a18RecruitersAndDetail() {
         val a: AreaCustomerActivity = tile("区域客服")
-        val num = Ui.byId(row(a, "李客服", R.id.tv_job_num), R.id.tv_job_num) as TextView
+        val num = Ui.byId(Ui.rowWith(a, "李客服", R.id.tv_job_num), R.id.tv_job_num) as TextView
         until(a) { num.text.toString() == "1" } // 孙在职 on the job, not all 李客服's reports
         shows(open<AreaCustomerDetailActivity>(a, "李客服"), "李客服")
     }
@@ -215,7 +207,7 @@ class AreaWorkbenchTest {
         shows(rule, "添加规则")
         tap(rule, "确定")
         toastShows("至少选择一项规则")
-        val r = row(rule, "有意向", R.id.et_duration)
+        val r = Ui.rowWith(rule, "有意向", R.id.et_duration)
         click(Ui.byId(r, R.id.cb_check)!!)
         tap(rule, "确定")
         toastShows("请设置不跟进规则-有意向时长")

@@ -1,7 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.jobs.customer2
 
 import android.app.Activity
-import android.view.View
 import android.widget.TextView
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -55,7 +54,7 @@ class WorkbenchListsTest {
         Ui.click(deal.mBinding.tvSubmit)
         shows(deal, "人成功入职")
         val a = tile<OrderSummaryActivity>("订单汇总")
-        Ui.until(a) { Ui.find(a.window.decorView, "王五")?.let { v -> generateSequence(v) { it.parent as? View }.firstNotNullOf { Ui.byId(it, R.id.tv_day) } as TextView }?.text.toString() == "12" } // entered 12 days ago
+        Ui.until(a) { (Ui.byId(Ui.rowWith(a, "王五", R.id.tv_day), R.id.tv_day) as TextView).text.toString() == "12" } // entered 12 days ago
     }
     @Test fun c40OrderSummaryFiltersByDaysOnTheJobAsNumbers() {
         val a = tile<OrderSummaryActivity>("订单汇总")
