@@ -267,6 +267,7 @@ class EnterpriseStaffStatisticsActivity : BaseMvvmTitleActivity<ActivityEnterpri
 			var msNum = 0
 			var rzNum = 0
 			var lzNum = 0
+			var mssbNum = 0
 			for (mItemEntity in mList) {
 				// Null rows are skipped, so they add nothing to the totals.
 				mItemEntity?.let { itemEntity ->
@@ -276,6 +277,7 @@ class EnterpriseStaffStatisticsActivity : BaseMvvmTitleActivity<ActivityEnterpri
 					msNum += itemEntity.msnum
 					rzNum += itemEntity.rznum
 					lzNum += itemEntity.lznum
+					mssbNum += itemEntity.mssbnum
 				}
 			}
 			mBinding.tvReportNum.setTextView(bbNum.toString())
@@ -285,7 +287,7 @@ class EnterpriseStaffStatisticsActivity : BaseMvvmTitleActivity<ActivityEnterpri
 			mBinding.tvWorkNum.setTextView(zzNum.toString())
 			mBinding.tvLeaveNum.setTextView(lzNum.toString())
 			// The total row is prepended at index 0 and is the one sort() lifts out and puts back.
-			mStaffStatisticsEntity = StaffStatisticsEntity(bbNum, "", "总计", dmNum, lzNum, msNum, "", rzNum, "", zzNum, 0, 0, "","",0)
+			mStaffStatisticsEntity = StaffStatisticsEntity(bbNum, "", "总计", dmNum, lzNum, msNum, "", rzNum, "", zzNum, 0, 0, "","",mssbNum)
 			mList.add(0,mStaffStatisticsEntity!!)
 			statisticsCompanyAdapter.setNewData(mList)
 			statisticsStatisticsAdapter.setNewData(mList)
