@@ -12,6 +12,10 @@ import com.misazo.qq.ymqcserviceapp.api.ApiServiceClient
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import com.misazo.qq.ymqcserviceapp.common.Constant
+import com.misazo.qq.ymqcserviceapp.jobs.customer1.customer
+import com.misazo.qq.ymqcserviceapp.jobs.customer1.inner
+import com.misazo.qq.ymqcserviceapp.ui.entity.area.JobEntity
+import com.misazo.qq.ymqcserviceapp.ui.fragment.customer.RegionalOrderFragment
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.Ui.tap
 import com.misazo.qq.ymqcserviceapp.Ui.open
@@ -133,6 +137,22 @@ class AreaHomeTest {
             a.binding.titleRecycler.scrollToPosition(0)
             tap(a, "上架中")
             shows(a, "食品包装工")
+        } finally { // puts the seeded post back on the shelf for the other tests
+            runBlocking { ApiServiceClient.apiService.updatePostreleaseStastus(mapOf("id" to "22", "type" to 1).toRequestBody()) }
+        }
+    }
+
+    @Test
+    fun a3UnlistedPostLeavesTheCustomersRegionalOrders() {
+        val a = jobs(1)
+        try {
+            Ui.tapIn(a, "食品包装工", R.id.tv_off)
+            tap(a, "确定")
+            until { TestSupport.texts(a).none { it == "食品包装工" } }
+            val f = Ui.frag(customer(), RegionalOrderFragment::class.java)
+            fun titles() = inner(f.binding.recycler).data.orEmpty().map { (it as JobEntity).postrelease?.title }
+            until { "电子厂普工" in titles() } // an order still on the shelf: the list has loaded
+            assertFalse("区域订单 still offers the post taken down: ${titles()}", "食品包装工" in titles())
         } finally { // puts the seeded post back on the shelf for the other tests
             runBlocking { ApiServiceClient.apiService.updatePostreleaseStastus(mapOf("id" to "22", "type" to 1).toRequestBody()) }
         }
