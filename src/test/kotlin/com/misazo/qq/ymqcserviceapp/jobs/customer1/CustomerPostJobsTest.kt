@@ -60,13 +60,16 @@ class CustomerPostJobsTest {
         val orders = rows<JobEntity>(f.binding.recycler, 3)
         // 电子厂普工 and 食品包装工 were taken before (their copies sit in my shop): they can't be taken again
         for (t in listOf("电子厂普工", "食品包装工")) assertEquals("已上架", up(f, t).text.toString())
-        val i = orders.indexOfFirst { it.postrelease?.title == "电子厂质检员" }
+        // 电子厂质检员 is down (the area took it off the shelf): it is no regional order to take
+        assertTrue(orders.none { it.postrelease?.title == "电子厂质检员" })
+        val i = orders.indexOfFirst { it.postrelease?.title == "成品质检员" }
+        assertEquals("上架职位", up(f, "成品质检员").text.toString())
         Ui.click(Ui.row(f.binding.recycler, i).findViewById(R.id.tv_up))
-        Ui.until(main) { inner(f.binding.recycler).data.map { it as JobEntity }.any { it.postrelease?.title == "电子厂质检员" && it.isorder } }
-        assertEquals(1, titles(f).count { it == "电子厂质检员" }) // the shop's copy is no regional order
+        Ui.until(main) { inner(f.binding.recycler).data.map { it as JobEntity }.any { it.postrelease?.title == "成品质检员" && it.isorder } }
+        assertEquals(1, titles(f).count { it == "成品质检员" }) // the shop's copy is no regional order
         Ui.frag(main, CustomerPostFragment::class.java).binding.viewPager.currentItem = 1
         val shop = Ui.frag(main, MyShopFragment::class.java)
-        Ui.until(main) { inner(shop.binding.recycler).data.any { (it as JobEntity).postrelease?.run { title == "电子厂质检员" && createid == "2" } == true } }
+        Ui.until(main) { inner(shop.binding.recycler).data.any { (it as JobEntity).postrelease?.run { title == "成品质检员" && createid == "2" } == true } }
         val mine = inner(shop.binding.recycler).data.map { (it as JobEntity).postrelease?.title }
         assertEquals(mine.distinct(), mine) // each order taken is listed once
     }

@@ -73,7 +73,7 @@ class ByIntentTest {
     @Test
     fun areaJobFragmentPostsThenJobers() {
         val a = host(AreaJobFragment())
-        Ui.shows(a, "电子厂质检员")
+        Ui.shows(a, "成品质检员") // the area's orders on the shelf (电子厂质检员 is down)
         Ui.frag(a, AreaJobFragment::class.java).binding.viewPager.currentItem = 1
         Ui.shows(a, "张三")
     }
