@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -121,6 +122,12 @@ object Ui {
     fun shows(a: Activity, vararg parts: String) = parts.forEach { p -> until(a) { TestSupport.texts(a).any { p in it } } }
 
     fun type(e: TextView, s: String) { e.text = s; idle() }
+
+    /** The first sheet of the file [name] that [a] exported into its files folder. */
+    fun sheet(a: Activity, name: String): jxl.Sheet = jxl.Workbook.getWorkbook(File(a.getExternalFilesDir(null) ?: a.filesDir, name)).getSheet(0)
+
+    /** Before an export is shared: FileProvider keeps the roots it first read for the whole JVM, while Robolectric gives each test new folders. */
+    fun forgetFileRoots() = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 
     /** The text in [row] of an exported sheet's column headed [header]. */
     fun cell(sheet: jxl.Sheet, header: String, row: Int): String = sheet.getCell(sheet.findCell(header).column, row).contents

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -46,8 +45,7 @@ class AreaWorkbenchTest {
 
     /** The share sheet that [export] opens, holding the written file. */
     private fun shared(a: Activity, export: () -> Unit): Intent {
-        // FileProvider keeps the roots it first read for the whole JVM, while Robolectric gives each test new folders.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        Ui.forgetFileRoots()
         export()
         var chooser: Intent? = null
         until(a) { shadowOf(a).nextStartedActivity?.also { chooser = it } != null }
@@ -93,7 +91,7 @@ class AreaWorkbenchTest {
         val r: EntryRosterStaffActivity = open(a, "江苏示例电子科技有限公司")
         shows(r, "孙在职")
         assertEquals(Intent.ACTION_SEND, shared(r) { click(r.binding.tvExport) }.action)
-        val sheet = jxl.Workbook.getWorkbook(java.io.File(r.getExternalFilesDir(null) ?: r.filesDir, "在职员工名单.xls")).getSheet(0)
+        val sheet = Ui.sheet(r, "在职员工名单.xls")
         val row = (1 until sheet.rows).first { sheet.getCell(0, it).contents == "孙在职" }
         assertEquals("5天", Ui.cell(sheet, "在职天数", row)) // entered 5 days ago
     }

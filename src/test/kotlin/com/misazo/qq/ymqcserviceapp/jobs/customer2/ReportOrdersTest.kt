@@ -176,7 +176,7 @@ class ReportOrdersTest {
         shows(sum, "已到面")
         click(sum.binding.tvExport)
         toastShows("导出成功")
-        val sheet = jxl.Workbook.getWorkbook(java.io.File(sum.getExternalFilesDir(null) ?: sum.filesDir, "订单汇总名单.xls")).getSheet(0)
+        val sheet = Ui.sheet(sum, "订单汇总名单.xls")
         val row = (1 until sheet.rows).first { Ui.cell(sheet, "当前状态", it) == "已到面" }
         assertEquals(java.time.LocalDate.now().toString(), Ui.cell(sheet, "签到时间", row).take(10))
     }

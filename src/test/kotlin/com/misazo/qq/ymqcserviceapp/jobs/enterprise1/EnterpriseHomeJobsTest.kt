@@ -12,7 +12,6 @@ import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise.jobs
 import com.misazo.qq.ymqcserviceapp.ui.activity.customer.post.CustomerQaActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.home.*
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYHomeCompanyFragment
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.*
@@ -135,7 +134,7 @@ class EnterpriseHomeJobsTest {
         Ui.click(rec.mBinding.tvExport)
         Ui.pick()
         Ui.toastShows("导出成功")
-        val sheet = jxl.Workbook.getWorkbook(File(rec.getExternalFilesDir(null) ?: rec.filesDir, "面试场次数据记录.xls")).getSheet(0)
+        val sheet = Ui.sheet(rec, "面试场次数据记录.xls")
         // 孙在职 is in service, so long past signing in
         val row = (1 until sheet.rows).first { Ui.cell(sheet, "姓名", it) == "孙在职" }
         assertEquals("已签到", Ui.cell(sheet, "面试状态", row))

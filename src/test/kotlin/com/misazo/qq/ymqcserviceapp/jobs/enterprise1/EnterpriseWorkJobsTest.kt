@@ -3,7 +3,6 @@ package com.misazo.qq.ymqcserviceapp.jobs.enterprise1
 import android.app.Activity
 import android.widget.TextView
 import android.webkit.WebView
-import androidx.core.content.FileProvider
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
@@ -187,11 +186,11 @@ class EnterpriseWorkJobsTest {
         // 昨日: the food company's failed interview counts in the 总计 row (the first), on screen and in the export
         Ui.tap(a, "昨日")
         Ui.shows(a, "南京示例食品有限公司")
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        Ui.forgetFileRoots()
         Ui.click(a.mBinding.tvExport)
         Ui.tap(a, "确定")
         Ui.toastShows("导出成功")
-        val sheet = jxl.Workbook.getWorkbook(File(a.getExternalFilesDir(null) ?: a.filesDir, "员工统计.xls")).getSheet(0)
+        val sheet = Ui.sheet(a, "员工统计.xls")
         val sum = (2 until sheet.rows).sumOf { Ui.cell(sheet, "面试失败", it).toInt() }
         assertEquals(1, sum)
         assertEquals("总计" to "$sum", Ui.cell(sheet, "用工企业", 1) to Ui.cell(sheet, "面试失败", 1))
