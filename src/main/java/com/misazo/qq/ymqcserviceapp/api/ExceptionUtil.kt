@@ -32,7 +32,7 @@ object ExceptionUtil {
         } else if (e is UnknownHostException || e is NetworkErrorException) {
             showToast(R.string.common_error_net, isToast, false)
         } else if (e is MalformedJsonException || e is JsonSyntaxException) {
-            showToast(R.string.common_error_server_json)
+            showToast(R.string.common_error_server_json, isToast)
         } else if (e is ConnectException) {
             showToast(R.string.common_error_server_connect, isToast, false)
         } else if (e is SocketException) {
@@ -58,7 +58,7 @@ object ExceptionUtil {
             //token过期,无需提示
             return
         }
-        showToast(catchHttpExceptionCode(errorCode))
+        showToast(catchHttpExceptionCode(errorCode), isToast)
     }
 
     private fun showToast(errorMsg: Int, isToast: Boolean = true, isToastUrl : Boolean = true) {
