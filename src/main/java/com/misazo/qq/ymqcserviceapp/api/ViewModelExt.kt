@@ -50,9 +50,10 @@ fun ViewModel.launch(
     // With no token, log in again from the cached phone, password and type, and run block only
     // after that succeeds.
     if (Constant.TOKEN.isNullOrBlank()) {
-        // The finally blocks and the branch below set this flag back to true; the -1 and
-        // rejected-login paths leave it as it is.
+        // The finally blocks, the -1 and rejected-login paths, and the branch below set this flag
+        // back to true.
         if (Constant.isCanPost) {
+            Constant.isCanPost = false
             // Looper.myLooper() must be non-null, so callers need a thread with a looper.
             Handler(Looper.myLooper()!!).post {
                 if (isLoading) {
@@ -77,6 +78,7 @@ fun ViewModel.launch(
                 // -1 only hides the loader and reports the error. 1000 is success. Any other code
                 // wipes the session.
                 if (it.code == -1) {
+                    Constant.isCanPost = true
                     BaseActivity.instance.loading(false)
                     onError(Throwable())
                 } else if (it.code == 1000) {
@@ -109,6 +111,7 @@ fun ViewModel.launch(
                         }
                     }
                 } else {
+                    Constant.isCanPost = true
                     it.message.showMsg()
                     BaseActivity.instance.loading(false)
                     onError(Throwable())
