@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
+import java.util.WeakHashMap
 
 /**
  * 功能增强版自由移动布局
@@ -19,6 +20,7 @@ class DragRelativeLayout @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private lateinit var dragHelper: ViewDragHelper
+    private val movedPositions = WeakHashMap<View, Pair<Int, Int>>()
     // ========== 功能配置开关 ==========
     var enableBoundaryLimit = true  // 是否启用边界限制
     var onPositionChanged: ((View, Int, Int) -> Unit)? = null //回调监听
@@ -36,10 +38,10 @@ class DragRelativeLayout @JvmOverloads constructor(
             override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
                 if (enableBoundaryLimit) {
                     val maxLeft = 0
-                    // If the child is wider than this layout, maxRight is below 0 and coerceIn
-                    // throws, so children must fit inside the parent. Example: width 300, child
+                    // If the child is wider than this layout, maxRight is held at 0, so the left
+                    // edge stays at 0. Example: width 300, child
                     // 100 gives a left range of 0..200.
-                    val maxRight = width - child.width
+                    val maxRight = maxOf(0, width - child.width)
                     return left.coerceIn(maxLeft, maxRight)
                 }
                 return left
@@ -48,8 +50,8 @@ class DragRelativeLayout @JvmOverloads constructor(
             override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
                 if (enableBoundaryLimit) {
                     val maxTop = 0
-                    // Same rule vertically: the child must not be taller than this layout.
-                    val maxBottom = height - child.height
+                    // Same rule vertically for a child taller than this layout.
+                    val maxBottom = maxOf(0, height - child.height)
                     return top.coerceIn(maxTop, maxBottom)
                 }
                 return top
@@ -62,6 +64,7 @@ class DragRelativeLayout @JvmOverloads constructor(
             override fun onEdgeTouched(edgeFlags: Int, pointerId: Int) {}
 
             override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+                movedPositions[changedView] = Pair(left, top)
                 // 触发回调
                 onPositionChanged?.invoke(changedView, left, top)
                 // 检查边界
@@ -86,6 +89,14 @@ class DragRelativeLayout @JvmOverloads constructor(
         dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT or ViewDragHelper.EDGE_RIGHT or
                 ViewDragHelper.EDGE_TOP or ViewDragHelper.EDGE_BOTTOM)
     }
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        for (i in 0 until childCount) {
+            val v = getChildAt(i)
+            movedPositions[v]?.let { (x, y) -> v.layout(x, y, x + v.width, y + v.height) }
+        }
+    }
+
     override fun computeScroll() {
         // Each frame advances the settle started on release or by smoothSlideViewTo until it
         // finishes.
@@ -123,8 +134,9 @@ class DragRelativeLayout @JvmOverloads constructor(
             dragHelper.smoothSlideViewTo(view, x, y)
             ViewCompat.postInvalidateOnAnimation(this)
         } else {
-            // Only the current frame is moved, not the layout params, so a later layout pass can
-            // put the view back.
+            // Only the current frame is moved, not the layout params; onLayout reapplies the
+            // position after each layout pass.
+            movedPositions[view] = Pair(x, y)
             view.layout(x, y, x + view.width, y + view.height)
         }
     }
@@ -133,9 +145,9 @@ class DragRelativeLayout @JvmOverloads constructor(
         val map = mutableMapOf<Int, Pair<Int, Int>>()
         for (i in 0 until childCount) {
             val v = getChildAt(i)
-            if (v.tag == "draggable") {
-                // Views without an id all share View.NO_ID, so only the last such view's position
-                // is kept.
+            if (v.tag == "draggable" && v.id != View.NO_ID) {
+                // Views without an id all share View.NO_ID, so their positions are not
+                // kept.
                 map[v.id] = Pair(v.left, v.top)
             }
         }
@@ -145,7 +157,7 @@ class DragRelativeLayout @JvmOverloads constructor(
     fun restorePositions(positions: Map<Int, Pair<Int, Int>>) {
         for (i in 0 until childCount) {
             val v = getChildAt(i)
-            positions[v.id]?.let { (x, y) ->
+            if (v.id != View.NO_ID) positions[v.id]?.let { (x, y) ->
                 moveViewToPosition(v, x, y)
             }
         }
