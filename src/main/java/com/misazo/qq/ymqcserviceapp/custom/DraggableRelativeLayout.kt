@@ -247,6 +247,7 @@ class DraggableRelativeLayout @JvmOverloads constructor(
                     if (dragHelper.viewDragState != ViewDragHelper.STATE_IDLE) {
                         dragHelper.abort()
                         resetDragState()
+                        dragView = findDragViewUnder(ev.x, ev.y)
                     }
                     startLongPressCheck()
                 }
