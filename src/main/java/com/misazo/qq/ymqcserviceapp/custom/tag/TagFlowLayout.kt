@@ -26,6 +26,7 @@ class TagFlowLayout @JvmOverloads constructor(
     private val atLeastChecked: Int
     private var onTagClickListener: OnTagClickListener? = null
     private var tagsClickable = false
+    private val positions = ArrayList<Int>()
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout)
@@ -55,10 +56,12 @@ class TagFlowLayout @JvmOverloads constructor(
 
     private fun rebuild() {
         removeAllViews()
+        positions.clear()
         @Suppress("UNCHECKED_CAST")
         val tagAdapter = adapter as TagAdapter<Any?>? ?: return
         for (i in 0 until tagAdapter.count) {
             addView(tagAdapter.getView(this, i, tagAdapter.getItem(i)) ?: continue)
+            positions.add(i)
         }
         bindClicks()
     }
@@ -66,6 +69,7 @@ class TagFlowLayout @JvmOverloads constructor(
     private fun bindClicks() {
         for (i in 0 until childCount) {
             val child = getChildAt(i)
+            val position = positions[i]
             if (!tagsClickable && onTagClickListener == null && maxSelect == 0) {
                 child.setOnClickListener(null)
                 child.isClickable = false
@@ -73,7 +77,7 @@ class TagFlowLayout @JvmOverloads constructor(
             }
             child.setOnClickListener {
                 toggle(child)
-                onTagClickListener?.onTagClick(child, indexOfChild(child), this)
+                onTagClickListener?.onTagClick(child, position, this)
             }
         }
     }
