@@ -40,29 +40,30 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             type = this@SearchActivity.getIntentInt(Constant.TYPE)
             keyWord = this@SearchActivity.getIntentStr(Constant.CONTENT)
             val ft = supportFragmentManager.beginTransaction()
+            val existing = supportFragmentManager.findFragmentById(R.id.frame)
             when (type) {
                 0 -> {
                     postFragment =
-                        ShowPostFragment.newInstance(true, keyWord)
-                    ft.add(R.id.frame, postFragment!!)
+                        existing as? ShowPostFragment ?: ShowPostFragment.newInstance(true, keyWord)
+                    if (postFragment !== existing) ft.add(R.id.frame, postFragment!!)
                     ft.commit()
                 }
                 1 -> {
                     recommendPostFragment =
-                        RecommendPostFragment.newInstance(true, keyWord)
-                    ft.add(R.id.frame, recommendPostFragment!!)
+                        existing as? RecommendPostFragment ?: RecommendPostFragment.newInstance(true, keyWord)
+                    if (recommendPostFragment !== existing) ft.add(R.id.frame, recommendPostFragment!!)
                     ft.commit()
                 }
                 2 -> {
                     areaPostFragment =
-                        AreaPosFragment.newInstance(true, keyWord)
-                    ft.add(R.id.frame, areaPostFragment!!)
+                        existing as? AreaPosFragment ?: AreaPosFragment.newInstance(true, keyWord)
+                    if (areaPostFragment !== existing) ft.add(R.id.frame, areaPostFragment!!)
                     ft.commit()
                 }
                 3 -> {
                     seasPostFragment =
-                        SeasPostFragment.newInstance(2, true, keyWord)
-                    ft.add(R.id.frame, seasPostFragment!!)
+                        existing as? SeasPostFragment ?: SeasPostFragment.newInstance(2, true, keyWord)
+                    if (seasPostFragment !== existing) ft.add(R.id.frame, seasPostFragment!!)
                     ft.commit()
                 }
 
