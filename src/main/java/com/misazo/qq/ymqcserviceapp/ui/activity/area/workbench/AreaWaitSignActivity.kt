@@ -110,6 +110,7 @@ class AreaWaitSignActivity :
                     showMsg("未获取到职位")
                 }else{
                     val jobs=ArrayList<String>()
+                    val posts=it.data.data.filterNotNull()
                     it.data.data.forEach {e->
                         e?.let {
                             jobs.add(e.workType.getPostNameById())
@@ -117,7 +118,7 @@ class AreaWaitSignActivity :
                     }
                     showSingBottom("请选择职位",jobs.toTypedArray()){position,text->
                         binding.tvPost.setTextView(text)
-                        mSelectPostId= it.data.data[position].workType.getDes()
+                        mSelectPostId= posts[position].workType.getDes()
                         val fragment=mFragments[mPosition]
                         (fragment as AreaWaitSignFragment).updateData()
                     }
