@@ -50,7 +50,7 @@ class EntryRosterStaffActivity : BaseMvvmActivity<ActivityEntryRosterStaffBindin
 
     /**
      * While true, the next result from flowManageData goes to the spreadsheet export instead of
-     * the list. Only a pull-to-refresh sets it back to false.
+     * the list. It is set back to false when that result arrives, or by a pull-to-refresh.
      */
     private var isExport = false
 
@@ -122,6 +122,7 @@ class EntryRosterStaffActivity : BaseMvvmActivity<ActivityEntryRosterStaffBindin
         // each response.
         mViewModel.flowManageData.observe(this) {
             if (isExport) {
+                isExport = false
                 if (it == null) {
                     loading(this, false)
                 } else {
