@@ -347,7 +347,7 @@ class RecruitStatisticsActivity : BaseMvvmTitleActivity<ActivityRecruitStatistic
                         }
                     }
                 }
-                mList.add(0, mStaffStatisticsEntity!!)
+                mStaffStatisticsEntity?.let { mList.add(0, it) }
             }
             2 -> {
                 //从大到小
@@ -389,7 +389,7 @@ class RecruitStatisticsActivity : BaseMvvmTitleActivity<ActivityRecruitStatistic
                         }
                     }
                 }
-                mList.add(0, mStaffStatisticsEntity!!)
+                mStaffStatisticsEntity?.let { mList.add(0, it) }
             }
         }
         // Both adapters were given the same mList, so sorting it in place and notifying both keeps
