@@ -66,7 +66,7 @@ class SeaManageActivity : BaseMvvmTitleActivity<ActivitySeaManageBinding, AreaVi
                 }
 
                 R.id.tv_type -> {
-                    tip(if (entity.data2[0].status == "0") "是否开启此规则" else "是否关闭此规则") {
+                    tip(if (entity?.data2?.firstOrNull()?.status == "0") "是否开启此规则" else "是否关闭此规则") {
                         val map = HashMap<String, Any>()
                         val user = HashMap<String, Any?>()
                         if (entity != null) {
