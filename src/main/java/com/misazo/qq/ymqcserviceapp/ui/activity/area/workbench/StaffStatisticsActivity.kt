@@ -407,7 +407,7 @@ class StaffStatisticsActivity :
                         if (mList.size > 1) mList.sortBy { it.lznum }
                     }
                 }
-                mList.add(0, mStaffStatisticsEntity!!)
+                mStaffStatisticsEntity?.let { mList.add(0, it) }
             }
 
             2 -> {
@@ -437,7 +437,7 @@ class StaffStatisticsActivity :
                         if (mList.size > 1) mList.sortByDescending { it.lznum }
                     }
                 }
-                mList.add(0, mStaffStatisticsEntity!!)
+                mStaffStatisticsEntity?.let { mList.add(0, it) }
             }
         }
         statisticsCompanyAdapter.notifyDataSetChanged()
