@@ -95,7 +95,7 @@ class CompanyDetailActivity : BaseMvvmTitleActivity<ActivityCompanyDetailBinding
         bean.image2.loadImage(mBinding.ivLogo)
         // image1 holds comma-separated image entries. For example, "a.jpg,b.jpg" gives two banner
         // pages.
-        mViewPager.refreshData(bean.image1.getDes().split(","))
+        mViewPager.refreshData(bean.image1.getDes().split(",").filter { it.isNotBlank() })
         val list = getCompanyBenefitList(bean.companybenefits)
         // An empty benefit list leaves the adapter on its initial empty list.
         if (list.isNotEmpty()) {
