@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.utils.log
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.showMsg
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class PostDescribeActivity : BaseTitleActivity<ActivityPostDescribeBinding>() {
     override fun getTViewBinding(): ActivityPostDescribeBinding {
@@ -122,17 +123,15 @@ class PostDescribeActivity : BaseTitleActivity<ActivityPostDescribeBinding>() {
         """.trimIndent()
 
         // evaluateJavascript hands back the JSON encoding of the returned value. Since the script
-        // already returns a JSON string, the result is quoted twice, and the outer quotes and
-        // escaped quotes are removed before parsing.
+        // already returns a JSON string, the result is quoted twice, and the outer string is
+        // decoded before parsing.
         mBinding.web.evaluateJavascript(script) { result ->
             log(result)
             try {
                 // 移除转义字符
-                val cleanResult = removeStyleTags(result)
-                    .replace("\\\"", "\"")
-                    .removeSurrounding("\"")
+                val cleanResult = JSONTokener(result).nextValue() as String
                 val json = JSONObject(cleanResult)
-                val html = json.optString("html", "")
+                val html = removeStyleTags(json.optString("html", ""))
                 val text = json.optString("text", "")
                 val length = json.optInt("length", 0)
                 log(html)
@@ -160,8 +159,9 @@ class PostDescribeActivity : BaseTitleActivity<ActivityPostDescribeBinding>() {
         """.trimIndent()
 
         mBinding.web.evaluateJavascript(script) { result ->
-            log(removeStyleTags(result.replaceFirst("\"","").replaceAfterLast("\"","")))
-            callback(removeStyleTags(result.replaceFirst("\"","").replaceAfterLast("\"","")))
+            val html = removeStyleTags(JSONTokener(result).nextValue() as? String ?: "")
+            log(html)
+            callback(html)
         }
     }
 
