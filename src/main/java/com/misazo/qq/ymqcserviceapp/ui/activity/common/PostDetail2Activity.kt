@@ -409,9 +409,10 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
         mViewModel.relationData.observe(this) {
             if (it != null) {
                 if (it.data == null || it.data.isEmpty()) {
+                    relationAdapter.setNewData(null)
                     binding.ivHeader.setViewVisible(false)
                     binding.tvRelationName.setViewVisible(false)
-                    binding.rvRelation.setViewVisible(true)
+                    binding.rvRelation.setViewVisible(false)
                     binding.tvRelation.setTextView("关联客服代表进行招聘")
                 } else {
                     relationAdapter.setNewData(it.data)
