@@ -11,4 +11,8 @@ public final class CameraUpdateFactory {
     public static CameraUpdate changeLatLng(LatLng target) {
         return new CameraUpdate(target, null);
     }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
 }

@@ -71,7 +71,7 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
             // an item is picked.
             intent.putExtra(Constant.LAT, mLat.toString())
             intent.putExtra(Constant.LNG, mLon.toString())
-            intent.putExtra(Constant.ADDRESS, province + city + region + address)
+            intent.putExtra(Constant.ADDRESS, mBinding.etAddress.getEditStr())
             intent.putExtra(Constant.CITY, city)
             intent.putExtra(Constant.ADCODE, adcode)
             // The caller reads this result under code 2.
@@ -89,8 +89,8 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
             city = address.city
             region = address.district
             // Strips the province, city and district prefixes from the formatted address, e.g.
-            // "P省C市D区X路1号" becomes "X路1号". The full text is rebuilt on confirm as province + city
-            // + region + address.
+            // "P省C市D区X路1号" becomes "X路1号". The full text is shown in the address field and
+            // returned on confirm.
             this.address =
                 details.replaceFirst(province, "").replaceFirst(city, "").replaceFirst(region, "")
 
@@ -199,8 +199,7 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
             // Set before moving the camera so the resulting camera-finish callback skips reverse
             // geocoding and the fields just copied from the picked item are kept.
             isClick = true
-            aMap.moveCamera(CameraUpdateFactory.changeLatLng(lng))
-            aMap.moveCamera(CameraUpdateFactory.zoomTo(16f))
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lng, 16f))
         }
 
         initLocation()
@@ -241,7 +240,7 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
             override fun onPoiSearched(p0: PoiResult?, p1: Int) {
                 // The adapter is handed this same list, so a clicked row position indexes the
                 // matching entry in mPioList.
-                mPioList = p0?.pois!!
+                mPioList = p0?.pois ?: return
                 poiSearchAdapter!!.setData(mPioList)
                 // The search result arrives asynchronously, so the list is shown only if the
                 // search box still holds text at that moment.
@@ -316,6 +315,11 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
     override fun onPause() {
         super.onPause()
         mBinding.map.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.map.onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
