@@ -103,6 +103,7 @@ class RankActivity :
                 setViewInVisible(binding.llOne, true)
                 setViewInVisible(binding.llTwo, true)
                 setViewInVisible(binding.llThree, true)
+                rankAdapter.setNewData(null)
                 val data = it.data
                 if (!data.isNullOrEmpty()) {
                     setData(data)
