@@ -76,6 +76,7 @@ class ResumeDetailActivity : BaseMvvmTitleActivity<ActivityResumeDetailBinding, 
 
     private var mPhone: String = ""
     private var postRecordEntity: ResumeUserCompanyEntity? = null   //电话号码详情
+    private var mResumeEntity: ResumeDetailEntity? = resumeEntity   //本页面的简历详情
 
     private var jobWantedAdapter = JobWantedAdapter()
     private var workExperienceAdapter = WorkExperienceAdapter()
@@ -111,6 +112,7 @@ class ResumeDetailActivity : BaseMvvmTitleActivity<ActivityResumeDetailBinding, 
         mViewModel.reusmeData.observe(this) {
             it?.data?.apply {
                 resumeEntity = this
+                mResumeEntity = this
                 user?.apply {
                     loadSexImg(imagehead, mBinding.ivAvatar, sex)
                     mBinding.tvName.setTextView(name)
@@ -277,7 +279,7 @@ class ResumeDetailActivity : BaseMvvmTitleActivity<ActivityResumeDetailBinding, 
         }
 
         mBinding.tvChat.addClick {
-            resumeEntity?.apply {
+            mResumeEntity?.apply {
                 // Chat needs the logged-in user's IM account. Without one, only a tip is shown and
                 // no chat is opened.
                 if (loginUser?.imusername.isNullOrBlank()) {
@@ -369,7 +371,7 @@ class ResumeDetailActivity : BaseMvvmTitleActivity<ActivityResumeDetailBinding, 
         // This value is fixed for interviews added from this screen.
         userInterview["submittype"] = 3
         //简历信息
-        resumeEntity?.apply {
+        mResumeEntity?.apply {
             user?.apply {
                 userInterview["name"] = name
                 userInterview["userid"] = id
