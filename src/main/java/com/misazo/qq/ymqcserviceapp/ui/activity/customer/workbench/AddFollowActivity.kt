@@ -312,7 +312,7 @@ class AddFollowActivity : BaseMvvmTitleActivity<ActivityAddFollowBinding, Custom
             }
             3 -> {
                 id = followinsid
-                title = "跟进方式"
+                title = "跟进说明"
             }
         }
         showPickerSingle(this, list, id, title) { options, _, _, _ ->
