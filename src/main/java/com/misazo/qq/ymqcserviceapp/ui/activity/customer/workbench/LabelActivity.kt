@@ -43,6 +43,7 @@ class LabelActivity : BaseMvvmTitleActivity<ActivityLabelBinding, CustomerViewMo
     var isDel = false
     var delEntity: LabelNumEntity? = null
     private var isSelectLabel = false
+    private var isAdding = false
 
     var mFlag = 0
 
@@ -102,10 +103,27 @@ class LabelActivity : BaseMvvmTitleActivity<ActivityLabelBinding, CustomerViewMo
                     tagAdapter2!!.refreshData(list2)
                     // The hint shows only while no label is chosen.
                     setViewVisible(mBinding.tvTip, tagAdapter2!!.data == null || tagAdapter2!!.data.isEmpty())
+                    labelList = ArrayList()
+                } else if (tagAdapter2!!.data != null && tagAdapter2!!.data.isNotEmpty()) {
+                    // Later reloads keep the current choice and mark it on the new entries.
+                    val list2 = ArrayList<LabelNumEntity>()
+                    for (labelNumEntity in tagAdapter!!.data) {
+                        for (chosen in tagAdapter2!!.data) {
+                            if (labelNumEntity.data1 != null && labelNumEntity.data1!!.id == chosen.data1!!.id) {
+                                labelNumEntity.isSelected = true
+                                labelNumEntity.data1!!.did = chosen.data1!!.did
+                                list2.add(labelNumEntity)
+                            }
+                        }
+                    }
+                    tagAdapter!!.notifyDataChanged()
+                    tagAdapter2!!.refreshData(list2)
+                    setViewVisible(mBinding.tvTip, tagAdapter2!!.data == null || tagAdapter2!!.data.isEmpty())
                 }
             }
         }
         mViewModel.anyData.observe(this) {
+            isAdding = false
             it?.let {
                 showMsg(it.message)
                 // Every request shares this one response stream. mType is set just before each
@@ -268,8 +286,9 @@ class LabelActivity : BaseMvvmTitleActivity<ActivityLabelBinding, CustomerViewMo
                                 tagAdapter2!!.data.add(tagAdapter!!.getItem(mPosition))
                                 tagAdapter2!!.notifyDataChanged()
                                 setViewVisible(mBinding.tvTip, tagAdapter2!!.data == null || tagAdapter2!!.data.isEmpty())
-                            } else {
+                            } else if (!isAdding) {
                                 mType = 3
+                                isAdding = true
                                 val map = HashMap<String, Any?>()
                                 map["userid"] = userId
                                 map["userarealabelid"] = tagAdapter!!.getItem(mPosition).data1!!.id
