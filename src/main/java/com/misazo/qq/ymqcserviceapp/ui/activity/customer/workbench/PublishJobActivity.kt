@@ -961,11 +961,10 @@ class PublishJobActivity : BaseMvvmActivity<ActivityPublishJobBinding, CustomerV
     """.trimIndent()
 
         // JSON.stringify makes the page return a string, which evaluateJavascript encodes again as
-        // a quoted JSON string. Undoing the escaped quotes and stripping the outer pair gives the
-        // object text. Only the \" escapes are undone.
+        // a quoted JSON string. Decoding that JSON string literal gives the object text.
         binding.web.evaluateJavascript(jsCode) { result ->
             try {
-                val unescaped = result.replace("\\\"", "\"").removeSurrounding("\"")
+                val unescaped = org.json.JSONTokener(result).nextValue().toString()
                 val json = org.json.JSONObject(unescaped)
 
                 val html = json.optString("html", "")
