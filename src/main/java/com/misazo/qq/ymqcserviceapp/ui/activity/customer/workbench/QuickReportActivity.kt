@@ -221,7 +221,6 @@ class QuickReportActivity : BaseMvvmTitleActivity<ActivityQuickReportBinding, Cu
         }
         mBinding.tvTime.addClick {
             if (mBinding.tvDate.getTextViewBlank("请选择面试日期")) {
-                showMsg("请选择面试日期")
                 return@addClick
             }
             mFlag = 2
@@ -255,6 +254,7 @@ class QuickReportActivity : BaseMvvmTitleActivity<ActivityQuickReportBinding, Cu
             // date and time. Date clears time.
             when (type) {
                 1 -> {
+                    mBinding.tvPhone.setTextView("")
                     mBinding.tvAddress.setTextView("")
                     mBinding.tvJob.setTextView("")
                     postNo = ""
