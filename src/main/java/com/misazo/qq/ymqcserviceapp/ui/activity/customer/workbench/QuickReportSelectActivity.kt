@@ -167,11 +167,18 @@ class QuickReportSelectActivity:BaseMvvmTitleActivity<ActivityQuickReportSelectB
         }
         mBinding.checkAll.addClick {
             selectAdapter.data.forEach {
-                if(it.flag==1)
+                if(it.flag==1) {
                     // The checkbox still shows the old state here, so this flips it: when every
                     // selectable row is checked all are cleared, otherwise all are checked. Rows
                     // whose flag is not 1 are never touched.
                     it.isSelected=!mBinding.checkbox.isChecked
+                    val row = it
+                    selectList.forEach { m ->
+                        if (m.data1!!.id == row.data1!!.id) {
+                            m.isSelected = row.isSelected
+                        }
+                    }
+                }
             }
             selectAdapter.notifyDataSetChanged()
             checkNum()
