@@ -574,8 +574,8 @@ class ReleaseJobNextActivity : BaseMvvmTitleActivity<ActivityReleaseJobNextBindi
                 if (Constant.maxAgeList.size > 0) labelList.add(Constant.maxAgeList[Constant.maxAgeList.size - 1].id)
             } else {
                 // The age fields are required only when an age limit is switched on.
-                if (getTextViewBlank(mBinding.tvStartAge, "请设置最小年龄")) return
-                if (getTextViewBlank(mBinding.tvEndAge, "请设置最大年龄")) return
+                if (getTextViewBlank(mBinding.tvStartAge, "请设置最小年龄")) { loading(this, false); return }
+                if (getTextViewBlank(mBinding.tvEndAge, "请设置最大年龄")) { loading(this, false); return }
                 labelList.add(minAgeId)
                 labelList.add(maxAgeId)
             }
@@ -595,8 +595,8 @@ class ReleaseJobNextActivity : BaseMvvmTitleActivity<ActivityReleaseJobNextBindi
             labelList.add(settleId)
         } else {
             if (mBinding.rbSelect.isChecked) {
-                if (getTextViewBlank(mBinding.tvStartTime, "请选择开始时间！")) return
-                if (getTextViewBlank(mBinding.tvEndTime, "请选择结束时间！")) return
+                if (getTextViewBlank(mBinding.tvStartTime, "请选择开始时间！")) { loading(this, false); return }
+                if (getTextViewBlank(mBinding.tvEndTime, "请选择结束时间！")) { loading(this, false); return }
                 var startTime: String = getTextStr(mBinding.tvStartTime)
                 // One leading zero is dropped from each time, so 08:30 becomes 8:30 and the period
                 // is sent as "8:30-17:00".
