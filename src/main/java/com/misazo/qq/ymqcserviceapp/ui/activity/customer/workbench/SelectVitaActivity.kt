@@ -41,7 +41,10 @@ class SelectVitaActivity : BaseMvvmTitleActivity<ActivitySelectVitaBinding, Cust
         hideLine()
         mBinding.recycler.initRecycler()
         mBinding.recycler.setAdapter(vitaAdapter)
-        mBinding.recycler.setOnRefreshListener { getData() }
+        mBinding.recycler.setOnRefreshListener {
+            pageIndex = 1
+            getData()
+        }
         mBinding.recycler.setOnItemClickListener { _, position ->
             val intent = Intent()
             intent.putExtra(
