@@ -712,12 +712,12 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
 
                 if (mType == 3) {
                     mFlowEntity?.let { f ->
-                        it.name = it.name
+                        f.name = it.name
                         // For type 3, the edited card number is also stored on the flow entity as
                         // cardid.
                         f.cardid = it.cardno
-                        it.age = it.age
-                        it.adcode = it.address
+                        f.age = it.age
+                        f.adcode = it.address
                     }
                 } else {
                     mEntity?.let { e ->
