@@ -89,8 +89,8 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
     private var mType = 0
     private val infoAdapter = ContractInfoAdapter()
     /**
-     * Contracts returned by the send request in modes 3 and 4. getMap matches them to flowData by
-     * position.
+     * Contracts returned by the send request in modes 3 and 4. getMap matches them by position to
+     * the records it sends, which are the same records dealLeaveContract sent.
      */
     private var mContractList: MutableList<ContractEntity> = ArrayList()
     private var mCause = ""
@@ -462,7 +462,7 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
         var boolean = true
         for (i in infoAdapter.data.indices) {
             val data = infoAdapter.getItemData(i)
-            if (data != null && data.required) {//判断必填
+            if (data != null && data.required && data.value?.toString().isNullOrBlank()) {//判断必填
                 if (data.remark.getDes().contains("日期") || data.remark.getDes()
                         .contains("时间")
                 ) {
@@ -1135,9 +1135,9 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
         // getMap2 and the resignAgree call send "4" instead. cause and resigntime come from the
         // DESCRIBE and TIME extras.
         val list = mutableListOf<HashMap<String, Any?>>()
-        // index is the position in flowData and still advances past null or skipped records, so
-        // mContractList[index] expects the returned contracts to line up one-to-one with flowData.
-        // With flowData [r1, r2, r3] and contracts [A, B, C], r2 gets B's id.
+        // Contracts are matched by the position of each entry in list, since dealLeaveContract
+        // sends one entry for exactly the same records, in the same order.
+        // With flowData [r1, null, r3] and contracts [A, C], r3 gets C's id.
         flowData.forEachIndexed { index, it ->
             it?.let {
                 if (mSource == 0) {//员工
@@ -1174,10 +1174,9 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                         map["resigntime"] = mLeaveDate
                         map["resigntype"] = "2"
 
-                        // With no returned contracts usercontractid is left out. When the list is
-                        // non-empty it must be at least as long as flowData.
-                        if (mContractList.isNotEmpty()) {
-                            map["usercontractid"] = mContractList[index].id
+                        // With no matching returned contract usercontractid is left out.
+                        mContractList.getOrNull(list.size)?.let { contract ->
+                            map["usercontractid"] = contract.id
                         }
 
                         list.add(map)
@@ -1220,8 +1219,8 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                         map["resigntime"] = mLeaveDate
                         map["resigntype"] = "2"
 
-                        if (mContractList.isNotEmpty()) {
-                            map["usercontractid"] = mContractList[index].id
+                        mContractList.getOrNull(list.size)?.let { contract ->
+                            map["usercontractid"] = contract.id
                         }
 
                         list.add(map)
