@@ -609,6 +609,8 @@ class AdvanceApplyDetailActivity : BaseMvvmActivity<ActivityAdvanceApplyDetailBi
                     )
                 }
             }
+        } else {
+            loading(false)
         }
 
         // Color stays 0 when data1 is missing or its status matches no branch. In that case the
