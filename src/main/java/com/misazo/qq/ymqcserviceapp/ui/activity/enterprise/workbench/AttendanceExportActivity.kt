@@ -245,8 +245,8 @@ class AttendanceExportActivity : BaseMvvmTitleActivity<ActivityAttendanceExportB
 
     /** 获取所有标题集合  */
     private fun getAllTitles(list: List<PunchDealEntity>): java.util.ArrayList<ArrayList<String>> {
-        // Cells are appended in the same order as getTitles(). A record without a user, or without
-        // attendanceHistory, still adds a row, just with fewer cells.
+        // Cells are appended in the same order as getTitles(). A record without a user gets "-" in
+        // the user cells; one without attendanceHistory still adds a row, just with fewer cells.
         val all = java.util.ArrayList<ArrayList<String>>()
         for (item in list) {
             val data = java.util.ArrayList<String>()
@@ -255,6 +255,10 @@ class AttendanceExportActivity : BaseMvvmTitleActivity<ActivityAttendanceExportB
                     data.add(u.name.getDes("-"))
                     data.add(u.cardid.getDes("-"))
                     data.add(u.phone.getDes("-"))
+                } ?: run {
+                    data.add("-")
+                    data.add("-")
+                    data.add("-")
                 }
 
                 it.attendanceHistory?.let { ah ->
