@@ -285,6 +285,7 @@ class AttendanceStaffActivity : BaseMvvmTitleActivity<ActivityAttendanceStaffBin
         // Clears the search text first so the reload is not filtered by a stale name.
         if (event.message == Constant.refreshFlow) {
             mBinding.etName.setTextView("")
+            pageNum = 1
             getData()
         }
     }
