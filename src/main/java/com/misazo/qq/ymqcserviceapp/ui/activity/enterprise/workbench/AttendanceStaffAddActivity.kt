@@ -85,8 +85,12 @@ class AttendanceStaffAddActivity : BaseMvvmTitleActivity<ActivityAttendanceStaff
         // pageNum was already moved forward after the last full page, so this fetches the next
         // page.
         mBinding.recyclerView.setOnLoadMoreListener {
-            loading(this, true)
-            getData()
+            if (mType == 1) {
+                loading(this, true)
+                getData()
+            } else {
+                mBinding.recyclerView.loadEndRecycler()
+            }
         }
 
         mBinding.recyclerView.setOnItemChildClickListener { view, position ->
@@ -110,6 +114,7 @@ class AttendanceStaffAddActivity : BaseMvvmTitleActivity<ActivityAttendanceStaff
 
         mViewModel.getStaffData().observe(this) {
             if (it == null) {
+                mBinding.recyclerView.refreshEndRecycler()
                 loading(this, false)
             } else {
                 // Type 1 uses this result only to collect existing member ids and then starts the
@@ -123,6 +128,7 @@ class AttendanceStaffAddActivity : BaseMvvmTitleActivity<ActivityAttendanceStaff
                     pageNum = 1
                     getData()
                 } else {
+                    mBinding.recyclerView.refreshEndRecycler()
                     loading(this, false)
                     if (it.data == null) {
                         employee2Adapter!!.setNewData(null)
