@@ -184,8 +184,8 @@ class ClaimDetailsActivity :
                 ) {
                     isRecord = true
                 }
-                // img1 holds comma-separated images, and each piece becomes one grid item.
-                imgList.addAll(claimRecord.img1.getDes().split(","))
+                // img1 holds comma-separated images, and each non-blank piece becomes one grid item.
+                imgList.addAll(claimRecord.img1.getDes().split(",").filter { it.isNotBlank() })
                 picAdapter?.notifyDataSetChanged()
                 mBinding.tvContent.setTextView(claimRecord.remark, "无补充说明")
             }
