@@ -181,9 +181,9 @@ class ContractInitiationActivity : BaseMvvmTitleActivity<ActivityContractInitiat
                 val hashMap3 = hashMapOf<String, Any?>()
                 mDepartEntity?.data5?.apply {
                     hashMap3["id"] = id
-                    // postId is filled from num here, while getMap2 reads postid for its postid
-                    // key.
-                    hashMap3["postId"] = num
+                    // postId is filled from postid here, the same field getMap2 reads for its
+                    // postid key.
+                    hashMap3["postId"] = postid
                     hashMap3["hangyeType"] = hangyeid
                     hashMap3["hangyeTypeName"] = hangyename
                     hashMap3["userId"] = userid
