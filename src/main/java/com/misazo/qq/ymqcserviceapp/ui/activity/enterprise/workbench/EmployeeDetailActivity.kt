@@ -101,11 +101,11 @@ class EmployeeDetailActivity : BaseMvvmTitleActivity<ActivityEmployeeDetailBindi
                     }
                     2 -> {
                         mImg2 = it.data
-                        it.data.loadImage(mBinding.ivImg2, R.mipmap.upload_icon5)
+                        it.data.loadImage(mBinding.ivImg2, R.mipmap.upload_icon6)
                     }
                     3 -> {
                         mImg3 = it.data
-                        it.data.loadImage(mBinding.ivImg3, R.mipmap.upload_icon5)
+                        it.data.loadImage(mBinding.ivImg3, R.mipmap.upload_icon7)
                     }
                 }
             }
