@@ -168,6 +168,7 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                                     // employee's own templatejson, one cell per entry in stored
                                     // order. They sit after 政治面貌 and before the ID photo columns,
                                     // matching where getTitles() puts listShiMian.
+                                    val customStart = strList.size
                                     if (!data.templatejson.isNullOrEmpty()) {
                                         val timeaxisList: MutableList<TemplateInfoEntity> = mutableListOf()
                                         val gson = Gson()
@@ -176,6 +177,9 @@ class EmployeeListActivity : BaseMvvmTitleActivity<ActivityEmployeeListBinding, 
                                         timeaxisList.forEach { t ->
                                             strList.add(t.content.getDes())
                                         }
+                                    }
+                                    while (strList.size - customStart < templateList.count { t -> t.type != 1 }) {
+                                        strList.add("")
                                     }
                                     if (titles.contains("身份证人像面")) {
                                         strList.add(data.cardimage.getDes())
