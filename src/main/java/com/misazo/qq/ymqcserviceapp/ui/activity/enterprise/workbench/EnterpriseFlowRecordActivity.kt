@@ -243,6 +243,7 @@ class EnterpriseFlowRecordActivity : BaseMvvmActivity<ActivityEnterpriseFlowReco
             } else {
                 if (it.data.isNullOrEmpty()) {
                     showMsg("未获取到可查询的职位")
+                    binding.cbJob.isChecked = false
                 } else {
                     // The leading entry with an empty id stands for all posts. A real pick stores
                     // hangyeid in mPostId, which getData then sends as "hangyeid".
