@@ -155,6 +155,7 @@ class EnterpriseSignBatchActivity :
                         "确定移除该员工吗？", {
                             // A successful removal reaches the anyData observer, which reloads the
                             // list because mIsSign is false here.
+                            mIsSign = false
                             mViewModel.removeInterview(batchAdapter.getItemData(i).userInterview?.id.getDes())
                         }))
             }
