@@ -736,8 +736,8 @@ class EnterpriseStaffFlowActivity :
     }
 
     fun getSelectData(): MutableList<FlowEntity> {
-        return libraryAdapter.getData().filter { it.isSelected }.map {
-            it.userinterview!!
+        return libraryAdapter.getData().filter { it.isSelected }.mapNotNull {
+            it.userinterview
         }.toMutableList()
     }
 
