@@ -349,7 +349,7 @@ class EnterpriseStaffStatisticsActivity : BaseMvvmTitleActivity<ActivityEnterpri
 					6 -> if (mList.size > 1) mList.sortBy { it.rznum }
 					7 -> if (mList.size > 1) mList.sortBy { it.lznum }
 				}
-				mList.add(0,mStaffStatisticsEntity!!)
+				mStaffStatisticsEntity?.let { mList.add(0, it) }
 			}
 			2 -> {
 				mList.remove(mStaffStatisticsEntity)
@@ -362,7 +362,7 @@ class EnterpriseStaffStatisticsActivity : BaseMvvmTitleActivity<ActivityEnterpri
 					6 -> if (mList.size > 1) mList.sortByDescending { it.rznum }
 					7 -> if (mList.size > 1) mList.sortByDescending { it.lznum }
 				}
-				mList.add(0,mStaffStatisticsEntity!!)
+				mStaffStatisticsEntity?.let { mList.add(0, it) }
 			}
 		}
 		statisticsCompanyAdapter.notifyDataSetChanged()
