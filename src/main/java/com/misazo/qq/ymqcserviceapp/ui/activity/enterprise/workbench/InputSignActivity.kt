@@ -274,6 +274,9 @@ class InputSignActivity : BaseMvvmTitleActivity<ActivityInputSignBinding, Enterp
         if (mNation.isNotEmpty()) {
             userInfo["nation"] = mNation
         }
+        if (mEdu.isNotEmpty()) {
+            userInfo["education"] = mEdu
+        }
         if (mMarriage.isNotEmpty()) {
             userInfo["maritalstatus"] = mMarriage
         }
