@@ -387,7 +387,7 @@ class InterviewSignActivity : BaseMvvmTitleActivity<ActivityInterviewSignBinding
             }
         }
         showPickerSingle(this, list, mPostId, "面试职位") { index, _, _, _ ->
-            mJobPostEntity = Constant.postData[index]
+            mJobPostEntity = Constant.postData.filterNotNull()[index]
             mPostId = list[index].id
             mBinding.tvPost.setTextView(list[index].name)
             // Rounds belong to a post, so a new post clears the round, its cache and the loaded
