@@ -96,9 +96,9 @@ class PunchDealActivity:BaseTitleActivity<ActivityPunchDealBinding>() {
                 2->{
                     sId=list[options1]
                     setTextView(binding.tvRight2, sId)
-                    // Runs from seven days back through today, so it covers eight calendar days.
-                    // For example, on day 10 it covers day 3 to day 10.
-                    startTime=getYMDDateTime(getDay(-7))
+                    // Runs from six days back through today, so it covers seven calendar days.
+                    // For example, on day 10 it covers day 4 to day 10.
+                    startTime=getYMDDateTime(getDay(-6))
                     endTime= getYMDDateTime(Date())
                     (mFragments[mPosition] as PunchDealFragment).setPost()
                 }
