@@ -2,6 +2,7 @@ package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -229,7 +230,8 @@ class PunchDealDetailActivity : BaseMvvmTitleActivity<ActivityPunchDealDetailBin
         val search = GeocodeSearch(this)
         search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-                val addressName = result!!.regeocodeAddress.formatAddress
+                if (rCode != AMapException.CODE_AMAP_SUCCESS) return
+                val addressName = result?.regeocodeAddress?.formatAddress ?: return
                 if (type == 1) {
                     mBinding.tvStartAddress.setTextView(addressName)
                 } else if (type == 2) {
