@@ -111,6 +111,11 @@ class PunchDealHoursActivity : BaseMvvmTitleActivity<ActivityPunchDealHoursBindi
          if (mBinding.etHours.getEditTextBlank("请输入调整后的有效工时")) {
             return@addClick
          }
+         if (hours != mBinding.etHours.getEditStr()) {
+            hours = mBinding.etHours.getEditStr()
+            getPrice()
+            return@addClick
+         }
          this@PunchDealHoursActivity.tip("是否调整工时") {
             val jsonOb = HashMap<String, Any?>()
             jsonOb["id"] = entity!!.attendanceHistory.id
