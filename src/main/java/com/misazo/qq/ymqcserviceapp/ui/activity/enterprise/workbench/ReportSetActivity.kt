@@ -61,6 +61,7 @@ class ReportSetActivity : BaseMvvmTitleActivity<ActivityReportSetBinding, Enterp
             // Cleared on every load. If the post just picked has no config, save then creates one
             // rather than reusing the previous post's id.
             mId=""
+            mBinding.check.isChecked=false
             val list= ArrayList<String>()
             list.addAll(mMustList)
             it?.data?.let {
