@@ -173,6 +173,7 @@ class ResignStaffActivity :
                     }
                 }
                 binding.recycler.emptyRecycler(staffAdapter.data.isNullOrEmpty())
+                if (mIsEdit) checkNum()
             }
         }
         binding.recycler.refreshRecycler()
@@ -196,12 +197,14 @@ class ResignStaffActivity :
         valueMap["name"] = binding.etContent.getEditStr()
         valueMap["adcode"] = companyAdCode
         valueMap["companyid"] = companyId
-        // Export and send-notice ask for the whole matching list. They send no page or index, and
-        // only the name, adcode and company filters apply. The sex, education and age filters are
-        // left out.
+        // Export and send-notice ask for the whole matching list. They send no page or index. For
+        // export only the name, adcode and company filters apply. The sex, education and age
+        // filters are left out.
         if (!isExport && !isSendNotice) {
             dataMap["page"] = p
             dataMap["index"] = Constant.pageSize
+        }
+        if (!isExport) {
             if (sexSelect != 0) {
                 valueMap["sex"] = sexId
             }
