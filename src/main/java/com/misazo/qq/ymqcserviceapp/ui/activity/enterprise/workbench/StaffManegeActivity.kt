@@ -599,7 +599,7 @@ class StaffManegeActivity : BaseMvvmActivity<ActivityStaffManegeBinding, Enterpr
                 submitName = getDes(it.submitName)
                 submitType = getDes(it.submitType)
                 currentCompanyName = getDes(it.companyName)
-                updateTime = getYMDServerTime(it.createTime)
+                updateTime = getYMDServerTime(it.updateTime)
             }
 
             entity?.data4?.let {
