@@ -125,6 +125,7 @@ class FindPsw2Activity:BaseMvvmTitleActivity<ActivityFindPsw2Binding, LoginViewM
             showPopupCenter(LoginTipPopup(this))
         }else if (mBinding.etCode.getEditTextBlank("请输入验证码")) {
 
+        }else if (mBinding.etPsw.getEditTextBlank("请输入密码")) {
         }else if(mBinding.etPsw.getEditStr() == mBinding.etPswAgain.getEditStr()){ //两次密码一致
 
             isGetCode = false
