@@ -91,6 +91,9 @@ class FindPswActivity : BaseMvvmActivity<ActivityFindPswBinding, LoginViewModel>
         if (binding.etCode.getEditTextBlank("请输入验证码")) {
             return
         }
+        if (binding.etPsw.getEditTextBlank("请输入新密码")) {
+            return
+        }
         if (binding.etPsw.getEditStr() != binding.etPswAgain.getEditStr()) {
             showMsg("两次输入密码不一致")
             return
