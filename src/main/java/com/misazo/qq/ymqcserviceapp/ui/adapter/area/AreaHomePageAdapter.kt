@@ -13,7 +13,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getScreenWith
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 
 /**
- * Horizontal card for a job post. A row with no postrelease fills none of its text views.
+ * Horizontal card for a job post. A row with no postrelease clears its text views.
  */
 class AreaHomePageAdapter :
     BaseVBindingAdapter<JobEntity, ItemAreaHomePageBinding>() {
@@ -45,6 +45,10 @@ class AreaHomePageAdapter :
             setTextView(binding.tvTitle, postrelease.title)
             setTextView(binding.tvMode, getLabelDes(postrelease.worklableids, 4))
             setTextView(binding.tvArea, getCity(postrelease.adcode, 7))
+        } else {
+            binding.tvTitle.text = ""
+            binding.tvMode.text = ""
+            binding.tvArea.text = ""
         }
     }
 }
