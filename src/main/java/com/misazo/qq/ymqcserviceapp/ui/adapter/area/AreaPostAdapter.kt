@@ -89,12 +89,23 @@ class AreaPostAdapter :
                 }
             }
             setTextView(binding.tvWorkType, getJobDes(postrelease.worklableids))
+        } else {
+            setTextView(binding.tvTitle, "")
+            setTextView(binding.tvWorkAddress, "")
+            setTextView(binding.tvMonthlySalary, "")
+            setTextView(binding.tvWorkname, "")
+            setTextView(binding.tvJianlishu, "")
+            setViewInVisible(binding.llTag, true)
+            setTextView(binding.tvWorkType, "")
         }
         val company = bean.company
         if (company != null) {
             setTextView(binding.tvCompanyName, company.companyName)
             val image = company.image2
             loadImage(image, binding.ivLogo)
+        } else {
+            setTextView(binding.tvCompanyName, "")
+            loadImage(null, binding.ivLogo)
         }
         // Only mode 1 sets the button texts. Other modes leave tvOff and tvTop untouched by this
         // bind.
