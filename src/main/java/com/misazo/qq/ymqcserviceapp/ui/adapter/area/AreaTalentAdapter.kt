@@ -92,6 +92,8 @@ class AreaTalentAdapter : BaseVBindingAdapter<AreaTalentEntity, ItemAreaTalentBi
         binding.tvStatus.setTextView(statusValue)
         binding.tvStatus.setTextColor(statusColor.getResColor())
 
+        binding.tvSource.setTextView("—")
+        binding.tvCreateDate.setTextView("—")
         // data1 supplies the base person fields.
         bean.data1?.apply {
             name = this.name
