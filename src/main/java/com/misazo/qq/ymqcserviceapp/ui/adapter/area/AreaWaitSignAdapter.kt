@@ -107,6 +107,8 @@ class AreaWaitSignAdapter : BaseVBindingAdapter<FlowManageEntity, ItemAreaWaitSi
                             binding.tvInterviewTime,
                             getYMDHMServerTime(userInterview.createtime), "—"
                         )
+                    } else {
+                        setTextView(binding.tvInterviewTime, "—")
                     }
                 }
             }
