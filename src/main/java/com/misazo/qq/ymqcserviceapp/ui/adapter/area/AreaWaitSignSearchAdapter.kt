@@ -80,6 +80,7 @@ class AreaWaitSignSearchAdapter : BaseVBindingAdapter<FlowManageEntity, ItemArea
         var name: String? = null
         var card: String? = null
         var phone: String? = null
+        binding.tvCompanyName.setTextView("—")
         bean.userInterview?.let {
             name = it.name
             card = it.cardid
