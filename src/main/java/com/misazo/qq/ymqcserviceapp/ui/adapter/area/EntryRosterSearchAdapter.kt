@@ -67,12 +67,17 @@ class EntryRosterSearchAdapter :
                 llBg.setViewBgColor(R.color.white)
             }
             // For login type "1" the fields are read from the nested userCompany. When it is null,
-            // nothing in this block runs and the row's text is not set.
+            // the row shows placeholders.
             if (Constant.loginType == "1") {
                 bean.userCompany?.let {
                     FaceManager.handlerEmojiText(tvName, it.userName, mKeyword, false)
                     tvCompanyName.setTextView(it.companyName, "--")
                     tvPhone.setTextView(it.mobile, "--")
+                }
+                if (bean.userCompany == null) {
+                    tvName.setTextView("--")
+                    tvCompanyName.setTextView("--")
+                    tvPhone.setTextView("--")
                 }
             } else {
                 if (mType == 0) {
