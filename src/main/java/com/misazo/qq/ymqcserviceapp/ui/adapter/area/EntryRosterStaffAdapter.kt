@@ -46,7 +46,7 @@ class EntryRosterStaffAdapter :
         // data2 override parts of it.
         if (Constant.loginType == "1") {//企业
             val userCompany = bean.userCompany
-            // When userCompany is null this branch writes no view at all.
+            // When userCompany is null this branch shows "-" placeholders and hides the sex tag.
             if (null != userCompany) {
                 setTextView(binding.tvName, userCompany.userName, "-")
                 setTextView(binding.tvCard, userCompany.number, "-")
@@ -72,6 +72,16 @@ class EntryRosterStaffAdapter :
                 clicks(binding.tvPhone) {
                     binding.tvPhone.context.callPhone(userCompany.mobile)
                 }
+            } else {
+                setTextView(binding.tvName, "-")
+                setTextView(binding.tvCard, "-")
+                setTextView(binding.tvCompanyName, "-")
+                setTextView(binding.tvPost, "-")
+                setTextView(binding.tvJoinDate, "-")
+                setTextView(binding.tvSubmitName, "-")
+                setTextView(binding.tvPhone, "-")
+                setViewVisible(binding.tvSex, false)
+                clicks(binding.tvPhone) {}
             }
         } else {
             val userArea = bean.data1
@@ -97,9 +107,11 @@ class EntryRosterStaffAdapter :
                 if (name.isNullOrBlank()) {
                     name = data2.name
                 }
-                // tvReal is shown only when getDes(data2.auth) is "1"; its visibility is left
-                // untouched when data2 is null.
+                // tvReal is shown only when getDes(data2.auth) is "1"; it is hidden when data2 is
+                // null.
                 setViewVisible(binding.tvReal, getDes(data2.auth) == "1")
+            } else {
+                setViewVisible(binding.tvReal, false)
             }
             val userAreaCompany = bean.userAreaCompany
             if (null != userAreaCompany){
