@@ -30,6 +30,10 @@ class SeaManageAdapter : BaseVBindingAdapter<RoleEntity, ItemSeaManageBinding>()
          // strList: follow-up rules, strList1: report rules
          val strList: MutableList<String> = ArrayList()
          val strList1: MutableList<String> = ArrayList()
+         if (bean.data2.isNullOrEmpty()) {
+            tvType.setTextView("关闭")
+            ivType.setImgResource(R.mipmap.open_icon1)
+         }
          bean.data2?.forEachIndexed { index, entity ->
             // The first rule's status drives the on/off switch
             if (index == 0){
