@@ -21,12 +21,16 @@ class SeaRuleTypeAdapter : BaseVBindingAdapter<SeaManageEntity, ItemSeaRuleTypeB
             tvTitle.setTextView(bean.title)
             tvUnit.setTextView(bean.unit)
             // The field is filled from the bean before the listener is attached.
+            val firstBind = etDuration.tag == null
+            etDuration.tag = bean
             etDuration.setEditText(bean.duration)
 
-            etDuration.addEditTextListener {
-                // Typed text goes straight into the bean, so whoever saves the rules reads
-                // durations from these list items.
-                bean.duration = it
+            if (firstBind) {
+                etDuration.addEditTextListener {
+                    // Typed text goes straight into the bean, so whoever saves the rules reads
+                    // durations from these list items.
+                    (etDuration.tag as? SeaManageEntity)?.duration = it
+                }
             }
             cbCheck.setOnClickListener {
                 // The model is toggled first and the box then mirrors it, so the two never
