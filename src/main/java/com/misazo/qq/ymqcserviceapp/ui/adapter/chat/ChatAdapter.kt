@@ -52,6 +52,8 @@ class ChatAdapter :
      */
     class ViewHolder(parent: ViewGroup, layoutId: Int, private var data: MutableList<ChatEntity>) :
         BaseByViewHolder<ChatEntity>(parent, layoutId) {
+        private var avatarMsgId: String? = null
+
         override fun onBaseBindView(
             holder: BaseByViewHolder<ChatEntity>,
             bean: ChatEntity,
@@ -78,12 +80,14 @@ class ChatAdapter :
 
             //加载头像
             val ivAvatar = getView<NiceImageView>(R.id.iv_avatar)
+            avatarMsgId = bean.message?.msgId
             bean.message?.apply {
                 from.getImUserInfo(object : EMValueCallBack<Map<String, EMUserInfo>> {
                     override fun onSuccess(p0: Map<String, EMUserInfo>?) {
                         // The avatar is loaded through ivAvatar.post, so the image work runs on
                         // the view's thread rather than in the callback.
                         ivAvatar.post {
+                            if (avatarMsgId != msgId) return@post
                             p0?.run {
                                 this[from]?.run {
                                     avatarUrl.loadImage(
@@ -97,6 +101,7 @@ class ChatAdapter :
 
                     override fun onError(p0: Int, p1: String?) {
                         ivAvatar.post {
+                            if (avatarMsgId != msgId) return@post
                             R.mipmap.icon_header_area.loadImage(ivAvatar)
                         }
                     }
