@@ -35,8 +35,7 @@ class CustomerNoticeAdapter :
     ) {
         // tvRead is shown whenever getDes() of isread is not "1".
         binding.tvRead.setViewVisible(bean.isread.getDes() != "1")
-        // A type other than "1", "2" or "3" sets no title, so a reused row keeps the earlier
-        // title.
+        // A type other than "1", "2" or "3" clears the title.
         when (bean.type) {
             "1" -> {
                 binding.tvTitle.setTextView("离职预警")
@@ -46,6 +45,9 @@ class CustomerNoticeAdapter :
             }
             "3" -> {
                 binding.tvTitle.setTextView("订单状态变更")
+            }
+            else -> {
+                binding.tvTitle.setTextView("")
             }
         }
         binding.tvInfo.setTextView(bean.notice)
