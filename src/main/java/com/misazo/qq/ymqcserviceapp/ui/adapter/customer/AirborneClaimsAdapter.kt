@@ -44,6 +44,7 @@ class AirborneClaimsAdapter : BaseVBindingAdapter<AirborneClaimsEntity, ItemAirb
         val claimRecord = bean.claimRecord
         // No claim record means the item is unclaimed: offer claim and refuse. Any record shows
         // the confirm label instead.
+        setTextView(binding.tvClaim,"认领")
         setViewVisible(binding.tvRefuse,claimRecord.isNullOrEmpty())
         setViewVisible(binding.tvClaim,claimRecord.isNullOrEmpty())
         setViewVisible(binding.tvSure,!claimRecord.isNullOrEmpty())
