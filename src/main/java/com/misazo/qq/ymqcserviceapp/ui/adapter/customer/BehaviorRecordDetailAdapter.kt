@@ -83,13 +83,16 @@ class BehaviorRecordDetailAdapter : BaseVBindingAdapter<BehaviorRecordEntity, It
             }
 
 
-            // tvDetail is set only inside this callback. Its text therefore depends on when the
-            // address lookup calls back.
+            // tvDetail is cleared here and filled only inside this callback, and only while the
+            // view still shows this record.
+            binding.tvDetail.text = ""
+            binding.tvDetail.tag = bean
             getAddressByLatLng(
                 binding.tvDetail.context,
                 bean.coordinate,
                 1
             ) {
+                if (binding.tvDetail.tag !== bean) return@getAddressByLatLng
                 // Types other than "0" to "3" leave tvDetail unchanged.
                 when (bean.type.getDes()) {
                     "0" -> {
