@@ -246,10 +246,12 @@ class CustomerPostAdapter : BaseVBindingAdapter<JobEntity, ItemShowPostBinding>(
             // Overwritten by company.companyName below when a company object is present.
             binding.tvCompanyName.setTextView(postrelease.companyname)
         }
+        if (bean.company == null) {
+            loadImage(null, binding.ivLogo)
+        }
         bean.company?.let { company ->
             binding.tvCompanyName.setTextView(company.companyName)
-            // The logo is set only when company is non-null, so a recycled row may still show the
-            // previous post's logo.
+            // The logo is loaded only when company is non-null; otherwise it is cleared above.
             company.image2.loadImage(binding.ivLogo)
         }
         binding.tvModify clicks {
