@@ -37,6 +37,10 @@ class CustomerRankAdapter : BaseVBindingAdapter<RankEntity, ItemCustomerRankBind
         binding.tvNum.setTextView((position + 4).toString())
         // A count falls back to "0" and is shown with the 人 suffix, as in "0人".
         binding.tvCount.setTextView("${bean.count.getDes("0")}人")
+        if (bean.userArea == null) {
+            binding.tvName.text = ""
+            loadSexImg(null, binding.ivAvatar, null)
+        }
         bean.userArea?.run {
             binding.tvName.setTextView(name)
             imagehead.loadSexImg(binding.ivAvatar, sex)
