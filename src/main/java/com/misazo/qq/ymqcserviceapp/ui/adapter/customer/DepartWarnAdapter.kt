@@ -41,7 +41,7 @@ class DepartWarnAdapter :
     ) {
         binding.tvTitle.setTextView(bean.getUserInfo(2))
         val contacts = bean.data4
-        // When data4 is null, the name, badge, avatar and call views are not written on this bind.
+        // When data4 is null, the name, badge, avatar and call views are cleared on this bind.
         if (contacts != null) {
             binding.tvName.setTextView(contacts.name)
             // The status icon shows only when the getDes() text of auth equals "1".
@@ -51,6 +51,11 @@ class DepartWarnAdapter :
             binding.ivCall.clicks {
                 binding.ivCall.context.callPhone(contacts.phone)
             }
+        } else {
+            binding.tvName.setTextView("")
+            binding.ivStatus.setViewVisible(false)
+            loadSexImg(null, binding.ivAvatar, null)
+            binding.ivCall.setOnClickListener(null)
         }
         val base = bean.data1
         if (base != null) {
