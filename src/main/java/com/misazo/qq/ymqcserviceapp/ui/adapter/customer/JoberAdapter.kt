@@ -48,6 +48,10 @@ class JoberAdapter : BaseVBindingAdapter<JoberEntity, ItemJoberBinding>() {
                 // bound.
                 callPhone(binding.ivCall.context, this.phone)
             }
+        } ?: run {
+            binding.tvName.setTextView("")
+            loadSexImg(null, binding.ivImg, null)
+            binding.ivCall.clicks { }
         }
         bean.resumeUser?.apply {
             binding.tvWorkName.setTextView("投递了" + this.hangyeName)
