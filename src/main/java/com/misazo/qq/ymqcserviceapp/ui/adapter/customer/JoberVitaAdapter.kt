@@ -158,6 +158,7 @@ class JoberVitaAdapter: BaseVBindingAdapter<PrivateVitaEntity, ItemJoberFlowBind
                         // This is the default status color. Only some branches above override it,
                         // so states 8, 9 and 10 keep it.
                         tvTime.setTextColor(R.color.colorFF5733.getResColor())
+                        tvTime.setTextView("")
                        when (getDes(its.state)) {
                            "2" -> {
                                tvReport.setTextView("修改报备")
@@ -345,6 +346,9 @@ class JoberVitaAdapter: BaseVBindingAdapter<PrivateVitaEntity, ItemJoberFlowBind
           }
         }
         var sex: String? = null
+        tvName.setTextView("-")
+        tvInfo.setTextView("")
+        tvPhone.setOnClickListener(null)
         bean.data1?.let { lt ->
             tvName.setTextView(lt.name,"-")
             tvInfo.getUserDes(lt)
