@@ -50,7 +50,9 @@ class MsgSeeAdapter: BaseVBindingAdapter<CollectDataEntity,ItemMsgSeeBinding>() 
         bean.job?.let { job ->
             setTextView(binding.tvWorkName, getIfText(mType == 1, "浏览了${getPostName(job.worklableids)}", "收藏了${getPostName(job.worklableids)}"))
         }
+        if (bean.job == null) setTextView(binding.tvWorkName, "")
         bean.history?.let { history -> setTextView(binding.tvTime, getYMDHMServerTime(history.createtime,2)) }
+        if (bean.history == null) setTextView(binding.tvTime, "")
         holder.itemView.clicks {
             if (bean.user == null){
                 showMsg("该用户不存在")
@@ -58,12 +60,14 @@ class MsgSeeAdapter: BaseVBindingAdapter<CollectDataEntity,ItemMsgSeeBinding>() 
             }
             val bundle = Bundle()
             bean.user?.let { userDetail -> bundle.putString(Constant.UID, userDetail.id) }
-            bundle.putString(Constant.POSTNO, bean.job!!.no)
-            bundle.putString(Constant.POSTID, getPostId(bean.job!!.worklableids))
-            bundle.putString(Constant.POSTNAME, getPostName(bean.job!!.worklableids))
-            bundle.putString(Constant.COMPANYNAME, bean.job!!.companyname)
-            bundle.putString(Constant.COMPANYID, bean.job!!.companyid)
-            bundle.putInt(Constant.STYPE, bean.job!!.createtype)
+            bean.job?.let { job ->
+                bundle.putString(Constant.POSTNO, job.no)
+                bundle.putString(Constant.POSTID, getPostId(job.worklableids))
+                bundle.putString(Constant.POSTNAME, getPostName(job.worklableids))
+                bundle.putString(Constant.COMPANYNAME, job.companyname)
+                bundle.putString(Constant.COMPANYID, job.companyid)
+                bundle.putInt(Constant.STYPE, job.createtype)
+            }
             bean.collection?.let { collection -> bundle.putString(Constant.ID, collection.id) }
             setIntent(holder.itemView.context,ResumeDetailActivity::class.java,bundle)
         }
