@@ -70,8 +70,15 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
         // address or posts.
         tvAddress.setTextView("暂未获取位置")
         tvAddress.setTextColor(R.color.colorA6A6A6.getResColor())
+        tvAddress.tag = bean
         val tvPost = binding.tvPost
         tvPost.setTextView("--")
+        binding.tvTime.setTextView("")
+        binding.tvSource.setTextView("礼聘")
+        binding.tvSource.setTextColor(R.color.color1F78FF.getResColor())
+        binding.tvSource.setViewBackground(R.drawable.shape_stroke_1f78ff_4)
+        binding.ivRead.setViewVisible(false)
+        binding.tvNum.setTextView("」")
         post = bean.job
         user = bean.user
         bean.history?.apply {
@@ -110,8 +117,10 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
             if (!coordinate.isNullOrBlank() && coordinate.getDes().split(",").size == 2) {
                 if (!coordinate.contains("undefined")) {
                     context.getAddressByLatLng(coordinate, 5) {
-                        binding.tvAddress.setTextView(it)
-                        binding.tvAddress.setTextColor(R.color.color0D0D0D.getResColor())
+                        if (binding.tvAddress.tag === bean) {
+                            binding.tvAddress.setTextView(it)
+                            binding.tvAddress.setTextColor(R.color.color0D0D0D.getResColor())
+                        }
                     }
                 }
             }
@@ -130,6 +139,7 @@ class MsgSeeMeAdapter : BaseVBindingAdapter<CollectDataEntity, ItemMsgSeeMeBindi
         binding.tvType.setTextView((mType == 1).getIfText("查看了", "收藏了") + "「")
         // Without a post the title stays "", so the width check below then narrows only when
         // subWidth is negative.
+        binding.tvTitle.setTextView("")
         post?.apply {
             title = this.title.getDes()
             binding.tvTitle.setTextView(title)
