@@ -208,6 +208,7 @@ class MyShopAdapter() : BaseVBindingAdapter<JobEntity, ItemMyShopBinding>() {
                                         // finishes, not when it was created.
                                         if (Constant.refreshNum<=it.times){
                                             with(tvRefresh) {
+                                                setTextView("刷新曝光")
                                                 setViewEnabled(this, false)
                                                 setViewBackground(this, R.drawable.shape_strock_c4c4c4)
                                                 setTextColor(this, R.color.colorC4C4C4)
