@@ -81,15 +81,19 @@ class OrderDetailTypeAdapter : BaseVBindingAdapter<OrderDetailTypeEntity, ItemOr
                 binding.ivArrow.setImgResource(R.mipmap.arrow_icon30)
             }
         }
-        // Only types 2 and 3 set text colours. Types 0 and 1 change only the dot and the
-        // background.
+        // Types 2 and 3 set their own text colours. Types 0 and 1 restore the layout's text
+        // colours and change the dot and the background.
         when (bean.type) {
             0 -> {
                 binding.ivImg.setImgResource(R.mipmap.dot_icon2)
+                setTextColor(binding.tvTitle, R.color.color333333)
+                setTextColor(binding.tvDate, R.color.color999999)
                 binding.ll.setViewBackground(R.drawable.shape_strock_c7c7c7_2)
             }
             1 -> {
                 binding.ivImg.setImgResource(R.mipmap.dot_icon1)
+                setTextColor(binding.tvTitle, R.color.color333333)
+                setTextColor(binding.tvDate, R.color.color999999)
                 binding.ll.setViewBackground(R.drawable.shape_strock_4977fc)
             }
             2 -> {
