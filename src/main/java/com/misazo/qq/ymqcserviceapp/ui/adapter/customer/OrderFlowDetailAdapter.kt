@@ -179,6 +179,10 @@ class OrderFlowDetailAdapter :
         }
 
         //关联后的线上
+        binding.tvCompany.setTextView("")
+        binding.tvCreateName.setTextView("-")
+        binding.tvTime.setTextView("")
+        binding.tvReport.setOnClickListener(null)
         bean.userInterview?.let { interview ->
             binding.tvCompany.setTextView(interview.companyname)
             binding.tvCreateName.setTextView(interview.submitname, "-")
