@@ -125,6 +125,7 @@ class OrderListAdapter : BaseVBindingAdapter<FlowEntity, ItemOrderListBinding>()
                     "未到面" to R.color.colorFF5733
                 }
                 else -> {
+                    tvTime.setTextView("")
                     "" to R.color.colorFF8D1A
                 }
             }
