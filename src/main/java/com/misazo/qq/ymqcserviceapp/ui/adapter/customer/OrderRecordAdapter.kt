@@ -70,6 +70,13 @@ class OrderRecordAdapter : BaseVBindingAdapter<OrderChangeRecordEntity, ItemOrde
         binding.llLeaveMethod.setViewVisible(false)
         binding.llLeaveProve.setViewVisible(false)
         binding.llLeaveProve2.setViewVisible(false)
+        binding.tvTime.setTextView("--")
+        binding.tvResult.setTextView("")
+        binding.tvResult.setTextColor(R.color.color878787.getResColor())
+        binding.tvOperateName.setTextView("操作人:--")
+        binding.tvOperateName2.setTextView("--")
+        binding.tvOperateTime.setTextView("--")
+        binding.tvRemark.setTextView("--")
         bean.userinterview?.let { userinterview ->
             binding.tvTime.setTextView(getYMDHMSServerTime(userinterview.createtime), "--")
             // This is a default for the operator line; most branches rewrite it with the same
