@@ -40,6 +40,10 @@ class PostLinkCopyAdapter : BaseVBindingAdapter<WxLinkEntity, ItemPostLinkCopyBi
             gsonToString(
                 bean.json
             )
+        binding.tvCompany.text = ""
+        binding.tvPost.text = ""
+        binding.tvSalary.text = ""
+        binding.tvArea.text = ""
         if (!json.isNullOrBlank())
             gsonToBean(
                 json,
