@@ -132,9 +132,12 @@ class ReportAdapter : BaseVBindingAdapter<ReportSetEntity, ItemReportBinding>() 
                 binding.rl3.setViewVisible(true)
             }
         }
+        // Any watcher from an earlier bind of this holder is removed first.
+        (binding.etContent.tag as? TextWatcher)?.let { binding.etContent.removeTextChangedListener(it) }
+        binding.etContent.tag = null
         // The watcher is attached only when the editable row is shown.
         if (binding.rl1.visibility == View.VISIBLE) {
-            binding.etContent.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -150,7 +153,9 @@ class ReportAdapter : BaseVBindingAdapter<ReportSetEntity, ItemReportBinding>() 
                         bean.value = value
                     }
                 }
-            })
+            }
+            binding.etContent.addTextChangedListener(watcher)
+            binding.etContent.tag = watcher
             // Filled in after the watcher is attached. The focus check above is what stops this
             // from writing back.
             binding.etContent.setEditText(bean.value)
