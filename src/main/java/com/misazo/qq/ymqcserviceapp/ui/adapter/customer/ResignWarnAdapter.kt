@@ -154,6 +154,12 @@ class ResignWarnAdapter : BaseVBindingAdapter<ResignWarnEntity, ItemResignWarnBi
                 }
 
             }
+        } ?: run {
+            binding.tvName.setTextView("--")
+            binding.tvLeaveDate.setTextView("--")
+            binding.tvCompanyName.setTextView("--")
+            binding.tvApplyTime.setTextView("--")
+            binding.tvLeaveReason.setTextView("--")
         }
 
         binding.tvStatus.setTextView(mStatusText)
@@ -168,6 +174,11 @@ class ResignWarnAdapter : BaseVBindingAdapter<ResignWarnEntity, ItemResignWarnBi
             binding.tvPhone.clicks {
                 binding.tvPhone.context.copyToClipboard(it.phone, 3)
             }
+        } ?: run {
+            binding.tvPhone.setTextView("--")
+            binding.tvCard.setTextView("--")
+            binding.tvDialPhone.clicks { }
+            binding.tvPhone.clicks { }
         }
     }
 }
