@@ -46,6 +46,7 @@ class ResumeManageAdapter : BaseVBindingAdapter<ResumeManageEntity, ItemJoberBin
             binding.tvName.setTextView("")
             binding.tvTitle.setTextView("")
             binding.ivImg.setViewInVisible(true)
+            binding.ivCall.clicks { }
         }else{
             binding.ivImg.setViewVisible(true)
             bean.userPerson?.run {
