@@ -39,10 +39,15 @@ class VideoAdapter : BaseVBindingAdapter<VideoEntity, ItemVideoBinding>() {
         // Reset first: the reason shows only for status "2" with a non-blank remark, and a reused
         // row must not keep an older one.
         binding.tvReason.setViewVisible(false)
+        binding.tvPost.text = ""
         bean.post?.let {
             binding.tvPost.setTextView(it.title)
         }
-        // If video is null, title, cover, time and state keep whatever the view showed before.
+        // If video is null, title, cover, time and state are left cleared.
+        binding.tvTitle.text = ""
+        loadUrlImg(null, binding.ivCover)
+        binding.tvTime.text = ""
+        binding.tvState.setViewVisible(false)
         bean.video?.let {
             binding.tvTitle.setTextView(it.title)
             // With no cover URL, the video URL itself goes to loadUrlImg.
