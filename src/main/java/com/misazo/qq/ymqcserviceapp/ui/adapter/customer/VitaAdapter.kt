@@ -111,6 +111,12 @@ class VitaAdapter : BaseVBindingAdapter<PrivateVitaEntity, ItemCustomerJoberBind
                 }
             }
             sex = it.sex
+        } ?: run {
+            binding.tvName.setTextView("")
+            binding.tvTitle.setTextView("")
+            binding.flTag.setViewVisible(false)
+            binding.tvWorkName.setTextView("")
+            binding.tvPhone.setOnClickListener(null)
         }
 
         //恢复个人头像
