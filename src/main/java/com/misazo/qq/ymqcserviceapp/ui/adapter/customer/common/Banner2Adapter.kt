@@ -42,6 +42,7 @@ class Banner2Adapter : BaseBannerAdapter<BannerEntity>() {
             imgUrl.getDes(videoUrl).loadImage(bannerImg as ImageView, R.mipmap.default_icon1)
 
             playImg.setViewVisible(type == 2)
+            playImg.setImgResource(R.mipmap.play_icon1)
             // The video stays hidden after every bind and only appears once play is tapped.
             videoView.setViewVisible(false)
 
