@@ -73,7 +73,7 @@ class ImageVideoBrowseAdapter(private var resultListener: ResultListener<Int>?) 
                 // video URL.
                 videoView.release()
                 videoView.setUrl(it.videoUrl)
-                videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
+                videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
                     override fun onPlayerStateChanged(playerState: Int) {
 
                     }
