@@ -18,5 +18,12 @@ class ViewPagerFragmentAdapter(
 
     override fun getCount(): Int = fragments.size
 
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = fragments.indexOf(`object`)
+        return if (index >= 0) index else POSITION_NONE
+    }
+
     override fun getPageTitle(position: Int): CharSequence = titles.getOrElse(position) { "" }
 }
