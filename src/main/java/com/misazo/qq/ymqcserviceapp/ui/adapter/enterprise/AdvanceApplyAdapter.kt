@@ -27,6 +27,12 @@ class AdvanceApplyAdapter : BaseVBindingAdapter<AdvanceApplyEntity, ItemAdvanceA
             // Reset before reading data1 so a recycled row whose bean has no data1 does not show
             // the previous card number.
             tvCard.setViewVisible(false)
+            tvName.setTextView("")
+            tvApplyAmount.setTextView("")
+            tvCheckAmount.setTextView("")
+            tvOrderNum.setTextView("")
+            tvTime.setTextView("")
+            tvCompanyName.setTextView("")
             var name = ""
             // 0 stands for "no known status". It survives when data1 is null or the status code is
             // unmatched, and then hides tvStatus below.
