@@ -2,6 +2,7 @@ package com.misazo.qq.ymqcserviceapp.ui.adapter.enterprise
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingAdapter
@@ -64,6 +65,7 @@ class ContractBatchStaffAdapter :
             }
             // data2 is applied after data1, so when both are present its sex, number, age and name
             // win. Entry time comes only from data1 and the avatar only from data2.
+            tvReal.visibility = if (bean.data2 == null) View.GONE else View.VISIBLE
             bean.data2?.let {
                 sex = it.sex
                 image = it.imagehead
