@@ -59,6 +59,8 @@ class ContractInfoAdapter :
             setTextViewHint(tvInfo, "请选择${bean.name}")
             setEditTextHint(etInfo, "请输入${bean.name}")
             setTextView(tvInfo, bean.value)
+            (etInfo.getTag(R.id.et_info) as? TextWatcher)?.let { etInfo.removeTextChangedListener(it) }
+            etInfo.setTag(R.id.et_info, null)
             if (etInfo.visibility == View.VISIBLE) {
                 etInfo.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
@@ -88,7 +90,7 @@ class ContractInfoAdapter :
                         }
 
                     }
-                })
+                }.also { etInfo.setTag(R.id.et_info, it) })
                 // This runs after the watcher is attached, so setting the text triggers it. It
                 // writes back only when the field is focused on its current position.
                 setEditText(etInfo, bean.value)
