@@ -58,8 +58,16 @@ class DealContractAdapter : BaseVBindingAdapter<FlowManageEntity, ItemDealContra
 
         binding.ivCheck.setViewVisible(isEdit)
 
-        // The view may be reused, so the default is set before the optional company overrides it.
+        // The view may be reused, so the defaults are set before the optional records override them.
         binding.tvChannel.setTextView("—")
+        binding.tvName.setTextView("—")
+        binding.tvCard.setTextView("—")
+        binding.tvPhone.setTextView("—")
+        binding.tvCompanyName.setTextView("—")
+        binding.tvSubmitName.setTextView("—")
+        binding.tvDate.setTextView("—")
+        binding.tvSex.setViewVisible(false)
+        binding.tvReal.setViewVisible(bean.userPerson != null)
         binding.ivCheck.setViewSelected(bean.isSelected)
 
         bean.userAreaCompany?.run {
@@ -128,6 +136,7 @@ class DealContractAdapter : BaseVBindingAdapter<FlowManageEntity, ItemDealContra
 
         // The contract status icon is only set for page type 2.
         if (mType == 2) {
+            binding.ivStatus.setImageDrawable(null)
             bean.userContract?.apply {
                 // Status "1" is checked before the expiry date, so it keeps its icon even after
                 // expirationtime has passed.
@@ -145,8 +154,7 @@ class DealContractAdapter : BaseVBindingAdapter<FlowManageEntity, ItemDealContra
                         }
                     } else {
                         // Before expiry, "0" and "4" share one icon. Any status outside "0" to "4"
-                        // leaves ivStatus as it was, so a recycled row can keep the previous
-                        // item's icon.
+                        // leaves ivStatus cleared.
                         when (getDes(status)) {
                             "0", "4" -> binding.ivStatus.setImgResource(R.mipmap.contract_type1)
                             "2" -> binding.ivStatus.setImgResource(R.mipmap.contract_type5)
