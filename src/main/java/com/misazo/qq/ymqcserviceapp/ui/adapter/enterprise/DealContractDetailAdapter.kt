@@ -60,6 +60,9 @@ class DealContractDetailAdapter : BaseVBindingAdapter<DealContractEntity, ItemDe
             // Holders are recycled, so every view that a branch below may show or relabel is reset
             // first. Otherwise a row would keep a previous row's status, buttons or deadline tip.
             tvContractName.setTextView("—")
+            tvContractType.setTextView("—")
+            tvStartDate.setTextView("—")
+            tvEndDate.setTextView("—")
             tvSee.setTextView("查看")
             tvValidityDate.setViewVisible(false)
             tvValidityDateTip.setViewVisible(false)
