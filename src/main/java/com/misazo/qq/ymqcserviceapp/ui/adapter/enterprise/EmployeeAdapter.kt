@@ -11,6 +11,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getUserInfo
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewSelected
@@ -44,6 +45,11 @@ class EmployeeAdapter : BaseVBindingAdapter<FlowManageEntity, ItemEmployeeBindin
                 ivCall.setOnClickListener {
                     callPhone(ivCall.context, data2.phone)
                 }
+            } ?: run {
+                loadImage(null, ivAvatar, R.mipmap.default_avatar)
+                tvName.text = ""
+                tvDes.text = ""
+                ivCall.setOnClickListener(null)
             }
 
             // Flag 3 swaps the controls: ivCheck shows and cbCheck hides. Any other flag does the
