@@ -142,6 +142,10 @@ class EmployeeInputAdapter : BaseVBindingAdapter<TemplateInfoEntity, ItemEmploye
                             binding.tvOption1.setTextView(mAdcode1.getCity(4))
                             binding.tvOption2.setTextView(mAdcode1.getCity(5))
                             binding.tvOption3.setTextView(mAdcode1.getCity())
+                        } else {
+                            binding.tvOption1.setTextView("")
+                            binding.tvOption2.setTextView("")
+                            binding.tvOption3.setTextView("")
                         }
                         binding.llAddress.setViewVisible(true)
                     }
@@ -153,6 +157,10 @@ class EmployeeInputAdapter : BaseVBindingAdapter<TemplateInfoEntity, ItemEmploye
                             binding.tvOption1.setTextView(mAdcode2.getCity(4))
                             binding.tvOption2.setTextView(mAdcode2.getCity(5))
                             binding.tvOption3.setTextView(mAdcode2.getCity())
+                        } else {
+                            binding.tvOption1.setTextView("")
+                            binding.tvOption2.setTextView("")
+                            binding.tvOption3.setTextView("")
                         }
                         binding.llAddress.setViewVisible(true)
                     }
