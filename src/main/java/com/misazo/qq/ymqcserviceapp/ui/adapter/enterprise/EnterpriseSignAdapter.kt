@@ -52,6 +52,7 @@ class EnterpriseSignAdapter :
         // Views are recycled, so every bind first resets status colour, auth badge and time;
         // states 2, 4 and 5 below keep this default colour.
         binding.tvStatus.setTextColorRes(R.color.colorFF8D1A)
+        binding.tvStatus.setTextView("")
 
         // Type 1 lists have no interview row.
         binding.llInterview.setViewVisible(mType != 1)
@@ -93,6 +94,15 @@ class EnterpriseSignAdapter :
         binding.tvReal.setTextColorRes(R.color.colorFF4242)
 
         binding.ivCheck.setViewSelected(bean.isSelected)
+        binding.tvName.setTextView("--")
+        binding.tvCard.setTextView("--")
+        binding.tvPhone.setTextView("--")
+        binding.tvCompanyName.setTextView("--")
+        binding.tvPost.setTextView("--")
+        binding.tvSubmitName.setTextView("--")
+        binding.tvChannel.setTextView("--")
+        binding.tvSex.setViewVisible(false)
+        binding.tvPhone.setOnClickListener(null)
         var auth: String? = null
         bean.userInterview?.let {
             binding.tvName.setTextView(it.name, "--")
