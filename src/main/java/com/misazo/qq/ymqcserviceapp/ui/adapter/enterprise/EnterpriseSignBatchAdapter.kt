@@ -56,6 +56,9 @@ class EnterpriseSignBatchAdapter : BaseVBindingAdapter<FlowManageEntity, ItemEnt
 			binding.tvName.setTextView(name, "--")
 			binding.tvCard.setTextView(cardid, "--")
 			auth = this.auth
+		} ?: run {
+			binding.tvName.text = "--"
+			binding.tvCard.text = "--"
 		}
 		// This runs after userInterview, so it replaces that auth, even with null, whenever
 		// userPerson exists.
