@@ -49,7 +49,10 @@ class EnterpriseStaffManageAdapter : BaseVBindingAdapter<EnterpriseStaffManageEn
 			}
 		}
 
-		// A null company skips this call, so tvCompany is not written for that row.
+		// A null company clears tvCompany for that row.
+		if (bean.company == null) {
+			binding.tvCompany.setTextView("")
+		}
 		bean.company?.let {
 			binding.tvCompany.setTextView(it.companyName)
 		}
