@@ -61,6 +61,13 @@ class InterpolateApproveAdapter :
                 // name1 is the username of data1, or empty when data1 is null. It is matched
                 // against the flow node's name below. With mType 0 tvTime1 shows updatetime.
                 // Otherwise it shows userareatime, and updatetime moves to tvTime2.
+                tvApplyName.setTextView("")
+                tvApplyName2.setTextView("")
+                tvTime1.setTextView("")
+                tvTime2.setTextView("")
+                tvBonus1.setTextView("")
+                tvBonus2.setTextView("")
+                ivState.setImgResource(R.mipmap.check_unpass1)
                 val name1 = bean.data1?.run {
                     if (mType == 0) {
                         tvApplyName.setTextView("申请人：${getDes(submitname, "—")}")
