@@ -8,6 +8,7 @@ import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemInterviewSignBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowInfoEntity
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -27,7 +28,7 @@ class InterviewSignAdapter : BaseVBindingAdapter<FlowInfoEntity, ItemInterviewSi
 
         val temp = bean.userinterview
 
-        // When userinterview is null, only the delete click above is registered for the row.
+        // When userinterview is null, the delete click above is registered and the person fields are cleared.
         if (temp != null) {
 
             val imageHead = temp.imagehead
@@ -58,6 +59,15 @@ class InterviewSignAdapter : BaseVBindingAdapter<FlowInfoEntity, ItemInterviewSi
                 tvCard.setTextView(temp.cardid, "—")
             }
 
+        } else {
+            binding.apply {
+                loadImage(null, ivAvatar, R.mipmap.default_avatar)
+                tvName.text = ""
+                tvTip.setViewVisible(false)
+                tvReal.text = ""
+                tvReal.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                tvCard.text = "—"
+            }
         }
 
     }
