@@ -58,6 +58,10 @@ class SignRecordAdapter : BaseVBindingAdapter<FlowInfoEntity, ItemSignRecordBind
                 binding.tvType.setTextView(it.createtime.getHMServerTime() + "  企服扫码签到")
             }
         }
+        if (bean.userinterview == null) {
+            binding.tvName.text = "—"
+            binding.tvType.text = ""
+        }
         // This runs after userinterview, so when person is present all five fields are replaced,
         // even by null values.
         bean.person?.let {
