@@ -12,6 +12,7 @@ import com.misazo.qq.ymqcserviceapp.utils.clicks
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getFlowInfo
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewVisible
@@ -39,7 +40,12 @@ class StaffAdapter : BaseVBindingAdapter<FlowManageEntity, ItemStaffBinding>() {
             binding.tvPost.setTextView("入职时间：".plus(it.entryTime.getYMDServerTime(2)))
             binding.tvName.setTextView(it.userName)
              it.submitName.getDes()
-        } ?: ""
+        } ?: run {
+            loadImage(null, binding.ivAvatar, R.mipmap.default_avatar)
+            binding.tvPost.text = ""
+            binding.tvName.text = ""
+            ""
+        }
         /*当前处理人的信息*/
         binding.tvType.setViewVisible(type.isNotEmpty())
         binding.tvType.setTextView(type)
@@ -48,6 +54,7 @@ class StaffAdapter : BaseVBindingAdapter<FlowManageEntity, ItemStaffBinding>() {
 
         // This runs after the data1 block, so data2's avatar replaces data1's, but only when data2
         // has a sex value.
+        binding.tvPhone.setOnClickListener(null)
         bean.data2?.let {
             if (!it.sex.isNullOrEmpty()){
                 it.imagehead.loadSexImg(binding.ivAvatar, it.sex)
