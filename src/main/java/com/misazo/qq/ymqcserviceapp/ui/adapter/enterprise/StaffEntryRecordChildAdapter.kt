@@ -44,6 +44,10 @@ class StaffEntryRecordChildAdapter :
 
         // userinterview fills the name, date and operation line, and supplies default sex, age,
         // card id, auth and avatar values.
+        binding.tvName.text = "—"
+        binding.tvMonth.text = ""
+        binding.tvDay.text = ""
+        binding.tvOperate.text = ""
         bean.userinterview?.let { corpPerson->
             binding.tvName.setTextView(corpPerson.name, "—")
 
@@ -72,7 +76,7 @@ class StaffEntryRecordChildAdapter :
             }
 
             // State "6" writes an onboarding line and "7" a departure line. Any other state leaves
-            // tvOperate unchanged. A missing operator name shows as "***".
+            // tvOperate blank. A missing operator name shows as "***".
             if (corpPerson.state.getDes()== "6"){
                 binding.tvOperate.setTextView(corpPerson.createtime.getHMServerTime() + "由" + corpPerson.operationname.getDes("***") + "办理入职")
             }else if (corpPerson.state.getDes()== "7"){
