@@ -46,7 +46,7 @@ class WaitSignAdapter : BaseVBindingAdapter<ContractBatchInfoEntity, ItemWaitSig
             binding.tvSign.setViewVisible(!isEdit)
         }
 
-        // When userContract is null these four fields are left as they were.
+        // When userContract is null these four fields show "--".
         bean.let { entity ->
             entity.userContract?.let { userContract ->
                 binding.apply {
@@ -55,6 +55,11 @@ class WaitSignAdapter : BaseVBindingAdapter<ContractBatchInfoEntity, ItemWaitSig
                     tvCompanyName.setTextView(userContract.companyname, "--")
                     tvTime.setTextView(userContract.createtime.getYMDHMServerTime(), "--")
                 }
+            } ?: binding.apply {
+                tvBatchName.text = "--"
+                tvName.text = "--"
+                tvCompanyName.text = "--"
+                tvTime.text = "--"
             }
         }
 
