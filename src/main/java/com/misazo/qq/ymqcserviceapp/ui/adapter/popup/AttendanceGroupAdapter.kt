@@ -43,6 +43,9 @@ class AttendanceGroupAdapter : BaseVBindingAdapter<AttendanceEntity, ItemAttenda
             binding.tvTitle.setTextView(teamname)
             binding.tvTime.setTextView(getYMDHMServerTime(createtime))
             type = getPunchType(worktype, "", "")
+        } ?: run {
+            binding.tvTitle.text = ""
+            binding.tvTime.text = ""
         }
         binding.tvType.setTextView(type)
         binding.llBg.setViewSelected(mPosition == position)
