@@ -36,9 +36,11 @@ class GeneratePosterBgAdapter : BaseVBindingAdapter<GeneratePosterBgEntity,
         position: Int
     ) {
         // Position 0 always shows the upload icon, and that row's bean resource is ignored. The
-        // check mark and frame are only set on the other rows.
+        // check mark and frame only show on the other rows.
         if (position == 0) {
             R.mipmap.upload_icon20.loadImage(binding.ivBg)
+            binding.ivCheck.setViewVisible(false)
+            binding.flBg.setViewBackground(R.color.transparent)
         } else {
             bean.resource.loadImage(binding.ivBg)
             // The check mark and the stroke frame use the same match, so they always appear
