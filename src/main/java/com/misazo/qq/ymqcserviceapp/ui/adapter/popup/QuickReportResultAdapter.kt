@@ -3,10 +3,12 @@ package com.misazo.qq.ymqcserviceapp.ui.adapter.popup
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingAdapter
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemQuickReportResultBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 
@@ -31,8 +33,13 @@ class QuickReportResultAdapter : BaseVBindingAdapter<FlowEntity, ItemQuickReport
         binding: ItemQuickReportResultBinding,
         position: Int
     ) {
-        // With no userInterview, the avatar, name and phone are left untouched, so a reused row
-        // keeps the previous row's values.
+        // With no userInterview, the avatar, name and phone are cleared, so a reused row
+        // does not keep the previous row's values.
+        if (bean.userInterview == null) {
+            loadImage(null, binding.ivAvatar, R.mipmap.default_avatar)
+            binding.tvName.text = ""
+            binding.tvPhone.text = ""
+        }
         bean.userInterview?.run {
             imagehead.loadSexImg(binding.ivAvatar, sex)
             binding.tvName.setTextView(name)
