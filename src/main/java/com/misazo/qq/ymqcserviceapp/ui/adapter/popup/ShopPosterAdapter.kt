@@ -36,13 +36,20 @@ class ShopPosterAdapter : BaseVBindingAdapter<JobEntity, ItemShopPosterBinding>(
         binding: ItemShopPosterBinding,
         position: Int
     ) {
-        // Only rows 0, 1 and 2 get a rank icon. Other positions leave ivRank unchanged.
+        // Only rows 0, 1 and 2 get a rank icon. Other positions have ivRank cleared.
         when(position) {
             0 -> binding.ivRank.setImgResource(R.mipmap.poster_icon10)
             1 -> binding.ivRank.setImgResource(R.mipmap.poster_icon11)
             2 -> binding.ivRank.setImgResource(R.mipmap.poster_icon12)
+            else -> binding.ivRank.setImageDrawable(null)
         }
-        // With no postrelease, none of the text fields are set for this row.
+        // With no postrelease, the text fields are cleared for this row.
+        if (bean.postrelease == null) {
+            binding.tvTitle.text = ""
+            binding.tvCity.text = ""
+            binding.tvSalary.text = ""
+            binding.tvInfo.text = ""
+        }
         bean.postrelease?.run {
             binding.tvTitle.setTextView(title)
             binding.tvCity.setTextView(getCity(adcode, 7))
