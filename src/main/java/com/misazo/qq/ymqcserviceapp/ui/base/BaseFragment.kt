@@ -30,9 +30,10 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The first view is cached and returned again on re-creation, so binding and EventBus
-        // registration happen only once.
+        // The first view is cached and returned again on re-creation, so binding happens only
+        // once; EventBus registration is renewed after onDestroy has ended it.
         if(mView!=null){
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             return mView
         }
         binding = getViewBinding()
@@ -54,6 +55,11 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
     override fun onResume() {
         super.onResume()
         initLoadData()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
