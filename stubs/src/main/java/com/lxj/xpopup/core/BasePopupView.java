@@ -4,7 +4,8 @@
  * content, calls onCreate() once, then onShow() and the callback; dismiss() removes it and calls
  * onDismiss() and the callback. A tap on the area around the content or the back key dismisses it
  * when the PopupInfo allows. It is a LifecycleOwner (created on first show, started while shown,
- * stopped when dismissed, destroyed with its activity or on dismiss when isDestroyOnDismiss).
+ * stopped when dismissed, destroyed with its activity or on dismiss when isDestroyOnDismiss, then
+ * onDestroy()).
  * No animation.
  */
 package com.lxj.xpopup.core;
@@ -89,6 +90,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDismiss() {
     }
 
+    /** Called once, when the popup is destroyed (with its activity, or on dismiss when isDestroyOnDismiss). */
+    protected void onDestroy() {
+    }
+
     /** The root of the inflated getImplLayoutId() layout (null before the first show). */
     public View getPopupImplView() {
         return implView;
@@ -143,8 +148,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                     if (event != Lifecycle.Event.ON_DESTROY) return;
                     dismiss();
-                    if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED)
+                    if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                        onDestroy();
+                    }
                 });
             }
             onCreate();
@@ -179,8 +186,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
-        if (popupInfo.isDestroyOnDismiss && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED)
+        if (popupInfo.isDestroyOnDismiss && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            onDestroy();
+        }
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
