@@ -303,6 +303,7 @@ class AreaHomePageFragment: BaseMvvmFragment<FragmentAreaHomePageBinding,AreaVie
         super.onResume()
         if(isCanPost){
             loading(true)
+            mIsFresh = true
             getData()
             // The flag is cleared so the reload runs once per event, not on every resume.
             isCanPost = false
