@@ -52,6 +52,18 @@ class ShowPostFragment: BaseMvvmFragment<FragmentShowPostBinding, AreaViewModel>
         fun newInstance(isSearch: Boolean = false, searchWord: String = "") = ShowPostFragment().apply {
             this.isSearch = isSearch
             this.searchWord = searchWord
+            arguments = Bundle().apply {
+                putBoolean("isSearch", isSearch)
+                putString("searchWord", searchWord)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            isSearch = it.getBoolean("isSearch", isSearch)
+            searchWord = it.getString("searchWord", searchWord)
         }
     }
 
@@ -309,6 +321,7 @@ class ShowPostFragment: BaseMvvmFragment<FragmentShowPostBinding, AreaViewModel>
     fun setKeyWord(key: String) {
         //刷新列表
         searchWord = key
+        arguments?.putString("searchWord", key)
         binding.recyclerView.refreshRecycler()
     }
 
