@@ -28,8 +28,8 @@ class MessageFragment() : BaseMvvmFragment<FragmentMessageBinding, ChatViewModel
         @SuppressLint("NotifyDataSetChanged")
         override fun onMessageReceived(messages: List<EMMessage?>) {
             // Message callbacks may arrive off the main thread, so the reload is posted to the UI
-            // thread; requireActivity() throws if the fragment is already detached.
-            requireActivity().runOnUiThread { getData() }
+            // thread; it is skipped once the fragment is detached or its view is gone.
+            activity?.runOnUiThread { if (view != null) getData() }
         }
     }
 
@@ -105,6 +105,11 @@ class MessageFragment() : BaseMvvmFragment<FragmentMessageBinding, ChatViewModel
 
     override fun createViewModel(): ChatViewModel {
         return ChatViewModel()
+    }
+
+    override fun onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener)
+        super.onDestroy()
     }
 
     override fun onResume() {
