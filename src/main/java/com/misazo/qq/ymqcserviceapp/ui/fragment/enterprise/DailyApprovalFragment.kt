@@ -60,6 +60,9 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
         fun getInstance(mType: Int): DailyApprovalFragment {
             val instance = DailyApprovalFragment()
             instance.mType = mType
+            val args = Bundle()
+            args.putInt(Constant.TYPE, mType)
+            instance.arguments = args
             return instance
         }
     }
@@ -69,6 +72,7 @@ class DailyApprovalFragment : BaseMvvmFragment<FragmentDailyApprovalBinding, Ent
     }
 
     override fun initView() {
+        arguments?.let { mType = it.getInt(Constant.TYPE, mType) }
         super.initView()
         // The batch pass and reject bar exists only on the pending tab.
         binding.llBottom.setViewVisible(mType == 0)
