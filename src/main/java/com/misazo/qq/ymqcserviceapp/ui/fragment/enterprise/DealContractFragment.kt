@@ -342,7 +342,7 @@ class DealContractFragment : BaseMvvmFragment<FragmentDealContractBinding, Enter
                         entity.userContract?.let {
                             if (it.status.getDes() == "1") {
                                 contractStatus = "已签署"
-                            } else if (Date().getYMDDateTime().dateToTimeStamp() > (it.expirationtime.dateToTimeStamp())) {
+                            } else if (it.status.getDes() != "2" && Date().getYMDDateTime().dateToTimeStamp() > (it.expirationtime.dateToTimeStamp())) {
                                 contractStatus = "超时未签署"
                             } else {
                                 when (it.status.getDes()) {
