@@ -604,8 +604,9 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
     }
 
     fun selectAll() {
+        val isSelectAll = signAdapter.data.size != getSelectList().size
         signAdapter.data.forEach { entity ->
-            entity.isSelected = signAdapter.data.size != getSelectList().size
+            entity.isSelected = isSelectAll
         }
         signAdapter.notifyDataSetChanged()
         changeListener?.selectNum(getSelectList().size)
@@ -836,7 +837,6 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                                     flowData.addAll(selectList)
 
                                     val bundle = Bundle()
-                                    bundle.putInt(Constant.TYPE, 1)
                                     bundle.putInt(Constant.STYPE, 1)
                                     bundle.putString(
                                         Constant.COMPANYCODE,
@@ -1500,9 +1500,10 @@ class EnterpriseSignFragment : BaseMvvmFragment<FragmentEnterpriseSignBinding, E
                                         "开户支行" -> list.add(employee.openingbankbranch.getDes())
                                         "政治面貌" -> list.add(employee.politicallandscape.getPolitical())
                                         "银行卡号" -> list.add(employee.bankno.getDes())
+                                        else -> list.add("")
                                     }
                                 }
-                            }
+                            } ?: mSetList.forEach { _ -> list.add("") }
                         }
                         list.add(passTime)
                         list.add(state)
