@@ -44,6 +44,10 @@ class InterpolateApproveFragment :
         fun newInstance(type: Int, companyId: String): InterpolateApproveFragment {
 
             val fragment = InterpolateApproveFragment()
+            fragment.arguments = Bundle().apply {
+                putInt(Constant.TYPE, type)
+                putString(Constant.COMPANYID, companyId)
+            }
             fragment.mType = type
             fragment.mCompanyId = companyId
             return fragment
@@ -56,6 +60,10 @@ class InterpolateApproveFragment :
 
     override fun loadData() {
 
+        arguments?.let {
+            mType = it.getInt(Constant.TYPE, mType)
+            mCompanyId = it.getString(Constant.COMPANYID) ?: mCompanyId
+        }
         binding.recyclerView.initRecycler()
         approveAdapter.mType = mType
         binding.recyclerView.adapter = approveAdapter
