@@ -399,21 +399,23 @@ class QYWorkbenchFragment : BaseMvvmFragment<FragmentWorkbenchQyBinding, Enterpr
             binding.tvEnterprise.setText("请选择企业")
         } else {
 
-            // A company chosen earlier stays selected across a refresh. Only its entity and name
-            // are re-read from the new list. The id, AdCode and address keep their earlier values.
-            if (companyId.isNotBlank()) {
+            // A company chosen earlier stays selected across a refresh while it is still in the
+            // list. Its entity, name, AdCode and address are re-read from the new list.
+            if (companyId.isNotBlank() && enterpriseList.any { it.id == companyId }) {
 
                 for (entity in enterpriseList) {
                     if (entity.id == companyId) {
                         mCompanyEntity = entity
                         companyName = entity.companyName.getDes()
+                        companyAdCode = entity.adcode.getDes()
+                        companyAddress = entity.address.getDes()
                         binding.tvEnterprise.setText(companyName)
                     }
                 }
 
             } else {
 
-                // With no earlier choice, the first eligible company becomes the selection, so the
+                // With no earlier choice still listed, the first eligible company becomes the selection, so the
                 // tiles work without opening the picker.
                 mCompanyEntity = enterpriseList[0]
                 companyId = enterpriseList[0].id.getDes()
