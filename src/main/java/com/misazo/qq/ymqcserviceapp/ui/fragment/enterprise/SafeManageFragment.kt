@@ -569,7 +569,7 @@ class SafeManageFragment : BaseMvvmFragment<FragmentSafeManageBinding, Enterpris
                     map["payment"] = payment
                     // Converts the entered amount string to an integer of hundredths. For example,
                     // "12.5" becomes 1250. A non-numeric string throws NumberFormatException.
-                    map["paymentAmount"] = (paymentAmount.toDouble() * 100).toInt()
+                    map["paymentAmount"] = Math.round(paymentAmount.toDouble() * 100).toInt()
                     map["paymentMethod"] = 0
                     map["emid"] = id
                     map["username"] = userName
