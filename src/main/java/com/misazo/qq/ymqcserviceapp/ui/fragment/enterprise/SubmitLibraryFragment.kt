@@ -345,6 +345,7 @@ class SubmitLibraryFragment : BaseMvvmFragment<FragmentSubmitLibraryBinding, Ent
         // header count uses state 14 instead.
         if(isExport || isSendNotice){
             searchMap["state"] = 2
+            if(isSendNotice) searchMap["name"] = mSearchContent
         }else{
             searchMap["state"] = 14
         }
@@ -399,6 +400,7 @@ class SubmitLibraryFragment : BaseMvvmFragment<FragmentSubmitLibraryBinding, Ent
                             (if (mMonth > 9) "$mMonth" else "0$mMonth") + "月" + (if (mDay > 9) "$mDay" else "0$mDay") + "日")
                         roundType = 1
                         isGetRound = false
+                        roundId = ""
                         roundList.clear()
                         binding.recycler.refreshRecycler()
                     })
