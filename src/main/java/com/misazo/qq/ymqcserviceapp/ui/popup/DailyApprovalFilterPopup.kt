@@ -58,11 +58,12 @@ class DailyApprovalFilterPopup (
                     return@let
                 }
                 val ss = arrayListOf<String>()
+                val items = arrayListOf<AttendanceEntity?>()
                 it.data?.forEach { itData ->
-                    itData?.attendanceTeam?.teamname?.let { itt -> ss.add(itt) }
+                    itData?.attendanceTeam?.teamname?.let { itt -> ss.add(itt); items.add(itData) }
                 }
                 showSingBottom(context,"选择考勤组",ss.toTypedArray()){ index ,title ->
-                    mAttendanceEntity = it.data?.get(index)
+                    mAttendanceEntity = items[index]
                     binding.tvGroup.setTextView(title)
                 }
             }
