@@ -84,12 +84,15 @@ class DealContractFilterPopup(context: Context, private var mType: Int,  var mSt
                         showMsg("暂未添加客服")
                     } else {
                         val ss = arrayListOf<String>()
+                        val items = arrayListOf<AreaCustomerDetailEntity>()
                         it.data!!.data!!.forEach {item ->
-                            if (item?.userArea != null)
+                            if (item?.userArea != null) {
                                 ss.add(item.userArea!!.name)
+                                items.add(item)
+                            }
                         }
                         showSingBottom(context, "请选择客服", ss.toTypedArray()){ position, text ->
-                            mAreaCustomerDetailEntity = it.data!!.data!![position]
+                            mAreaCustomerDetailEntity = items[position]
                             setTextView(binding.tvCustomer, text)
                         }
                     }
