@@ -49,7 +49,7 @@ class PostPopup(context: Context, private var func: (DetailEntity) -> Unit) :
             secondAdapter.setNewData(firstAdapter.getItemData(position).detail)
         }
 
-        if (Constant.postList.isNotEmpty()) {
+        if (Constant.postList.size > 1) {
             // the first entry of the post list is skipped
             firstAdapter.setNewData(Constant.postList.subList(1, Constant.postList.size))
             secondAdapter.setNewData(firstAdapter.getData()[0].detail)
