@@ -82,7 +82,7 @@ class PunchDetailPopup(context: Context, entity: PunchDealEntity, private var at
         val geocoderSearch = GeocodeSearch(context)
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-                val address = result!!.regeocodeAddress.formatAddress
+                val address = result?.regeocodeAddress?.formatAddress ?: return
                 if (type == 1) {
                     binding.tvAddress1.setTextView(address)
                 } else if (type == 2) {
@@ -96,7 +96,8 @@ class PunchDetailPopup(context: Context, entity: PunchDealEntity, private var at
         })
         // The location string is read as "lat,lng". For example, "36.06,120.38" becomes latitude
         // 36.06 and longitude 120.38.
-        val from = LatLonPoint(latLng!!.split(",")[0].toDouble(),latLng!!.split(",")[1].toDouble())
+        val parts = latLng?.split(",") ?: return
+        val from = LatLonPoint(parts.getOrNull(0)?.toDoubleOrNull() ?: return, parts.getOrNull(1)?.toDoubleOrNull() ?: return)
         // The search radius is 50 metres, and the point is given in the AMAP coordinate system.
         val query = RegeocodeQuery(from, 50f, GeocodeSearch.AMAP)
         // This call is asynchronous, so the address appears later through the listener above. Each
