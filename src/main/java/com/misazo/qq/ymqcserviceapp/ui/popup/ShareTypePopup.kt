@@ -217,9 +217,11 @@ class ShareTypePopup(
         //客户Id：默认取userAreaId
         var customId = Constant.userAreaId
         if (Constant.loginType == "1") {
-            // With loginType "1", mEntity and its postrelease must be present, otherwise the !!
-            // throws.
-            customId = mEntity?.postrelease!!.createid.getDes()
+            // With loginType "1", the job creator's id is used when mEntity and its postrelease
+            // are present; otherwise userAreaId is kept.
+            mEntity?.postrelease?.let { entity ->
+                customId = entity.createid.getDes()
+            }
         }
         val path = "/otherPage/shop/shop?shopCustomerid=$customId"
         // The user name is inserted through getDes, so a null name still yields a string.
