@@ -837,8 +837,9 @@ fun hidePhone(phonenum: String?): String {
     var s = ""
     // Input that is not a mobile number yields "". "13812345678" becomes "138****5678".
     if (isMobileNO(phonenum)) {
-        val first = phonenum.substring(0, 3)
-        val last = phonenum.substring(7, 11)
+        val digits = phonenum.replace(" ", "")
+        val first = digits.substring(0, 3)
+        val last = digits.substring(7, 11)
         s = "$first****$last"
     }
     return s
@@ -1015,7 +1016,7 @@ fun Activity.startGaoDeNavi(endPoint: LatLng, endName: String) {
     val staBuffer = StringBuffer("androidamap://route?").append("sourceApplication=").append("amap")
     staBuffer.append("&dlat=").append(endPoint.latitude)
             .append("&dlon=").append(endPoint.longitude)
-            .append("&dname=").append(endName)
+            .append("&dname=").append(Uri.encode(endName))
             .append("&dev=").append(0)
             .append("&t=").append(0)
     val intent = Intent("android.intent.action.VIEW", Uri.parse(staBuffer.toString()))
