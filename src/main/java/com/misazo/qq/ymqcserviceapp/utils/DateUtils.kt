@@ -427,7 +427,7 @@ fun getDayDes(time: String?): String {
     if (time.isNullOrBlank()) return ""
     val currentDay = getYMDDateTime(Date())
     val timeDay = getYMDServerTime(time)
-    if (timeDay == currentDay) return "今天跟进"
+    if (timeDay >= currentDay) return "今天跟进"
     // Both sides are midnights of yyyy-MM-dd dates; 86,400,000 is the number of ms in one day.
     val day = (dateToTimeStamp(currentDay) - dateToTimeStamp(timeDay)) / 86400000
     if (day < 1) return "1天前跟进"
