@@ -8,6 +8,7 @@ import java.io.File
 import jxl.Workbook
 import jxl.WorkbookSettings
 import jxl.write.Label
+import jxl.write.WritableWorkbook
 
 /**
  * className：ExcelUtil
@@ -24,9 +25,11 @@ object ExcelUtil {
         val name = getDes(fileName, "导出数据").replace(Regex("[\\\\/:*?\"<>|\\[\\]]"), "_")
         val dir = context.getExternalFilesDir(null) ?: context.filesDir
         val file = File(dir, "$name.xls")
+        var openWorkbook: WritableWorkbook? = null
         return try {
             val settings = WorkbookSettings().apply { encoding = "UTF-8"; gcDisabled = true }
             val workbook = Workbook.createWorkbook(file, settings)
+            openWorkbook = workbook
             val sheet = workbook.createSheet(name.take(31), 0)
             titles.forEachIndexed { col, title ->
                 sheet.addCell(Label(col, 0, getDes(title)))
@@ -37,11 +40,14 @@ object ExcelUtil {
             }
             workbook.write()
             workbook.close()
+            openWorkbook = null
             showMsg("导出成功，文件已保存至${file.absolutePath}")
             share(context, file.absolutePath)
             file
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { openWorkbook?.close() }
+            file.delete()
             showMsg("导出失败")
             null
         }
