@@ -21,6 +21,7 @@ class FileDownloader {
         outputFile: File,
         progressCallback: ((downloaded: Long, total: Long) -> Unit)? = null
     ): DownloadResult = withContext(Dispatchers.IO) {
+        val tempFile = File(outputFile.path + ".tmp")
         try {
             // 创建请求
             val response = ApiServiceClient.apiNoTokenService.downloadFile(url)
@@ -41,9 +42,14 @@ class FileDownloader {
 
             // 写入文件
             body.byteStream().use { inputStream ->
-                outputFile.outputStream().use { outputStream ->
+                tempFile.outputStream().use { outputStream ->
                     copyStreamWithProgress(inputStream, outputStream, contentLength, progressCallback)
                 }
+            }
+
+            if (!tempFile.renameTo(outputFile)) {
+                tempFile.delete()
+                return@withContext DownloadResult.Error("下载失败: 无法保存文件")
             }
 
             DownloadResult.Success(outputFile)
@@ -51,6 +57,7 @@ class FileDownloader {
         } catch (e: Exception) {
             // Any exception, including a write error partway through the copy, comes back as Error
             // instead of being thrown.
+            tempFile.delete()
             DownloadResult.Error("下载失败: ${e.message}")
         }
     }
