@@ -27,8 +27,8 @@ import com.google.gson.reflect.TypeToken
     return gson.fromJson(gsonString, cls)
 }
 
-@JvmName("gsonToListExt") fun <T> String.gsonToList(): List<T> = gsonToList(this)
-fun<T> gsonToList(jsonString:String):List<T>{
+@JvmName("gsonToListExt") inline fun <reified T> String.gsonToList(): List<T> = gsonToList(this)
+inline fun<reified T> gsonToList(jsonString:String):List<T>{
     var gson=Gson()
     return gson.fromJson(jsonString,object :TypeToken<MutableList<T>>(){}.type)
 }
