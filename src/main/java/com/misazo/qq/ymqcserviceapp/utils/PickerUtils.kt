@@ -27,8 +27,20 @@ import java.util.Date
  * picker.
  */
 private var pickerStringView: OptionsPickerView<String>? = null
+    set(value) {
+        field = value
+        value?.dialog?.setOnDismissListener { if (pickerStringView === value) pickerStringView = null }
+    }
 private var pickerView: OptionsPickerView<DetailEntity>? = null
+    set(value) {
+        field = value
+        value?.dialog?.setOnDismissListener { if (pickerView === value) pickerView = null }
+    }
 private var pvTime: TimePickerView? = null
+    set(value) {
+        field = value
+        value?.dialog?.setOnDismissListener { if (pvTime === value) pvTime = null }
+    }
 
 @JvmName("showPickerSingleExt") fun Context.showPickerSingle(options1: List<DetailEntity>, id: String, title: String, listener: OnOptionsSelectListener) = showPickerSingle(this, options1, id, title, listener)
 fun showPickerSingle(
