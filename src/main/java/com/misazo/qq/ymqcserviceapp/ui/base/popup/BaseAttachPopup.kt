@@ -28,15 +28,15 @@ abstract class BaseAttachPopup<VB: ViewBinding>(context: Context): AttachPopupVi
 
     /**添加点击监听*/
     fun addClick(view: View, func: () -> Unit){
-        // Created lazily, and again after each dismissal resets it to null.
+        // Created lazily, and again after destruction resets it to null.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }
         mCompositeDisposable!!.add(view.clicks(func))
     }
 
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDestroy() {
+        super.onDestroy()
         // Disposes every click listener added so far. The next addClick starts a fresh container.
         mCompositeDisposable?.apply {
             clear()
