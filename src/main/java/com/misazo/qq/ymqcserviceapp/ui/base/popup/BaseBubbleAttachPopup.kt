@@ -30,7 +30,7 @@ abstract class BaseBubbleAttachPopup<VB : ViewBinding>(context: Context):BubbleA
 
     /**添加点击监听*/
     fun addClick(view: View, func: () -> Unit){
-        // Created lazily, and again after each dismissal resets it to null.
+        // Created lazily, and again after destruction resets it to null.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }
@@ -39,15 +39,15 @@ abstract class BaseBubbleAttachPopup<VB : ViewBinding>(context: Context):BubbleA
 
     /**添加输入框监听*/
     fun addEditText(editText: EditText, func: (text: String) -> Unit){
-        // Shares the click listeners' container, so text listeners are also disposed on dismiss.
+        // Shares the click listeners' container, so text listeners are also disposed on destroy.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }
         mCompositeDisposable!!.add(editText.addEditTextListener(func))
     }
 
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDestroy() {
+        super.onDestroy()
         // Disposes every click and text listener added so far. The next add call starts a fresh
         // container.
         mCompositeDisposable?.apply {
