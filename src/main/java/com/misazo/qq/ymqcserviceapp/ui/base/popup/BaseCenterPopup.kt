@@ -31,7 +31,7 @@ abstract class BaseCenterPopup<VB: ViewBinding>(context: Context): CenterPopupVi
 
     /**添加点击监听*/
     fun addClick(view: View, func: () -> Unit){
-        // Created lazily, and again after each dismissal resets it to null.
+        // Created lazily, and again after destruction resets it to null.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }
@@ -40,15 +40,15 @@ abstract class BaseCenterPopup<VB: ViewBinding>(context: Context): CenterPopupVi
 
     /**添加输入框监听*/
     fun addEditText(editText: EditText, func: (text: String) -> Unit){
-        // Shares the click listeners' container, so text listeners are also disposed on dismiss.
+        // Shares the click listeners' container, so text listeners are also disposed on destroy.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }
         mCompositeDisposable!!.add(editText.addEditTextListener(func))
     }
 
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDestroy() {
+        super.onDestroy()
         // Disposes every click and text listener added so far. The next add call starts a fresh
         // container.
         mCompositeDisposable?.apply {
