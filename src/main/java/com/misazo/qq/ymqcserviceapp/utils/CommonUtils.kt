@@ -1042,7 +1042,7 @@ fun Activity.startBaiduMapNavi(endPoint_: LatLng, endName: String) {
         val sb = "$lat,$longitude"
         val intent: Intent = Intent.getIntent(
                 "intent://map/direction?" +
-                        "destination=latlng:${sb}|name:${endName}" +  //终点
+                        "destination=latlng:${sb}|name:${Uri.encode(endName)}" +  //终点
                         "&mode=driving" +          //导航路线方式
                         "&src=某某公司#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
         )
