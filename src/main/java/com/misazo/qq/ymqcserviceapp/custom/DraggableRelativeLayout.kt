@@ -62,14 +62,13 @@ class DraggableRelativeLayout @JvmOverloads constructor(
         }
 
         override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
-            // Assumes the child is no wider than this layout. Otherwise the range is empty and
-            // coerceIn throws.
-            return left.coerceIn(0, width - child.width)
+            // A child wider than this layout keeps its left edge at 0.
+            return left.coerceIn(0, maxOf(0, width - child.width))
         }
 
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
-            // Assumes the child is no taller than this layout, for the same reason.
-            return top.coerceIn(0, height - child.height)
+            // Same rule vertically for a child taller than this layout.
+            return top.coerceIn(0, maxOf(0, height - child.height))
         }
 
         override fun getViewHorizontalDragRange(child: View): Int {
