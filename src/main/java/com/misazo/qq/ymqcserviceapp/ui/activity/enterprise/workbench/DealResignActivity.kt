@@ -786,12 +786,12 @@ class DealResignActivity : BaseMvvmTitleActivity<ActivityDealResignBinding, Ente
                 val data1: MutableMap<String, Any?> = HashMap()
                 val data2: MutableMap<String, Any?> = HashMap()
                 // data5 is used when present, otherwise data6. The two types use different field
-                // names for the same keys, such as num and postId for postId.
+                // names for the same keys, such as postid and postId for postId.
                 if (it.data5 == null) {
                     val data = it.data6
                     if (data != null) {
                         data2["id"] = data.id
-                        data2["postId"] = data.num
+                        data2["postId"] = data.postid
                         data2["hangyeType"] = data.hangyeid
                         data2["hangyeTypeName"] = data.hangyename
                         data2["userId"] = data.userid
