@@ -35,7 +35,7 @@ class AreaReportNoticeAdapter :
         // tvRead is shown whenever getDes() of isread is anything other than "1", so every value
         // but "1" displays as unread.
         binding.tvRead.setViewVisible(bean.isread.getDes() != "1")
-        // A type outside "1".."8" sets no title, so a reused row keeps the previous item's title.
+        // A type outside "1".."8" clears the title.
         when (bean.type) {
             "1" -> {
                 binding.tvTitle.setTextView("离职预警")
@@ -60,6 +60,9 @@ class AreaReportNoticeAdapter :
             }
             "8" -> {
                 binding.tvTitle.setTextView("系统通知")
+            }
+            else -> {
+                binding.tvTitle.setTextView("")
             }
         }
         binding.tvInfo.setTextView(bean.notice)
