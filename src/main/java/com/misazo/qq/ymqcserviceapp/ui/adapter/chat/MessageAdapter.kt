@@ -86,11 +86,13 @@ class MessageAdapter : BaseVBindingAdapter<EMConversation,ItemMessageBinding>(){
         }
 
         val userId = bean.conversationId()
+        binding.tvName.tag = userId
         // User info arrives asynchronously, so the results are posted onto the avatar view to
         // update it on the UI thread.
         getImUserInfo(userId,object : EMValueCallBack<Map<String, EMUserInfo>>{
             override fun onSuccess(value: Map<String, EMUserInfo>?) {
                 binding.ivAvatar.post {
+                    if (binding.tvName.tag != userId) return@post
                     // The result map is keyed by user id, the same value as the conversation id.
                     value?.get(bean.conversationId())?.let { info ->
                         loadImage(info.avatarUrl,binding.ivAvatar,if (info.gender == 2) R.mipmap.icon_header_custom else R.mipmap.icon_header_area)
@@ -103,6 +105,7 @@ class MessageAdapter : BaseVBindingAdapter<EMConversation,ItemMessageBinding>(){
             // On failure only the avatar is reset to the default; the name is left unchanged.
             override fun onError(error: Int, errorMsg: String?) {
                 binding.ivAvatar.post {
+                    if (binding.tvName.tag != userId) return@post
                     loadImage(R.mipmap.icon_header_area,binding.ivAvatar)
                 }
 
