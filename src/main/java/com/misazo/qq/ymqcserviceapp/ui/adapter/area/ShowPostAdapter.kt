@@ -57,11 +57,25 @@ class ShowPostAdapter() : BaseVBindingAdapter<JobEntity, ItemShowPostBinding>() 
             }
             binding.tvWorkType.setTextView(getJobDes(worklableids))
         }
+        if (bean.postrelease == null) {
+            binding.tvNum.setTextView("0")
+            binding.tvTitle.setTextView("")
+            binding.tvWorkAddress.setTextView("")
+            binding.tvMonthlySalary.setTextView("")
+            binding.tvWorkname.setTextView("")
+            binding.tvTag3.setTextView("")
+            binding.tvServiceMoney.setTextView("")
+            binding.tvWorkType.setTextView("")
+        }
         //公司信息
         bean.company?.run {
             binding.tvCompanyName.setTextView(companyName)
 
             loadImage(image2,binding.ivLogo)
+        }
+        if (bean.company == null) {
+            binding.tvCompanyName.setTextView("")
+            loadImage(null,binding.ivLogo)
         }
     }
 }
