@@ -78,11 +78,23 @@ class SeasPostAdapter() : BaseVBindingAdapter<JobEntity, ItemSeaPostBinding>() {
             }
             binding.tvWorkType.setTextView(getJobDes(worklableids))
         }
+        if (bean.postrelease == null) {
+            binding.tvTitle.setTextView("")
+            binding.tvWorkAddress.setTextView("")
+            binding.tvMonthlySalary.setTextView("")
+            binding.tvWorkname.setTextView("")
+            binding.llTag.setViewInVisible(true)
+            binding.tvWorkType.setTextView("")
+        }
         //公司信息
         bean.company?.run {
             binding.tvCompanyName.setTextView(companyName)
 
             loadImage(image2,binding.ivLogo)
+        }
+        if (bean.company == null) {
+            binding.tvCompanyName.setTextView("")
+            loadImage(null,binding.ivLogo)
         }
         // The listener is set again on every bind and captures this bean, so a reused row opens
         // the item it is showing now. The whole JobEntity travels to PostDetailActivity as JSON.
