@@ -94,9 +94,23 @@ class JobAdapter: BaseVBindingAdapter<JobEntity, ItemJobBinding>() {
             }
             binding.tvWorkType.setTextView(worklableids.getJobDes())
         }
+        if (bean.postrelease == null) {
+            binding.tvTitle.setTextView("")
+            binding.tvWorkAddress.setTextView("")
+            binding.tvMonthlySalary.setTextView("")
+            binding.tvWorkname.setTextView("")
+            binding.tvJianlishu.setTextView("0")
+            binding.llTag.setViewInVisible(true)
+            binding.tvServiceMoney.setTextView("")
+            binding.tvWorkType.setTextView("")
+        }
         bean.company?.run {
             binding.tvCompanyName.setTextView(companyName)
             image2.loadImage(binding.ivLogo)
+        }
+        if (bean.company == null) {
+            binding.tvCompanyName.setTextView("")
+            loadImage(null, binding.ivLogo)
         }
         // Only type 1 sets the off and top buttons, since the top button is hidden for every other
         // type.
