@@ -114,10 +114,22 @@ class RegionalJobAdapter : BaseVBindingAdapter<JobEntity, ItemRegionalJobBinding
                 }
                 tvWorkType.setTextView(getJobDes(worklableids))
             }
+            if (bean.postrelease == null) {
+                tvTitle.setTextView("")
+                tvWorkAddress.setTextView("")
+                tvMonthlySalary.setTextView("")
+                tvWorkname.setTextView("")
+                llTag.setViewInVisible(true)
+                tvWorkType.setTextView("")
+            }
 
             bean.company?.run {
                 tvCompanyName.setTextView(companyName)
                 image2.loadImage(ivLogo)
+            }
+            if (bean.company == null) {
+                tvCompanyName.setTextView("")
+                loadImage(null, ivLogo)
             }
             when (mType) {
                 1 -> {
