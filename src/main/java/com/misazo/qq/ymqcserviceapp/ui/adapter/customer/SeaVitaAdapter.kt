@@ -46,6 +46,12 @@ class SeaVitaAdapter : BaseVBindingAdapter<PrivateVitaEntity, ItemSeaVitaBinding
             binding.tvPhone.setTextView(hidePhone(phone))
             sex = this.sex
         }
+        if (bean.data1 == null) {
+            binding.tvName.setTextView("")
+            binding.tvTime.setTextView("")
+            binding.tvTitle.setTextView("")
+            binding.tvPhone.setTextView("")
+        }
         // Without data2, the status icon is hidden and the placeholder text is shown; path stays
         // null, so the avatar is loaded with data1's sex only.
         if (bean.data2 == null) {
