@@ -132,6 +132,10 @@ class VitaLibraryAdapter :
             bean?.data6?.apply {
                 tvPost.setTextView(companyname)
             }
+            tvName.setTextView("-")
+            tvTime.setTextView("")
+            tvPhone.getUserDes(null)
+            tvDialPhone.setOnClickListener(null)
             bean?.data1?.apply {
                 tvPhone.getUserDes(this)
                 tvName.setTextView(name, "-")
