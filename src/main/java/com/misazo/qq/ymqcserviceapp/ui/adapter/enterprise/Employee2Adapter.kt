@@ -10,6 +10,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceStaffEntity
 import com.misazo.qq.ymqcserviceapp.utils.callPhone
 import com.misazo.qq.ymqcserviceapp.utils.getUserInfo
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
 import com.misazo.qq.ymqcserviceapp.utils.setViewSelected
@@ -48,6 +49,12 @@ class Employee2Adapter : BaseVBindingAdapter<AttendanceStaffEntity, ItemEmployee
                 ivCall.setOnClickListener {
                     callPhone(ivCall.context, phone)
                 }
+            } ?: run {
+                loadImage(null, ivAvatar, R.mipmap.default_avatar)
+                tvName.text = ""
+                tvTime.text = ""
+                tvDes.text = ""
+                ivCall.setOnClickListener(null)
             }
 
             // Selection is applied outside the user block, so it is set even when user is null.
