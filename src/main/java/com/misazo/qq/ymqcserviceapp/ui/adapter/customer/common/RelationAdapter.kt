@@ -2,10 +2,12 @@ package com.misazo.qq.ymqcserviceapp.ui.adapter.customer.common
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingAdapter
 import com.misazo.qq.ymqcserviceapp.custom.binding.BaseVBindingHolder
 import com.misazo.qq.ymqcserviceapp.databinding.ItemRelationImgBinding
 import com.misazo.qq.ymqcserviceapp.ui.entity.area.RelationEntity
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 
 /**
@@ -18,8 +20,9 @@ class RelationAdapter: BaseVBindingAdapter<RelationEntity, ItemRelationImgBindin
     }
 
     override fun bindView(holder: BaseVBindingHolder<*, *>,bean: RelationEntity, binding: ItemRelationImgBinding, position: Int) {
-        // With a null userArea the avatar view is left as it was.
+        // With a null userArea the avatar view shows the default head.
         bean.userArea?.let { it.imagehead.loadSexImg(binding.civHeadIcon, it.sex) }
+            ?: loadImage(null, binding.civHeadIcon, R.mipmap.icon_header_area)
     }
 
 }
