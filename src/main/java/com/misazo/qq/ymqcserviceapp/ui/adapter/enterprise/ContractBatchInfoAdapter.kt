@@ -14,6 +14,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getResColor
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getYMDDateTime
+import com.misazo.qq.ymqcserviceapp.utils.loadImage
 import com.misazo.qq.ymqcserviceapp.utils.loadSexImg
 import com.misazo.qq.ymqcserviceapp.utils.setTextColor
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -62,6 +63,10 @@ class ContractBatchInfoAdapter : BaseVBindingAdapter<ContractBatchInfoEntity, It
 
             binding.tvInfo.setTextView(TextUtils.join(" | ", infoList),"-")
 
+        } ?: run {
+            loadImage(null, binding.ivAvatar, R.mipmap.default_avatar)
+            binding.tvName.text = ""
+            binding.tvInfo.setTextView("", "-")
         }
         var status = ""
         var statusBg = 0
