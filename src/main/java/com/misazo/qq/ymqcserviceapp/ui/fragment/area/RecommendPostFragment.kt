@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.area
 
+import android.os.Bundle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -63,6 +64,18 @@ class RecommendPostFragment: BaseMvvmFragment<FragmentShowPostBinding,AreaViewMo
         fun newInstance(isSearch: Boolean = false,searchWord:String = "")=RecommendPostFragment().apply {
             this.searchWord = searchWord
             this.isSearch = isSearch
+            arguments = Bundle().apply {
+                putBoolean("isSearch", isSearch)
+                putString("searchWord", searchWord)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            isSearch = it.getBoolean("isSearch", isSearch)
+            searchWord = it.getString("searchWord", searchWord)
         }
     }
 
@@ -339,6 +352,7 @@ class RecommendPostFragment: BaseMvvmFragment<FragmentShowPostBinding,AreaViewMo
         // Changing the keyword starts a refresh, so the list restarts from page 1 with the new
         // word.
         this.searchWord = key
+        arguments?.putString("searchWord", key)
         binding.recyclerView.refreshRecycler()
     }
 
