@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.area
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
@@ -19,6 +20,18 @@ class AreaPosFragment : BaseFragment<FragmentAreaPosBinding>() {
         fun newInstance(isSearch: Boolean, searchWord: String) = AreaPosFragment().apply {
             this.isSearch = isSearch
             this.searchWord = searchWord
+            arguments = Bundle().apply {
+                putBoolean("isSearch", isSearch)
+                putString("searchWord", searchWord)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            isSearch = it.getBoolean("isSearch", isSearch)
+            searchWord = it.getString("searchWord", searchWord)
         }
     }
 
@@ -62,6 +75,7 @@ class AreaPosFragment : BaseFragment<FragmentAreaPosBinding>() {
      */
     fun setKeyWord(key: String) {
         this.searchWord = key
+        arguments?.putString("searchWord", key)
         if (mPosition == 0) {
             (mFragments[0] as AreaPostFragment).setKeyWord(searchWord)
             (mFragments[1] as AreaPostFragment).setPost(searchWord)
