@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.area
 
+import android.os.Bundle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -181,7 +182,21 @@ class SeasPostFragment : BaseMvvmFragment<FragmentShowPostBinding,AreaViewModel>
             fragment.searchWord = searchWord
             fragment.isSearch = isSearch
             fragment.mType = type
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putBoolean("isSearch", isSearch)
+                putString("searchWord", searchWord)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            isSearch = it.getBoolean("isSearch", isSearch)
+            searchWord = it.getString("searchWord", searchWord)
         }
     }
 
@@ -419,6 +434,7 @@ class SeasPostFragment : BaseMvvmFragment<FragmentShowPostBinding,AreaViewModel>
 
     fun setKeyWord(key: String) {
         searchWord = key
+        arguments?.putString("searchWord", key)
         binding.recyclerView.refreshRecycler()
     }
 
