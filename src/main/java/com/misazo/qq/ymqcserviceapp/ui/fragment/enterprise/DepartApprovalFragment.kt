@@ -369,8 +369,8 @@ class DepartApprovalFragment :
     }
 
     /**
-     * Paging and the username filter apply only to list mode. Export and notice fetches ask for
-     * every row of this type and company, whatever the search text.
+     * Paging applies only to list mode, and the username filter to list mode and notice fetches.
+     * Export fetches ask for every row of this type and company, whatever the search text.
      */
     fun getData() {
         val body = HashMap<String, Any?>()
@@ -380,6 +380,7 @@ class DepartApprovalFragment :
             body["index"] = pageSize
             data["username"] = mSearchContent
         }
+        if (isSendNotice) data["username"] = mSearchContent
 
         if (!mCompanySearchId.isBlank()) {
             data["companyid"] = mCompanySearchId
