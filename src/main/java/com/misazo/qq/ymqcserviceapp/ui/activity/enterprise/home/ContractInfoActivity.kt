@@ -887,7 +887,7 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                     val map2 = hashMapOf<String, Any?>()//无状态值
 
                     map2["id"] = it.id
-                    map2["postId"] = it.num
+                    map2["postId"] = it.postid
                     map2["hangyeType"] = it.hangyeid
                     map2["hangyeTypeName"] = it.hangyename
                     map2["userId"] = it.userid
@@ -1066,7 +1066,7 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                         val map = hashMapOf<String, Any?>()
                         val map2 = hashMapOf<String, Any?>()
                         map2["id"] = it.id
-                        map2["postId"] = it.num
+                        map2["postId"] = it.postid
                         map2["hangyeType"] = it.hangyeid
                         map2["hangyeTypeName"] = it.hangyename
                         map2["userId"] = it.userid
@@ -1208,7 +1208,7 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                         map["submituserid"] = it.submituserid
                         map["userid"] = it.userid
                         map["postadcode"] = it.postadcode
-                        map["postid"] = it.num
+                        map["postid"] = it.postid
                         map["hangyename"] = it.hangyename
                         map["hangyeid"] = it.hangyeid
                         map["cause"] = mCause
@@ -1260,7 +1260,7 @@ class ContractInfoActivity : BaseMvvmActivity<ActivityContractInfoBinding, Enter
                     map["submituserid"] = it.submituserid
                     map["userid"] = it.userid
                     map["postadcode"] = it.postadcode
-                    map["postid"] = it.num
+                    map["postid"] = it.postid
                     map["hangyename"] = it.hangyeid//hangyename与hangyeid互换传值
                     map["hangyeid"] = it.hangyename
                     map["cause"] = mCause

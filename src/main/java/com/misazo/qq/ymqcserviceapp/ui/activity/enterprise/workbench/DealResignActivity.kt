@@ -940,7 +940,7 @@ class DealResignActivity : BaseMvvmTitleActivity<ActivityDealResignBinding, Ente
                         val data1: MutableMap<String, Any?> = HashMap()
                         val data2: MutableMap<String, Any?> = HashMap()
                         data2["id"] = userInterview.id
-                        data2["postId"] = userInterview.num
+                        data2["postId"] = userInterview.postid
                         data2["hangyeType"] = userInterview.hangyeid
                         data2["hangyeTypeName"] = userInterview.hangyename
                         data2["userId"] = userInterview.userid
@@ -1080,7 +1080,7 @@ class DealResignActivity : BaseMvvmTitleActivity<ActivityDealResignBinding, Ente
                     data1["submituserid"] = userInterview.submituserid
                     data1["userid"] = userInterview.userid
                     data1["postadcode"] = userInterview.postadcode
-                    data1["postid"] = userInterview.num
+                    data1["postid"] = userInterview.postid
                     data1["hangyename"] = userInterview.hangyename
                     data1["hangyeid"] = userInterview.hangyeid
                     data1["cause"] = mBinding.etReason.getEditStr()
@@ -1143,7 +1143,7 @@ class DealResignActivity : BaseMvvmTitleActivity<ActivityDealResignBinding, Ente
                         data1["submituserid"] = it.data6!!.submituserid
                         data1["userid"] = it.data6!!.userid
                         data1["postadcode"] = it.data6!!.postadcode
-                        data1["postid"] = it.data6!!.num
+                        data1["postid"] = it.data6!!.postid
                         data1["hangyename"] = it.data6!!.hangyename
                         data1["hangyeid"] = it.data6!!.hangyeid
                         data1["cause"] = mBinding.etReason.getEditStr()
