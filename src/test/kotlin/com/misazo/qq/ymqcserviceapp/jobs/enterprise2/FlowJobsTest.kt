@@ -104,6 +104,14 @@ class FlowJobsTest {
         Ui.tap(board, "确定")
         Ui.until(board) { TestSupport.texts(board).none { it == "吴面败" } }
         assertEquals("赵企服", Constant.userName)
+        // 吴面败 now waits for onboarding beside 王五: 全选 tapped again clears both
+        val onboarding = Ui.open<EnterpriseSignActivity>(Enterprise.main(1), "办理入职")
+        Ui.shows(onboarding, "待入职(2)", "王五", "吴面败")
+        Ui.click(onboarding.binding.tvOperate)
+        Ui.click(onboarding.binding.tvAll)
+        Ui.shows(onboarding, "已选择2人")
+        Ui.click(onboarding.binding.tvAll)
+        Ui.shows(onboarding, "已选择0人")
     }
 
     @Test
