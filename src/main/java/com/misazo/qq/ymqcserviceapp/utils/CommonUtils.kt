@@ -837,8 +837,9 @@ fun hidePhone(phonenum: String?): String {
     var s = ""
     // Input that is not a mobile number yields "". "13812345678" becomes "138****5678".
     if (isMobileNO(phonenum)) {
-        val first = phonenum.substring(0, 3)
-        val last = phonenum.substring(7, 11)
+        val digits = phonenum.replace(" ", "")
+        val first = digits.substring(0, 3)
+        val last = digits.substring(7, 11)
         s = "$first****$last"
     }
     return s
@@ -1015,7 +1016,7 @@ fun Activity.startGaoDeNavi(endPoint: LatLng, endName: String) {
     val staBuffer = StringBuffer("androidamap://route?").append("sourceApplication=").append("amap")
     staBuffer.append("&dlat=").append(endPoint.latitude)
             .append("&dlon=").append(endPoint.longitude)
-            .append("&dname=").append(endName)
+            .append("&dname=").append(Uri.encode(endName))
             .append("&dev=").append(0)
             .append("&t=").append(0)
     val intent = Intent("android.intent.action.VIEW", Uri.parse(staBuffer.toString()))
@@ -1041,7 +1042,7 @@ fun Activity.startBaiduMapNavi(endPoint_: LatLng, endName: String) {
         val sb = "$lat,$longitude"
         val intent: Intent = Intent.getIntent(
                 "intent://map/direction?" +
-                        "destination=latlng:${sb}|name:${endName}" +  //终点
+                        "destination=latlng:${sb}|name:${Uri.encode(endName)}" +  //终点
                         "&mode=driving" +          //导航路线方式
                         "&src=某某公司#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
         )
