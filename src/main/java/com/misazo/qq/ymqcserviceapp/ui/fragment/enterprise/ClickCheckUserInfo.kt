@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 
@@ -13,7 +12,7 @@ import com.misazo.qq.ymqcserviceapp.utils.getDes
 internal fun EnterpriseStaffManageListFragment.clickCheckUserInfo(list: Ref.ObjectRef<MutableList<FlowManageEntity>>): (v: Int) -> Unit = {
     loading(true)
     // Without a cached user name, load the user information first
-    if (Constant.userName.isNullOrBlank()) (mViewModel as EnterpriseViewModel).getUserInformation(userInfoCallback(list)) else addFlowState(
+    if (Constant.userName.isNullOrBlank()) mViewModel.getUserInformation(userInfoCallback(list)) else addFlowState(
         list.element, list.element[0]?.userinterview?.companyadcode.getDes(), 5
     )
 }

@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity.Companion.mCompanyEntity
@@ -18,7 +17,7 @@ internal class MoreUserInfoCheck(
         // With no cached name, user info is fetched first and MoreUserInfoCallback then adds the
         // same state 5.
         if (Constant.userName.isNullOrBlank()) {//去获取userinfo
-            (owner.mViewModel as EnterpriseViewModel).getUserInformation(
+            owner.mViewModel.getUserInformation(
                 MoreUserInfoCallback(
                     owner,
                     selectList,

@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 
 internal class ShowBottomBack2InterviewCheck(
     private val owner: EnterpriseSignFragment,
@@ -13,7 +12,7 @@ internal class ShowBottomBack2InterviewCheck(
         // Without a cached name, user info is fetched first and the callback then calls
         // back2interview.
         if (Constant.userName.isNullOrBlank()) {//去获取userinfo
-            (owner.mViewModel as EnterpriseViewModel).getUserInformation(
+            owner.mViewModel.getUserInformation(
                 ShowBottomBack2InterviewCallback(owner, flowManage)
             )
         } else {

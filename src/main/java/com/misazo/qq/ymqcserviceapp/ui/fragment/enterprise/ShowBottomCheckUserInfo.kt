@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 
@@ -16,7 +15,7 @@ internal fun EnterpriseStaffManageListFragment.showBottomCheckUserInfo(entity: F
     selectList.element.add(entity!!)
     loading(true)
     // Without a cached user name, load the user information first
-    if (Constant.userName.isNullOrBlank()) (mViewModel as EnterpriseViewModel).getUserInformation(
+    if (Constant.userName.isNullOrBlank()) mViewModel.getUserInformation(
         userInfoCallback(
             selectList, entity
         )

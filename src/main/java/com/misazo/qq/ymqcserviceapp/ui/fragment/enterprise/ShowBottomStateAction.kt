@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 
@@ -23,7 +22,7 @@ class ShowBottomStateAction(
         fragment.loading(true)
         // Without a cached user name, load the user information first
         if (Constant.userName.isNullOrBlank()) {
-            (fragment.mViewModel as EnterpriseViewModel).getUserInformation(
+            fragment.mViewModel.getUserInformation(
                 ShowBottomUserInfoStateCallback(
                     fragment,
                     flowList,

@@ -2,7 +2,6 @@ package com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowManageEntity
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import kotlin.jvm.internal.Ref
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 
@@ -22,7 +21,7 @@ internal class ShowBottomStateCheck(
         owner.loading(true)
         // Without a cached name, the callback adds the same state 4 after user info arrives.
         if (Constant.userName.isNullOrBlank()) {//去获取userinfo
-            (owner.mViewModel as EnterpriseViewModel).getUserInformation(
+            owner.mViewModel.getUserInformation(
                 ShowBottomUserInfoCallback(owner,
                     selectList,
                     flowManage,

@@ -1,7 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
 
 import com.misazo.qq.ymqcserviceapp.common.Constant
-import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.utils.loading
 
 internal class CheckUserNameCallback(
@@ -13,7 +12,7 @@ internal class CheckUserNameCallback(
         activity.loading(true)
         // A blank name forces a fetch that caches user info before moving on to back2interview.
         if (Constant.userName.isNullOrBlank()) {
-            (activity.mViewModel as EnterpriseViewModel).getUserInformation(
+            activity.mViewModel.getUserInformation(
                 UserInfoResultCallback(activity)
             )
         } else {
