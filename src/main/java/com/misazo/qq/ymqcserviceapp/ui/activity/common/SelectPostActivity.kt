@@ -74,7 +74,7 @@ class SelectPostActivity : BaseTitleActivity<ActivitySelectPostBinding>() {
         mBinding.fRecycler.setOnItemClickListener { _, i ->
             firstAdapter.mPostion = i
             firstAdapter.notifyDataSetChanged()
-            secondAdapter.setNewData((firstAdapter.getItemData(i) as DetailEntity).detail)
+            secondAdapter.setNewData(firstAdapter.getItemData(i).detail)
         }
         // The first entry of the post list is skipped
         firstAdapter.setNewData(Constant.postList.subList(1, Constant.postList.size))

@@ -60,13 +60,13 @@ class CustomerQaActivity : BaseMvvmActivity<ActivityCustomerQaBinding, CustomerV
         binding.recycler.setOnItemChildClickListener { view, position ->
             when (view.id) {
                 R.id.iv_more -> {
-                    val entity: QuestionEntity = customerQaAdapter.getItemData(position) as QuestionEntity
+                    val entity: QuestionEntity = customerQaAdapter.getItemData(position)
                     showPopupBottom(this, CustomerQaMorePopup(this, entity) {
                         // 1 means the list changed; otherwise open the comment popup
                         if (it == 1) {
                             binding.recycler.refreshRecycler()
                         } else {
-                            val entity: QuestionEntity = customerQaAdapter.getItemData(position) as QuestionEntity
+                            val entity: QuestionEntity = customerQaAdapter.getItemData(position)
                             showPopupBottom(this, CustomerQaCommentPopup(this, entity) {
                                 binding.recycler.refreshRecycler()
                             }, true)

@@ -132,7 +132,7 @@ class OrderListActivity : BaseMvvmTitleActivity<ActivityOrderListBinding, Custom
         mBinding.recycler.setOnItemChildClickListener { view, position ->
             if (view.id == R.id.tv_cancel_report) {
                 tip(this, "确认取消报备") {
-                    val itemData = (listAdapter.getItemData(position) as FlowEntity?)
+                    val itemData: FlowEntity? = listAdapter.getItemData(position)
                     val map = HashMap<String, Any?>()
                     // Only interviewid is sent. If the item is null, the map carries a null id.
                     map["id"] = itemData?.interviewid

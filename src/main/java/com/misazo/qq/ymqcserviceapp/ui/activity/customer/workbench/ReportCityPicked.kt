@@ -7,7 +7,7 @@ class ReportCityPicked(private val activity: ReportActivity) : (CityEntity) -> U
     override fun invoke(it: CityEntity) {
         // mPosition must point at a ReportSetEntity row. Only that row gets the adcode and is
         // redrawn.
-        val entity = activity.mReportAdapter.getItemData(activity.mPosition) as ReportSetEntity
+        val entity: ReportSetEntity = activity.mReportAdapter.getItemData(activity.mPosition)
         entity.value = it.adcode
         activity.mReportAdapter.notifyItemChanged(activity.mPosition)
     }

@@ -7,7 +7,7 @@ class ReportCityPicked2(private val activity: ReportActivity) : (CityEntity) -> 
     override fun invoke(it: CityEntity) {
         // Behaves the same as ReportCityPicked: it stores the adcode in the row at mPosition and
         // refreshes only that row.
-        val entity = activity.mReportAdapter.getItemData(activity.mPosition) as ReportSetEntity
+        val entity: ReportSetEntity = activity.mReportAdapter.getItemData(activity.mPosition)
         entity.value = it.adcode
         activity.mReportAdapter.notifyItemChanged(activity.mPosition)
     }

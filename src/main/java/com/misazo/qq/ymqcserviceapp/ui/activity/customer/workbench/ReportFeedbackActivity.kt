@@ -89,7 +89,7 @@ class ReportFeedbackActivity : BaseMvvmTitleActivity<ActivityReportFeedbackBindi
                     }
                     R.id.tv_more -> {
 //                 更多
-                        more(feedbackAdapter.getItemData(i) as FlowEntity, view)
+                        more(feedbackAdapter.getItemData(i), view)
                     }
                     R.id.tv_remark -> {
 //                 备注

@@ -9,7 +9,6 @@ import com.misazo.qq.ymqcserviceapp.databinding.ActivityAttendanceDetailBinding
 import com.misazo.qq.ymqcserviceapp.ui.adapter.enterprise.AttendanceRecordAdapter
 import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmTitleActivity
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.AttendanceEntity
-import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.PunchDealEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.PunchDetailPopup
 import com.misazo.qq.ymqcserviceapp.utils.addClick
@@ -93,7 +92,7 @@ class AttendanceDetailActivity : BaseMvvmTitleActivity<ActivityAttendanceDetailB
         }
         //记录详情
         mBinding.recycler.setOnItemClickListener { view, position ->
-            showPopupBottom(PunchDetailPopup(this, recordAdapter.getItemData(position) as PunchDealEntity, entity))
+            showPopupBottom(PunchDetailPopup(this, recordAdapter.getItemData(position), entity))
         }
 
         mViewModel.getPunchRecordData().observe(this) {

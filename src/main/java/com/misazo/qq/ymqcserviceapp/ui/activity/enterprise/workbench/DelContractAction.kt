@@ -1,6 +1,5 @@
 package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
 
-import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.DealContractEntity
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 
 internal class DelContractAction(
@@ -12,6 +11,6 @@ internal class DelContractAction(
      */
     override fun invoke(p1: Int) {
         activity.isContract = true
-        activity.mViewModel.delContract((activity.detailAdapter.getItemData(position) as DealContractEntity?)?.contract?.id.getDes())
+        activity.mViewModel.delContract(activity.detailAdapter.getItemData(position)?.contract?.id.getDes())
     }
 }

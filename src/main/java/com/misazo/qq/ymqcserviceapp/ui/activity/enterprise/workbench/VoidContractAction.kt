@@ -1,6 +1,5 @@
 package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
 
-import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.DealContractEntity
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 
@@ -13,7 +12,7 @@ internal class VoidContractAction(
     private val position: Int
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
-        (activity.detailAdapter.getItemData(position) as DealContractEntity?)?.let {
+        activity.detailAdapter.getItemData(position)?.let {
             it.contract?.let { contract ->
                 activity.isContract = true
                 // isContract is set only when a request is actually sent. The id goes through
