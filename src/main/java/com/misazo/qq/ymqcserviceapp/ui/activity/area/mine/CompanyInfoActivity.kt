@@ -219,7 +219,7 @@ class CompanyInfoActivity : BaseMvvmTitleActivity<ActivityCompanyInfoBinding,Are
             // Constant.companyBenefitList is shared. Every flag is cleared first, then only the
             // benefits already shown as tags are checked, so no choice from an earlier popup
             // carries over.
-            val list = com.misazo.qq.ymqcserviceapp.common.Constant.companyBenefitList
+            val list = Constant.companyBenefitList
             for (list1 in list) {
                 list1.isChecked = false
             }

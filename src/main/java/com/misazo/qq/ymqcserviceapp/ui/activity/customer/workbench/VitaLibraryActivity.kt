@@ -584,7 +584,7 @@ class VitaLibraryActivity  : BaseMvvmTitleActivity<ActivityVitaLibraryBinding, C
     /**
      * 更多弹窗
      */
-    private fun more(entity: com.misazo.qq.ymqcserviceapp.ui.entity.customer.PrivateVitaEntity, view:View) {
+    private fun more(entity: PrivateVitaEntity, view:View) {
         XPopup.Builder(this)
             .hasShadowBg(false)
             .isTouchThrough(false)

@@ -4,7 +4,7 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 
 /** Sends the current interview record to backUserInterviewNew. */
-internal class BackUserInterviewAction(private val activity: com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeFlowDetail2Activity) : Function1<Int, Unit> {
+internal class BackUserInterviewAction(private val activity: EmployeeFlowDetail2Activity) : Function1<Int, Unit> {
     /**
      * The Int argument is unused. isContract is cleared before the interview record is sent as a
      * one-element list.

@@ -3,7 +3,7 @@ package com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 
 internal class DelContractAction(
-    private val activity: com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeFlowDetail2Activity,
+    private val activity: EmployeeFlowDetail2Activity,
     private val position: Int
 ) : Function1<Int, Unit> {
     /**

@@ -29,14 +29,14 @@ class EmployeeCodeActivity : BaseActivity<ActivityEmployeeCodeBinding>() {
             // Login type "3" also puts companyid in the encoded URL. Every other type encodes only
             // registerid.
             if (Constant.loginType == "3") {
-                val mContent = com.misazo.qq.ymqcserviceapp.common.Constant.WX_CODE_URL + "?registerid=" + mId + "&companyid=" + mCompanyId
+                val mContent = Constant.WX_CODE_URL + "?registerid=" + mId + "&companyid=" + mCompanyId
                 // 300 is the width and height of the generated code in pixels.
                 val bitmap = CodeUtils.createQRCode(mContent, 300)
                 runOnUiThread {
                     binding.ivCode.setImageBitmap(bitmap)
                 }
             } else {
-                val mContent = com.misazo.qq.ymqcserviceapp.common.Constant.WX_CODE_URL + "?registerid=" + mId
+                val mContent = Constant.WX_CODE_URL + "?registerid=" + mId
                 val bitmap = CodeUtils.createQRCode(mContent, 300)
                 runOnUiThread {
                     binding.ivCode.setImageBitmap(bitmap)

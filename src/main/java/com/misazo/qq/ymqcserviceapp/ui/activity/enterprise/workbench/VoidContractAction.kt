@@ -8,7 +8,7 @@ import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
  * contract is null.
  */
 internal class VoidContractAction(
-    private val activity: com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeFlowDetail2Activity,
+    private val activity: EmployeeFlowDetail2Activity,
     private val position: Int
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
