@@ -91,9 +91,8 @@ class EnterpriseFlowManageAdapter(): BaseVBindingAdapter<FlowManageEntity, ItemF
                     val yuan = money.split(".")[0]
                     var angle = money.split(".")[1].replace("00","")
                     if (angle.endsWith("0")) angle = angle.replace("0", "")
-                    val php = if (angle.isBlank()) "预支${yuan}元"
+                    tag = if (angle.isBlank()) "预支${yuan}元"
                     else "预支${yuan}.${angle}元"
-                    tag = php
 
                     binding.tvType.setViewBackground(R.drawable.shape_ffb5b5_2)
                     binding.tvType.setTextColorRes(R.color.colorFF4E26)
