@@ -1034,9 +1034,9 @@ fun Activity.startBaiduMapNavi(endPoint_: LatLng, endName: String) {
 
         // Coordinates go through toBD09 before they are put into the URI. A missing or outdated
         // app shows up as ActivityNotFoundException below.
-        val gg = toBD09(endPoint_)
-        val lat = "${gg.latitude}"
-        val longitude = "${gg.longitude}"
+        val bd09 = toBD09(endPoint_)
+        val lat = "${bd09.latitude}"
+        val longitude = "${bd09.longitude}"
 
         // 终点经纬度
         val sb = "$lat,$longitude"
