@@ -83,7 +83,7 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
     private var json = ""
     private var mAuth = ""
     private var isAll = false
-    private var isRreshWorkbench = false
+    private var isRefreshWorkbench = false
     //1 查看简历，2 在线沟通
     private var mFlag = 1
 
@@ -671,14 +671,14 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
                 // data1.id nested under "data". With no entity, the request carries an empty id
                 // map.
                 if (mType == 3) {
-                    isRreshWorkbench = true
+                    isRefreshWorkbench = true
                     val map = HashMap<String, Any?>()
                     mFlowEntity?.let {
                         map["id"] = it.id
                     }
                     mViewModel.delUserInterview(map.toRequestBody())
                 } else {
-                    isRreshWorkbench = false
+                    isRefreshWorkbench = false
                     val map = HashMap<String, Any?>()
                     val m = HashMap<String, Any?>()
                     mEntity?.let {
@@ -762,7 +762,7 @@ class VitaTrackActivity : BaseMvvmTitleActivity<ActivityVitaTrackBinding, Custom
     }
 
     private fun follow() {
-        isRreshWorkbench = false
+        isRefreshWorkbench = false
         val map = HashMap<String, Any?>()
         val list = ArrayList<Any?>()
         // When mEntity is null, the request sends an empty list. Otherwise it holds one item, with
