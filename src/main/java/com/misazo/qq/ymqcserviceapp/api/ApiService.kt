@@ -122,6 +122,8 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -1150,8 +1152,9 @@ interface ApiService {
     @GET("app/loginApp/userSms")
     suspend fun smsLogin(@Query("auth") authCode: String, @Query("phone") mobile: String,@Query("type") type: String): BaseResultEntity<LoginEntity>
 
-    @GET("app/my/modifyUserPassword")
-    suspend fun forgetPassword(@Query("authCode") authCode: String, @Query("phone") mobile: String,@Query("password") password: String, @Query("type") type: String = Constant.loginType): BaseResultEntity<Any>
+    @FormUrlEncoded
+    @POST("app/my/modifyUserPassword")
+    suspend fun forgetPassword(@Field("authCode") authCode: String, @Field("phone") mobile: String,@Field("password") password: String, @Field("type") type: String = Constant.loginType): BaseResultEntity<Any>
 
     //根据人员名称模糊查询人员信息
     @GET("app/notice/list/person")

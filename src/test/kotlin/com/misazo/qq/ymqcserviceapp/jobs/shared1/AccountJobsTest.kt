@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
 
@@ -76,6 +77,7 @@ class AccountJobsTest {
         type(find.mBinding.etPswAgain, "654321")
         click(find.mBinding.tvSure)
         Ui.toastShows("密码修改成功")
+        assertFalse(ShadowLog.getLogs().any { md5("654321") in it.msg }) // sent in the body, not in the logged address
         assertTrue(find.isFinishing)
         assertTrue(Shared1.token("13800000091", "2", "654321").isNotEmpty())
         Shared1.dropUser("13800000091", "654321")
