@@ -1,6 +1,7 @@
 package com.misazo.qq.ymqcserviceapp.jobs.area
 
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import com.misazo.qq.ymqcserviceapp.common.Constant
@@ -15,6 +16,7 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.AreaEnterpriseSer
 import com.misazo.qq.ymqcserviceapp.ui.activity.area.workbench.AreaStaffFlowActivity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.area.AreaHomeFragment
 import com.misazo.qq.ymqcserviceapp.ui.fragment.area.AreaWorkbenchFragment
+import com.misazo.qq.ymqcserviceapp.ui.popup.FlowFilterPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +52,30 @@ class AreaByIntentTest {
 
     @Test
     fun areaStaffFlowListsWorkers() = shows(start(AreaStaffFlowActivity::class.java), "张三")
+
+    /** Opens the staff-flow filter [tab] and picks the entry showing [text] once its popup offers it. */
+    private fun choose(a: AreaStaffFlowActivity, tab: View, text: String) {
+        Ui.click(tab)
+        Ui.until(a) { Ui.popups(a).any { it is FlowFilterPopup && Ui.find(it, text, false) != null } }
+        Ui.tap(a, text, false)
+    }
+
+    @Test
+    fun areaStaffFlowFilterOffersCompaniesPostsAndRounds() {
+        val a = start(AreaStaffFlowActivity::class.java)
+        shows(a, "张三")
+        choose(a, a.binding.cbCompany, "江苏示例电子科技有限公司")
+        choose(a, a.binding.cbJob, "普工")
+        choose(a, a.binding.cbRound, "场次一")
+    }
+
+    @Test
+    fun areaStaffFlowListFollowsTheChosenCompany() {
+        val a = start(AreaStaffFlowActivity::class.java)
+        shows(a, "张三")
+        choose(a, a.binding.cbCompany, "南京示例食品有限公司")
+        Ui.until(a) { TestSupport.texts(a).none { it == "张三" } }
+    }
 
     @Test
     fun regionPostBothKinds() {

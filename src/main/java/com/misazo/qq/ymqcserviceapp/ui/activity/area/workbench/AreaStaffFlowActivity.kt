@@ -18,12 +18,14 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.FlowEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.area.AreaViewModel
 import com.misazo.qq.ymqcserviceapp.ui.popup.FlowFilterPopup
 import com.misazo.qq.ymqcserviceapp.utils.ExcelUtil
+import com.misazo.qq.ymqcserviceapp.utils.NumberToChineseUtils
 import com.misazo.qq.ymqcserviceapp.utils.PermissionUtils
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getEditStr
 import com.misazo.qq.ymqcserviceapp.utils.getHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getPostNameById
 import com.misazo.qq.ymqcserviceapp.utils.getSex
+import com.misazo.qq.ymqcserviceapp.utils.getYMDHMServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDHMSServerTime
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
 import com.misazo.qq.ymqcserviceapp.utils.gsonToString
@@ -107,6 +109,44 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
             // received.
             binding.recycler.emptyRecycler(flowAdapter.data.isNullOrEmpty())
         }
+        mViewModel.areaCompanyData.observe(this) {
+            if (it == null) {
+                binding.cbCompany.isChecked = false
+                return@observe
+            }
+            val list = ArrayList<DetailEntity>()
+            val detailEntity = DetailEntity()
+            // The first entry, with an empty id, stands for "all" and is prepended to the list
+            // given to the popup.
+            detailEntity.id = ""
+            detailEntity.name = "全部企业"
+            list.add(detailEntity)
+            it.data?.forEach { e ->
+                list.add(DetailEntity().apply {
+                    id = e.companyid
+                    name = e.companyname
+                })
+            }
+            showFilterPopup(1, mCompanyId, list)
+        }
+        mViewModel.postData.observe(this) {
+            if (it == null) {
+                binding.cbJob.isChecked = false
+                return@observe
+            }
+            val list = ArrayList<DetailEntity>()
+            val detailEntity = DetailEntity()
+            detailEntity.id = ""
+            detailEntity.name = "全部职位"
+            list.add(detailEntity)
+            it.data?.data?.filterNotNull()?.forEach { e ->
+                list.add(DetailEntity().apply {
+                    id = e.workType.getDes()
+                    name = e.workType.getPostNameById()
+                })
+            }
+            showFilterPopup(2, mPostId, list)
+        }
         binding.recycler.refreshRecycler()
         click()
     }
@@ -132,6 +172,12 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
         if (ageStartValue != 16 || ageEndValue != 70)
             userInterviews["age"] = arrayOf(ageStartValue, ageEndValue)
         findMap["adcode"] = Constant.adCode
+        if (!mCompanyId.isNullOrBlank())
+            userInterviews["companyid"] = mCompanyId.getDes()
+        if (!mPostId.isNullOrBlank())
+            userInterviews["hangyeid"] = mPostId.getDes()
+        if (!mRoundId.isNullOrBlank())
+            userInterviews["userarearoundid"] = mRoundId.getDes()
         userInterviews["isdelete"] = 0
         userInterviews["state"] = 2
         findMap["userInterview"] = userInterviews
@@ -166,14 +212,7 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
             binding.recycler.refreshRecycler()
         }
         binding.cbCompany.addClick {
-            val list = ArrayList<DetailEntity>()
-            val detailEntity = DetailEntity()
-            // The first entry, with an empty id, stands for "all" and is prepended to the list
-            // given to the popup.
-            detailEntity.id = ""
-            detailEntity.name = "全部企业"
-            list.add(detailEntity)
-            showFilterPopup(1, mCompanyId, list)
+            mViewModel.getAreaCompanyList()
         }
         binding.cbJob.setOnClickListener {
             // The "all" entry carries an empty id. Picking "all companies" therefore also blocks
@@ -185,12 +224,7 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
                 showMsg("请先选择企业")
                 return@setOnClickListener
             }
-            val list = ArrayList<DetailEntity>()
-            val detailEntity = DetailEntity()
-            detailEntity.id = ""
-            detailEntity.name = "全部职位"
-            list.add(detailEntity)
-            showFilterPopup(2, mPostId, list)
+            mViewModel.getJobList(mCompanyId.getDes())
         }
         binding.cbRound.setOnClickListener {
             if (mPostId.isNullOrBlank()) {
@@ -203,6 +237,14 @@ class AreaStaffFlowActivity : BaseMvvmActivity<ActivityAreaStaffFlowBinding, Are
             detailEntity.id = ""
             detailEntity.name = "全部场次"
             list.add(detailEntity)
+            // The rounds come with the chosen post in the post list loaded for its popup.
+            mViewModel.postData.value?.data?.data?.firstOrNull { e -> e?.workType == mPostId }
+                ?.roundList?.forEachIndexed { index, e ->
+                    list.add(DetailEntity().apply {
+                        id = e.id
+                        name = "场次${NumberToChineseUtils.intToChinese(index + 1)}：${e.viewtimestart.getYMDHMServerTime()}"
+                    })
+                }
             showFilterPopup(3, mRoundId, list)
         }
         binding.tvExport.addClick {
