@@ -114,6 +114,17 @@ class AreaHomeTest {
     }
 
     @Test
+    fun a4PostWhoseVideoIsStillProcessingShowsItsBanner() {
+        val a = jobs(1)
+        a.binding.titleRecycler.scrollToPosition(1)
+        tap(a, "已下架")
+        tap(a, "电子厂质检员")
+        val d = Ui.next(PostDetail2Activity::class.java)
+        // its one video has no address yet: the banner is built without it
+        until(d) { d.binding.tvVideo.text.toString() == "视频(0)" }
+    }
+
+    @Test
     fun a3AreaPostsListSearchAndUnlist() {
         val a = jobs(1)
         shows(a, "电子厂普工", "食品包装工")

@@ -104,12 +104,6 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
     private var isGetPostDetail = false
 
     /**
-     * Set when any returned video has a blank videourl. The whole batch is then requested again,
-     * and the banner rebuild waits until every item has a URL.
-     */
-    private var isGetVideoAgain = false
-
-    /**
      * 当前操作：1-上架至我的店铺 3-关联客服代表
      */
     var mFlag = 0
@@ -305,66 +299,58 @@ class PostDetail2Activity : BaseMvvmActivity<ActivityPostDetail2Binding, Custome
         // is held.
         mViewModel.videoData.observe(this) {
             if (it != null) {
-                isGetVideoAgain = false
                 mVideoBannerList.clear()
                 if (!it.data.isNullOrEmpty()) {
                     it.data.forEach { bean ->
-                        if (bean.videourl.isNullOrBlank()) isGetVideoAgain = true
-                    }
-                    if (isGetVideoAgain) {
-                        mViewModel.getVideoByPost(mPostNo)
-                    } else {
-                        it.data.forEach { bean ->
-                            if (bean != null) {
-                                val entity = BannerEntity().apply {
-                                    imgUrl = bean.coverurl.getDes()
-                                    videoUrl = bean.videourl.getDes()
-                                    type = 2
-                                }
-                                mVideoBannerList.add(entity)
+                        // A video whose URL is still blank (not processed yet) is left out of the
+                        // banner.
+                        if (bean != null && !bean.videourl.isNullOrBlank()) {
+                            val entity = BannerEntity().apply {
+                                imgUrl = bean.coverurl.getDes()
+                                videoUrl = bean.videourl.getDes()
+                                type = 2
                             }
+                            mVideoBannerList.add(entity)
                         }
                     }
                 }
             }
-            if (!isGetVideoAgain) {
-                // Rebuild order is images, then videos. mImgPosition and mVideoPosition depend on
-                // this order.
-                mBannerList.clear()
-                if (mImgBannerList.isEmpty()) {
-                    mImgPosition = -1
-                } else {
-                    mImgPosition = 0
-                    mBannerList.addAll(mImgBannerList)
+            // Rebuild order is images, then videos. mImgPosition and mVideoPosition depend on
+            // this order.
+            mBannerList.clear()
+            if (mImgBannerList.isEmpty()) {
+                mImgPosition = -1
+            } else {
+                mImgPosition = 0
+                mBannerList.addAll(mImgBannerList)
+            }
+            if (mVideoBannerList.isEmpty()) {
+                mVideoPosition = -1
+            } else {
+                mVideoPosition = mImgBannerList.size
+                mBannerList.addAll(mVideoBannerList)
+            }
+            mViewPager.refreshData(mBannerList)
+            binding.rlBanner.setViewVisible(mBannerList.isNotEmpty())
+            // A tab is hidden when its group is empty, so its click never jumps to a -1
+            // position.
+            binding.tvImg.setViewVisible(mImgBannerList.isNotEmpty())
+            binding.tvVideo.setViewVisible(mVideoBannerList.isNotEmpty())
+            binding.tvImg.setTextView("图片(${mImgBannerList.size})")
+            binding.tvVideo.setTextView("视频(${mVideoBannerList.size})")
+            // Next step in the chain. 4, 7 and 8 load the enterprise user. 5 and 6 load the
+            // customer who created the post. Other types stop here.
+            when (mType) {
+                4, 7, 8 -> {
+                    mViewModel.getCompanyUser(mCompanyId, false)
                 }
-                if (mVideoBannerList.isEmpty()) {
-                    mVideoPosition = -1
-                } else {
-                    mVideoPosition = mImgBannerList.size
-                    mBannerList.addAll(mVideoBannerList)
+                5, 6 -> {
+                    val map = HashMap<String, Any?>()
+                    map["customerId"] = mJobEntity?.postrelease?.createid
+                    mViewModel.getCustomerInfo(map.toRequestBody())
                 }
-                mViewPager.refreshData(mBannerList)
-                binding.rlBanner.setViewVisible(mBannerList.isNotEmpty())
-                // A tab is hidden when its group is empty, so its click never jumps to a -1
-                // position.
-                binding.tvImg.setViewVisible(mImgBannerList.isNotEmpty())
-                binding.tvVideo.setViewVisible(mVideoBannerList.isNotEmpty())
-                binding.tvImg.setTextView("图片(${mImgBannerList.size})")
-                binding.tvVideo.setTextView("视频(${mVideoBannerList.size})")
-                // Next step in the chain. 4, 7 and 8 load the enterprise user. 5 and 6 load the
-                // customer who created the post. Other types stop here.
-                when (mType) {
-                    4, 7, 8 -> {
-                        mViewModel.getCompanyUser(mCompanyId, false)
-                    }
-                    5, 6 -> {
-                        val map = HashMap<String, Any?>()
-                        map["customerId"] = mJobEntity?.postrelease?.createid
-                        mViewModel.getCustomerInfo(map.toRequestBody())
-                    }
-                    else -> {
-                        loading(this, false)
-                    }
+                else -> {
+                    loading(this, false)
                 }
             }
         }
