@@ -41,9 +41,13 @@ class CandidateJobsTest {
         Ui.until(add) { add.mBinding.tvSave.isEnabled }
         type(add.mBinding.etName, "陈新增")
         type(add.mBinding.etAge, "30")
+        click(add.mBinding.tvEdu); Ui.pick("本科")
         click(add.mBinding.tvSave)
         Ui.until(add) { add.isFinishing }
-        shows(pool(), "陈新增")
+        val again = pool()
+        shows(again, "陈新增")
+        tap(again, "陈新增") // the picked education is kept
+        shows(Ui.next(VitaTrackActivity::class.java), "本科")
     }
 
     @Test

@@ -516,6 +516,13 @@ class AddSubmitActivity : BaseMvvmTitleActivity<ActivityAddSubmitBinding, Custom
                 }
             }
         }
+        // education and dutystatus are sent only once picked, like address.
+        if (eduId.isNotBlank()) {
+            data["education"] = eduId
+        }
+        if (stateId.isNotBlank()) {
+            data["dutystatus"] = stateId
+        }
         data["remark"] = getEditStr(mBinding.etRemark)
         data["followupid"] = followId
         // The picker shows minutes only, so seconds are appended. For example, a displayed 09:30
@@ -580,6 +587,13 @@ class AddSubmitActivity : BaseMvvmTitleActivity<ActivityAddSubmitBinding, Custom
             }
         }
         data["age"] = getEditStr(mBinding.etAge)
+        // setData does not fill the pickers, so an unpicked one keeps the stored value.
+        if (eduId.isNotBlank()) {
+            data["education"] = eduId
+        }
+        if (stateId.isNotBlank()) {
+            data["dutystatus"] = stateId
+        }
         data["remark"] = getEditStr(mBinding.etRemark)
         //标签id
         val labelsList = mutableListOf<Map<String, Any>>()
