@@ -13,7 +13,9 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EmployeeReg
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.EnterpriseSignActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.TestSupport
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,15 @@ class WorkbenchListsTest {
     @Test fun c37PrivatePool() = shows(tile<VitaLibraryActivity>("私有简历"), "李四")
     @Test fun c37PublicPool() = shows(tile<SeaVitaActivity>("公海领取"), "王五")
     @Test fun c40OnJobStaff() = shows(tile<WorkStaffActivity>("在职员工"), "孙在职")
+    @Test fun c40OnJobStaffKeepsItsTotalOnTheNextPage() {
+        val size = Constant.pageSize
+        Constant.pageSize = 1 // 孙在职 fills page 1, so an empty page 2 follows
+        try {
+            val a = tile<WorkStaffActivity>("在职员工")
+            shows(a, "没有更多数据了")
+            assertEquals("1", a.binding.tvNum.text.toString())
+        } finally { Constant.pageSize = size }
+    }
     @Test fun c40OrderSummary() = shows(tile<OrderSummaryActivity>("订单汇总"), "张三")
     /** 订单汇总 with the filter's date row [row] picked as today (the picker's preset), till [gone] leaves the list. */
     private fun summaryToday(row: Int, gone: String) = tile<OrderSummaryActivity>("订单汇总").also {

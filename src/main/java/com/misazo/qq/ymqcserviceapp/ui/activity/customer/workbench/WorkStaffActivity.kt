@@ -79,14 +79,15 @@ class WorkStaffActivity : BaseMvvmActivity<ActivityWorkStaffBinding, CustomerVie
                 loading(false)
                 binding.recycler.refreshEndRecycler()
                 var num = 0
-                // A null response marks the load as failed and leaves the existing rows in place.
+                // A null response marks the load as failed and leaves the existing rows and the
+                // total in place.
                 if (it == null)
                     binding.recycler.loadFailRecycler()
                 else {
-                    // Page 1 replaces the adapter data and takes the total from data.count; later
-                    // pages append.
+                    // Page 1 replaces the adapter data; later pages append. Every page carries the
+                    // total in data.count.
+                    num = it.data.count
                     if (pageNo == 1) {
-                        num = it.data.count
                         staffAdapter.setNewData(it.data.data)
                     } else
                         staffAdapter.addData(it.data.data)
@@ -99,8 +100,8 @@ class WorkStaffActivity : BaseMvvmActivity<ActivityWorkStaffBinding, CustomerVie
                         binding.recycler.loadCompleteRecycler()
                         pageNo += 1
                     }
+                    binding.tvNum.setTextView(num.toString())
                 }
-                binding.tvNum.setTextView(num.toString())
                 binding.recycler.emptyRecycler(staffAdapter.data.isNullOrEmpty())
             }
         }
