@@ -1,12 +1,15 @@
 package com.misazo.qq.ymqcserviceapp.jobs.enterprise2
 
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.TestSupport
 import com.misazo.qq.ymqcserviceapp.Ui
 import com.misazo.qq.ymqcserviceapp.api.Repository
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.jobs.enterprise1.Enterprise
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.*
+import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.DepartApprovalFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,23 @@ class ApprovalJobsTest {
         Ui.shows(a, "待离职(1)")
         a.binding.viewPager.currentItem = 3
         Ui.shows(Ui.open<DepartApprovalDetailActivity>(a, "孙在职"), "姓名：孙在职")
+    }
+
+    @Test
+    fun e36ExportKeepsTheSearch() {
+        Enterprise.main(1)
+        val a = Ui.launch(DepartApprovalActivity::class.java, Constant.TYPE to 1, Constant.ID to "12")
+        a.binding.viewPager.currentItem = 1
+        Ui.shows(a, "孙在职")
+        val f = a.supportFragmentManager.fragments.filterIsInstance<DepartApprovalFragment>().first { it.isResumed }
+        Ui.click(a.binding.ivSearch)
+        Ui.type(a.binding.etContent, "王五")
+        a.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Ui.until(a) { TestSupport.texts(a).none { "孙在职" in it } }
+        // the export covers the rows the search shows: none
+        Ui.click(f.binding.tvExport)
+        Ui.toastShows("未查询到可导出的名单")
+        Ui.click(a.binding.tvCancel2)
     }
 
     @Test

@@ -58,7 +58,7 @@ class DepartApprovalFragment :
 
     companion object {
         /**
-         * The values are set straight on the new instance.
+         * The values are set straight on the new instance and kept in its arguments.
          */
         fun getInstance(
             type: Int,
@@ -73,7 +73,25 @@ class DepartApprovalFragment :
             fragment.mCompanyAdCode = companyAdCode
             fragment.mCompanyAddress = companyAddress
             fragment.isShowExport = isShowExport
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("companyId", companyId)
+                putString("companyAdCode", companyAdCode)
+                putString("companyAddress", companyAddress)
+                putBoolean("isShowExport", isShowExport)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mCompanySearchId = it.getString("companyId", mCompanySearchId)
+            mCompanyAdCode = it.getString("companyAdCode", mCompanyAdCode)
+            mCompanyAddress = it.getString("companyAddress", mCompanyAddress)
+            isShowExport = it.getBoolean("isShowExport", isShowExport)
         }
     }
 
@@ -369,8 +387,8 @@ class DepartApprovalFragment :
     }
 
     /**
-     * Paging applies only to list mode, and the username filter to list mode and notice fetches.
-     * Export fetches ask for every row of this type and company, whatever the search text.
+     * Paging applies only to list mode. The username filter applies to list, export and notice
+     * fetches alike, so an export or a notice to all covers the rows the search shows.
      */
     fun getData() {
         val body = HashMap<String, Any?>()
@@ -378,9 +396,8 @@ class DepartApprovalFragment :
         if (!isExport && !isSendNotice) {
             body["page"] = page
             body["index"] = pageSize
-            data["username"] = mSearchContent
         }
-        if (isSendNotice) data["username"] = mSearchContent
+        data["username"] = mSearchContent
 
         if (!mCompanySearchId.isBlank()) {
             data["companyid"] = mCompanySearchId
