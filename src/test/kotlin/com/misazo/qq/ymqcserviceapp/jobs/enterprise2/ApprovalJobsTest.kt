@@ -50,6 +50,18 @@ class ApprovalJobsTest {
     }
 
     @Test
+    fun e37FilterByEntryDateNarrowsTheList() {
+        val a = Ui.open<DealContractActivity>(Enterprise.main(1), "办理合同")
+        Ui.shows(a, "孙在职")
+        // an entry date of today only: 孙在职 joined five days ago
+        Ui.click(a.binding.tvFilter)
+        Ui.tapId(a, R.id.ll_date)
+        Ui.pick()
+        Ui.tapId(a, R.id.tv_sure)
+        Ui.until(a) { TestSupport.texts(a).none { "孙在职" in it } }
+    }
+
+    @Test
     fun e37e38ContractsAndOneEmployeesFile() {
         val d = Ui.open<DealContractDetailActivity>(Ui.open<DealContractActivity>(Enterprise.main(1), "办理合同"), "孙在职")
         Ui.shows(d, "劳动合同模板")

@@ -40,7 +40,6 @@ import com.misazo.qq.ymqcserviceapp.utils.loadFailRecycler
 import com.misazo.qq.ymqcserviceapp.utils.loading
 import com.misazo.qq.ymqcserviceapp.utils.localCache
 import com.misazo.qq.ymqcserviceapp.utils.refreshEndRecycler
-import com.misazo.qq.ymqcserviceapp.utils.refreshRecycler
 import com.misazo.qq.ymqcserviceapp.utils.setEditText
 import com.misazo.qq.ymqcserviceapp.utils.setIntent
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -310,9 +309,14 @@ class DealContractActivity : BaseMvvmActivity<ActivityDealContractBinding, Enter
                             mEndTime = data.endTime
                             mChannelCompanyEntity = data.channelCompany
                         }
-                        // The list refreshes even when the popup returns null data; the filters
-                        // then stay unchanged.
-                        binding.recycler.refreshRecycler()
+                        // The current page's list takes the filters and refreshes even when the
+                        // popup returns null data; the filters then stay unchanged.
+                        (mFragments[mPosition] as DealContractFragment).let {
+                            it.mStarttime = mStartTime
+                            it.mEndtime = mEndTime
+                            it.mChannelCompanyEntity = mChannelCompanyEntity
+                            it.updateData()
+                        }
                     }
                 ).show()
         }
