@@ -56,9 +56,9 @@ class JoberFlowAdapter : BaseVBindingAdapter<FlowEntity, ItemJoberFlowBinding>()
             .addOnClickListener(R.id.tv_report)
             .addOnClickListener(R.id.tv_follow)
             .addOnClickListener(R.id.iv_code)
-        // Rows are recycled, so these views are reset to their defaults on every bind. Only the
-        // status branch below turns them back on; without the reset a row would keep the state of
-        // the item it showed before.
+        // Rows are recycled, so these views are hidden on every bind and the status branch below
+        // turns tvViewTime back on. The others stay hidden: a flow row has no follow record to
+        // show, and its archive action is the "更多" of the VitaTrackActivity the row opens.
         binding.tvMore.setViewVisible(false)
         binding.ivIcon.setViewVisible(false)
         binding.tvFollowName.setViewVisible(false)
