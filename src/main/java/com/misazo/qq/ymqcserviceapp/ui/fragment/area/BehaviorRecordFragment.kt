@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.area
 
+import android.os.Bundle
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.FragmentBehaviorRecordBinding
@@ -39,7 +40,17 @@ class BehaviorRecordFragment :
         fun newInstance(personid: String): BehaviorRecordFragment {
             val fragment = BehaviorRecordFragment()
             fragment.mPersonid = personid
+            fragment.arguments = Bundle().apply {
+                putString("personid", personid)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mPersonid = it.getString("personid", mPersonid)
         }
     }
 
