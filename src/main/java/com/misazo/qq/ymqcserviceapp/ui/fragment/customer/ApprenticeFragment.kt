@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.FragmentApprenticeBinding
@@ -95,7 +96,19 @@ class ApprenticeFragment : BaseMvvmFragment<FragmentApprenticeBinding, CustomerV
             val fragment = ApprenticeFragment()
             fragment.mType = type
             fragment.mUserId = userId
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("userId", userId)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mUserId = it.getString("userId", mUserId)
         }
     }
 }
