@@ -1,10 +1,12 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.misazo.qq.ymqcserviceapp.R
+import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.custom.tag.FlowLayout
 import com.misazo.qq.ymqcserviceapp.custom.tag.TagAdapter
 import com.misazo.qq.ymqcserviceapp.databinding.FragmentCompanyDetailBinding
@@ -15,6 +17,8 @@ import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.CompanyEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.customer.CustomerViewModel
 import com.misazo.qq.ymqcserviceapp.utils.getCompanyBenefitList
 import com.misazo.qq.ymqcserviceapp.utils.getDes
+import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
+import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.initHorizontalRecycler
 import com.misazo.qq.ymqcserviceapp.utils.isRichText
 import com.misazo.qq.ymqcserviceapp.utils.setTextView
@@ -23,10 +27,20 @@ class CompanyDetailFragment : BaseMvvmFragment<FragmentCompanyDetailBinding, Cus
     companion object {
         fun newInstance(entity: CompanyEntity?): CompanyDetailFragment {
             return CompanyDetailFragment().apply {
-                // The entity is held in a field, not in fragment arguments. A null entity makes
-                // setData a no-op, so every view keeps its layout default.
+                // The entity is also kept in the arguments as JSON. A null entity makes setData a
+                // no-op, so every view keeps its layout default.
                 mCompanyEntity = entity
+                arguments = Bundle().apply {
+                    putString(Constant.JSON, entity.gsonToString())
+                }
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mCompanyEntity = it.getString(Constant.JSON).gsonToBean(CompanyEntity::class.java)
         }
     }
 
