@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.custom.ResultListener
 import com.misazo.qq.ymqcserviceapp.databinding.FragmentResignWarnBinding
@@ -26,7 +27,17 @@ class ResignWarnFragment : BaseMvvmFragment<FragmentResignWarnBinding, CustomerV
         fun getInstance(type: Int): ResignWarnFragment {
             val fragment = ResignWarnFragment()
             fragment.mType = type
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
         }
     }
 
