@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.FragmentEntryRecordBinding
@@ -32,7 +33,17 @@ class EntryRecordFragment : BaseMvvmFragment<FragmentEntryRecordBinding, Custome
         fun newInstance(userId: String) =
             EntryRecordFragment().apply {
                 this.userId = userId
+                arguments = Bundle().apply {
+                    putString("userId", userId)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            userId = it.getString("userId", userId)
+        }
     }
 
     override fun getViewBinding(): FragmentEntryRecordBinding =
