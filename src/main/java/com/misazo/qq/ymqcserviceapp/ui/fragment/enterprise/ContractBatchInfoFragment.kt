@@ -22,6 +22,8 @@ import com.misazo.qq.ymqcserviceapp.utils.getAge
 import com.misazo.qq.ymqcserviceapp.utils.getDes
 import com.misazo.qq.ymqcserviceapp.utils.getSex
 import com.misazo.qq.ymqcserviceapp.utils.getYMDServerTime
+import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
+import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.initRecycler
 import com.misazo.qq.ymqcserviceapp.utils.loadCompleteRecycler
 import com.misazo.qq.ymqcserviceapp.utils.loadEndRecycler
@@ -47,7 +49,21 @@ class ContractBatchInfoFragment :
             fragment.mType = type
             fragment.mStatus = status
             fragment.mContractBranchEntity = contractBranchEntity
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("status", status)
+                putString(Constant.JSON, contractBranchEntity.gsonToString())
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mStatus = it.getString("status", mStatus)
+            mContractBranchEntity = it.getString(Constant.JSON).gsonToBean(ContractBranchEntity::class.java)
         }
     }
 
