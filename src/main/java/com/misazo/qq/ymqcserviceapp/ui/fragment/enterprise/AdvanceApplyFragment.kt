@@ -41,7 +41,19 @@ class AdvanceApplyFragment : BaseMvvmFragment<FragmentAdvanceApplyBinding, Enter
             val mSupFrag = AdvanceApplyFragment()
             mSupFrag.mType = type
             mSupFrag.mStatus = status
+            mSupFrag.arguments = Bundle().apply {
+                putInt("type", type)
+                putStringArrayList("status", status)
+            }
             return mSupFrag
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mStatus = it.getStringArrayList("status") ?: mStatus
         }
     }
 
