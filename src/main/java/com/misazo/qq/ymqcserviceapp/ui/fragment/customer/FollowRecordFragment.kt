@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
 import com.misazo.qq.ymqcserviceapp.databinding.FragmentFollowRecordBinding
@@ -27,7 +28,17 @@ class FollowRecordFragment :
         fun newInstance(userId: String): FollowRecordFragment {
             val followRecordFragment = FollowRecordFragment()
             followRecordFragment.userId = userId
+            followRecordFragment.arguments = Bundle().apply {
+                putString("userId", userId)
+            }
             return followRecordFragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            userId = it.getString("userId", userId)
         }
     }
 
