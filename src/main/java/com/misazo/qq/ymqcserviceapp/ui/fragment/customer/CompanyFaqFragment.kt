@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.misazo.qq.ymqcserviceapp.R
 import com.misazo.qq.ymqcserviceapp.common.Constant
@@ -9,6 +10,8 @@ import com.misazo.qq.ymqcserviceapp.ui.base.BaseMvvmFragment
 import com.misazo.qq.ymqcserviceapp.ui.entity.enterprise.CompanyEntity
 import com.misazo.qq.ymqcserviceapp.ui.model.enterprise.EnterpriseViewModel
 import com.misazo.qq.ymqcserviceapp.utils.emptyRecycler
+import com.misazo.qq.ymqcserviceapp.utils.gsonToBean
+import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.initRecycler
 import com.misazo.qq.ymqcserviceapp.utils.loadCompleteRecycler
 import com.misazo.qq.ymqcserviceapp.utils.loadEndRecycler
@@ -22,7 +25,17 @@ class CompanyFaqFragment : BaseMvvmFragment<FragmentCompanyFaqBinding, Enterpris
         fun newInstance(entity: CompanyEntity?): CompanyFaqFragment {
             return CompanyFaqFragment().apply {
                 mCompanyEntity = entity
+                arguments = Bundle().apply {
+                    putString(Constant.JSON, entity.gsonToString())
+                }
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mCompanyEntity = it.getString(Constant.JSON).gsonToBean(CompanyEntity::class.java)
         }
     }
 
