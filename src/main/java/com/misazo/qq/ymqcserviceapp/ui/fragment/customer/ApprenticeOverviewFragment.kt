@@ -1,5 +1,6 @@
 package com.misazo.qq.ymqcserviceapp.ui.fragment.customer
 
+import android.os.Bundle
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartSymbolType
@@ -25,14 +26,24 @@ class ApprenticeOverviewFragment :
     BaseMvvmFragment<FragmentApprenticeOverviewBinding, CustomerViewModel>() {
 
     /**
-     * newInstance keeps the id in a field rather than in arguments; it is sent as "customerid" by
+     * newInstance keeps the id in a field and in the arguments; it is sent as "customerid" by
      * both getHireData and getChartData.
      */
     companion object {
         fun newInstance(userId: String): ApprenticeOverviewFragment {
             val fragment = ApprenticeOverviewFragment()
             fragment.mUserId = userId
+            fragment.arguments = Bundle().apply {
+                putString("userId", userId)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mUserId = it.getString("userId", mUserId)
         }
     }
 
