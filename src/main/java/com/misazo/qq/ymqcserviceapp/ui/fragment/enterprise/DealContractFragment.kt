@@ -56,7 +56,17 @@ class DealContractFragment : BaseMvvmFragment<FragmentDealContractBinding, Enter
 
     companion object {
         fun getInstance(type: Int): DealContractFragment {
-            return DealContractFragment().apply { mType = type }
+            return DealContractFragment().apply {
+                mType = type
+                arguments = Bundle().apply { putInt("type", type) }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
         }
     }
 
