@@ -48,7 +48,19 @@ class InterpolateReviewFragment : BaseMvvmFragment<FragmentInterpolateReviewBind
             // Keeps the caller's list object itself; getCount and getData send it as the "status"
             // filter.
             fragment.mStatus = status
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putStringArrayList("status", status)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mStatus = it.getStringArrayList("status") ?: mStatus
         }
     }
 
@@ -108,6 +120,10 @@ class InterpolateReviewFragment : BaseMvvmFragment<FragmentInterpolateReviewBind
             mCompanyId = Constant.mSelectCompanyId
             loading(true)
             getCount()
+        }
+        binding.recycler.setOnLoadMoreListener {
+            loading(true)
+            getData()
         }
         binding.recycler.setOnItemClickListener { v, position ->
             val bundle = Bundle()
