@@ -300,8 +300,8 @@ class RecommendPostFragment: BaseMvvmFragment<FragmentShowPostBinding,AreaViewMo
                     }
                 }
                 filter2List.add(secFilterEntity)
-                binding.recyclerView.refreshRecycler()
             }
+            binding.recyclerView.refreshRecycler()
         })
     }
 
