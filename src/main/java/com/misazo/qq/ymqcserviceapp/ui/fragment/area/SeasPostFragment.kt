@@ -369,8 +369,8 @@ class SeasPostFragment : BaseMvvmFragment<FragmentShowPostBinding,AreaViewModel>
                         entity1.detail!!.add(en)
                 }
                 filter2List.add(entity1)
-                binding.recyclerView.refreshRecycler()
             }
+            binding.recyclerView.refreshRecycler()
         })
     }
 
