@@ -76,6 +76,16 @@ class CustomerCandidateJobsTest {
     }
 
     @Test
+    fun c16FiltersMyCandidatesByLabel() {
+        val f = list()
+        Ui.until(main) { names(f).containsAll(listOf("张三", "李四")) }
+        f.binding.cbLabel.isChecked = true
+        Ui.tap(main, "意向强(1)") // the popup's tag, with its count
+        Ui.tap(main, "确定")
+        Ui.until(main) { names(f) == listOf("张三") }
+    }
+
+    @Test
     fun c16FollowResultTabsListByTheLastFollowUp() {
         list()
         val jober = Ui.frag(main, CustomerJoberFragment::class.java)

@@ -386,6 +386,10 @@ class VitaFragment : BaseMvvmFragment<FragmentVitaBinding, CustomerViewModel>() 
         if (edcSelect != 0) {
             map["education"] = educationId
         }
+        // The ids of the labels picked in the label popup.
+        if (labelList.isNotEmpty()) {
+            map["userarealabelid"] = labelList.map { it.data1!!.id }
+        }
 
 
 
