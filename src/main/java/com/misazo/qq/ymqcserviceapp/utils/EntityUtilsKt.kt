@@ -145,6 +145,8 @@ fun getConfigList() {
                 // postTypeList but leave the filter, with its edits, as it is.
                 if (Constant.postTypeFilterEntity.detail.isNullOrEmpty()) {
                     Constant.postTypeFilterEntity = item
+                    // A copy of its own, so the removal below leaves postTypeList whole.
+                    Constant.postTypeFilterEntity.detail = item.detail!!.toMutableList()
                     Constant.postTypeFilterEntity.showName = "职位类型"
                     Constant.postTypeFilterEntity.showName2 = "工作模式"
                     if (Constant.postTypeFilterEntity.detail!!.size > 0) {

@@ -29,6 +29,9 @@ import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.EnterpriseMainActivit
 import com.misazo.qq.ymqcserviceapp.ui.activity.enterprise.workbench.PunchDealDetailActivity
 import com.misazo.qq.ymqcserviceapp.ui.activity.login.Login2Activity
 import com.misazo.qq.ymqcserviceapp.ui.fragment.enterprise.QYWorkbench2Fragment
+import com.misazo.qq.ymqcserviceapp.api.Repository
+import com.misazo.qq.ymqcserviceapp.ui.entity.common.DetailEntity
+import com.misazo.qq.ymqcserviceapp.utils.gsonToString
 import com.misazo.qq.ymqcserviceapp.utils.localCache
 import com.misazo.qq.ymqcserviceapp.utils.toRequestBody
 import org.junit.Assert.assertEquals
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
 
 /** S18 push routing (MyReceiver), S19 QR scan from an album image, S20 update download, S21 template download. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +69,15 @@ class PushScanDownloadTest {
         val system = tap("""{"messageType":"8","businessId":""}""")
         assertEquals(AreaReportNoticeActivity::class.java.name, system.component!!.className)
         assertEquals("系统通知", system.getStringExtra(Constant.TITLE))
+    }
+
+    @Test
+    fun aCompletionSettledPostShowsItsType() {
+        Constant.postTypeFilterEntity = DetailEntity() // as on a fresh start: the login's config load builds the filters
+        TestSupport.loginAs("1")
+        val post = runBlocking { Repository.getDetailByNo(mapOf("no" to "21").toRequestBody()).data!! }
+        post.postrelease!!.worklableids = "[\"3011\",\"1033\",\"1142\",\"1039\",\"1043\"]"
+        Ui.shows(Ui.launch(PostDetail2Activity::class.java, Constant.TYPE to 1, Constant.JSON to post.gsonToString()), "完工结清")
     }
 
     @Test
