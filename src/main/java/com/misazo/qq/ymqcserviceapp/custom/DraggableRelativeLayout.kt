@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
 import com.misazo.qq.ymqcserviceapp.R
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 /**
@@ -46,9 +47,9 @@ class DraggableRelativeLayout @JvmOverloads constructor(
     private var touchSlop = 8f
 
     /**
-     * Keyed by view id, so children that share an id, including those with no id, share one entry.
+     * Keyed by the child view itself, so each child keeps its own entry, with or without an id.
      */
-    private val customPositions = mutableMapOf<Int, Pair<Int, Int>>()
+    private val customPositions = WeakHashMap<View, Pair<Int, Int>>()
     private var isFirstLayout = true
     private var hasCustomPositions = false // 标记是否有自定义位置
 
@@ -86,7 +87,7 @@ class DraggableRelativeLayout @JvmOverloads constructor(
             super.onViewPositionChanged(changedView, left, top, dx, dy)
             hasCustomPositions = true // 标记有人为修改的位置
             // Stores every new left/top so the next onLayout keeps the view where it was dropped.
-            customPositions[changedView.id] = left to top
+            customPositions[changedView] = left to top
         }
 
 
@@ -175,7 +176,7 @@ class DraggableRelativeLayout @JvmOverloads constructor(
         post {
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
-                customPositions[child.id] = child.left to child.top
+                customPositions[child] = child.left to child.top
             }
         }
     }
@@ -191,14 +192,14 @@ class DraggableRelativeLayout @JvmOverloads constructor(
             // 记录所有子View的初始位置
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
-                customPositions[child.id] = child.left to child.top
+                customPositions[child] = child.left to child.top
             }
         } else {
             // 如果有自定义位置，使用自定义布局逻辑
             if (hasCustomPositions) {
                 for (i in 0 until childCount) {
                     val child = getChildAt(i)
-                    val pos = customPositions[child.id]
+                    val pos = customPositions[child]
                     if (pos != null) {
                         val (left, top) = pos
                         child.layout(
@@ -221,7 +222,7 @@ class DraggableRelativeLayout @JvmOverloads constructor(
                 for (i in 0 until childCount) {
                     val child = getChildAt(i)
                     // A child with no recorded position is placed at the top-left padding corner.
-                    val pos = customPositions[child.id] ?: (paddingLeft to paddingTop)
+                    val pos = customPositions[child] ?: (paddingLeft to paddingTop)
                     child.layout(
                         pos.first,
                         pos.second,
@@ -443,7 +444,7 @@ class DraggableRelativeLayout @JvmOverloads constructor(
      */
     fun moveViewToPosition(view: View, x: Int, y: Int, animate: Boolean = false) {
         // 更新位置记录
-        customPositions[view.id] = x to y
+        customPositions[view] = x to y
 
         if (animate) {
             dragHelper.smoothSlideViewTo(view, x, y)
