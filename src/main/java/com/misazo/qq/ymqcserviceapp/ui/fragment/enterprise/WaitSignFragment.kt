@@ -38,13 +38,25 @@ class WaitSignFragment : BaseMvvmFragment<FragmentWaitSignBinding, EnterpriseVie
 
     companion object{
         /**
-         * Values are set on the instance, not in arguments. Type 1 shows the bottom bar.
+         * Values are set on the instance and kept in its arguments. Type 1 shows the bottom bar.
          */
         fun getInstance(type: Int, status: String): WaitSignFragment {
             val fragment = WaitSignFragment()
             fragment.mType = type
             fragment.mStatus = status
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("status", status)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mStatus = it.getString("status", mStatus)
         }
     }
 
