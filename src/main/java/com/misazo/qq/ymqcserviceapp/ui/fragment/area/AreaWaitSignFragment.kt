@@ -37,7 +37,19 @@ class AreaWaitSignFragment : BaseMvvmFragment<FragmentAreaWaitSignBinding, AreaV
             val fragment = AreaWaitSignFragment()
             fragment.mType = type
             fragment.mStatus = status
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("status", status)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mType = it.getInt("type", mType)
+            mStatus = it.getString("status", mStatus)
         }
     }
 
