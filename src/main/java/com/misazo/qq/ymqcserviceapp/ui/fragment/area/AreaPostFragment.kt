@@ -49,14 +49,29 @@ class AreaPostFragment : BaseMvvmFragment<FragmentAreaPostBinding, AreaViewModel
 
     companion object {
         /**
-         * Values are set straight on the new instance rather than through fragment arguments.
+         * Values are set on the new instance and also kept in its arguments, so a recreated
+         * fragment reads them back in onCreate.
          */
         fun newInstance(type: Int, searchWord: String, isSearch: Boolean = false): AreaPostFragment {
             val fragment = AreaPostFragment()
             fragment.type = type
             fragment.searchWord = searchWord
             fragment.isSearch = isSearch
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("searchWord", searchWord)
+                putBoolean("isSearch", isSearch)
+            }
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            type = it.getInt("type", type)
+            searchWord = it.getString("searchWord", searchWord)
+            isSearch = it.getBoolean("isSearch", isSearch)
         }
     }
 
@@ -401,12 +416,14 @@ class AreaPostFragment : BaseMvvmFragment<FragmentAreaPostBinding, AreaViewModel
 
     fun setKeyWord(key: String) {
         searchWord = key
+        arguments?.putString("searchWord", key)
         binding.recyclerView.refreshRecycler()
     }
 
     fun setPost(key: String) {
         // This only marks the list for reload. The request runs on the next resume.
         searchWord = key
+        arguments?.putString("searchWord", key)
         isCanPost = true
     }
 }
