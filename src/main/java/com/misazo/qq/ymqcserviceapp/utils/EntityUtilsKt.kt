@@ -144,9 +144,9 @@ fun getConfigList() {
                 // The filter is built only while it has no detail yet. Later config loads update
                 // postTypeList but leave the filter, with its edits, as it is.
                 if (Constant.postTypeFilterEntity.detail.isNullOrEmpty()) {
-                    Constant.postTypeFilterEntity = item
-                    // A copy of its own, so the removal below leaves postTypeList whole.
-                    Constant.postTypeFilterEntity.detail = item.detail!!.toMutableList()
+                    // A copy of its own, so the edits below leave item and postTypeList whole, also
+                    // when a main screen reads the config again.
+                    Constant.postTypeFilterEntity = item.gsonToString().gsonToBean(DetailEntity::class.java)
                     Constant.postTypeFilterEntity.showName = "职位类型"
                     Constant.postTypeFilterEntity.showName2 = "工作模式"
                     if (Constant.postTypeFilterEntity.detail!!.size > 0) {
@@ -176,7 +176,9 @@ fun getConfigList() {
             "合作模式" -> {
                 Constant.cooperateList = item.detail!!
                 if (Constant.cooperateFilterEntity.detail.isNullOrEmpty()) {
-                    Constant.cooperateFilterEntity = item
+                    // A copy of its own, so the "不限" added below stays out of item and cooperateList,
+                    // also when a main screen reads the config again.
+                    Constant.cooperateFilterEntity = item.gsonToString().gsonToBean(DetailEntity::class.java)
                     Constant.cooperateFilterEntity.showName = "职位模式"
                     Constant.cooperateFilterEntity.showName2 = "招聘模式"
                     val entity = DetailEntity()
@@ -192,7 +194,8 @@ fun getConfigList() {
             "结薪方式" -> {
                 Constant.settleList = item.detail!!
                 if (Constant.settleFilterEntity.detail.isNullOrEmpty()) {
-                    Constant.settleFilterEntity = item
+                    // A copy of its own, so the "不限" added below stays out of item and settleList.
+                    Constant.settleFilterEntity = item.gsonToString().gsonToBean(DetailEntity::class.java)
                     Constant.settleFilterEntity.showName = "结薪方式"
                     Constant.settleFilterEntity.showName2 = "结算方式"
                     val entity = DetailEntity()

@@ -75,9 +75,24 @@ class PushScanDownloadTest {
     fun aCompletionSettledPostShowsItsType() {
         Constant.postTypeFilterEntity = DetailEntity() // as on a fresh start: the login's config load builds the filters
         TestSupport.loginAs("1")
+        Ui.launch(AreaMainActivity::class.java) // the main screen again, as after a rotation: the config is read once more
         val post = runBlocking { Repository.getDetailByNo(mapOf("no" to "21").toRequestBody()).data!! }
         post.postrelease!!.worklableids = "[\"3011\",\"1033\",\"1142\",\"1039\",\"1043\"]"
         Ui.shows(Ui.launch(PostDetail2Activity::class.java, Constant.TYPE to 1, Constant.JSON to post.gsonToString()), "完工结清")
+    }
+
+    @Test
+    fun aPostWithABlankLabelShowsItsModeAndSettlement() {
+        Constant.cooperateFilterEntity = DetailEntity() // as on a fresh start: the login's config load builds the filters
+        Constant.settleFilterEntity = DetailEntity()
+        TestSupport.loginAs("1")
+        Ui.launch(AreaMainActivity::class.java) // the main screen again, as after a rotation: the config is read once more
+        val post = runBlocking { Repository.getDetailByNo(mapOf("no" to "21").toRequestBody()).data!! }
+        post.postrelease!!.worklableids = "[\"3011\",\"1032\",\"\",\"1142\",\"1039\",\"1043\"]" // a blank pick is sent as ""
+        val detail = Ui.launch(PostDetail2Activity::class.java, Constant.TYPE to 1, Constant.JSON to post.gsonToString())
+        Ui.shows(detail, "电子厂普工")
+        assertTrue(detail.binding.tvTitle.text.endsWith("代招"))
+        assertEquals("日结", detail.binding.tvSalaryMethod.text.toString())
     }
 
     @Test
